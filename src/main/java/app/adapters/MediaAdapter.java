@@ -1,0 +1,264 @@
+package app.adapters;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AdapterHolder;
+
+import bindings.VideoStatusBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.v7_2;
+import com.valrovo.video.downloader.R;
+import com.valrovo.video.downloader.home.dataQualities.Data;
+import com.valrovo.video.downloader.home.dataQualities.DataQualities;
+import com.valrovo.video.downloader.trenzy.Trenzy;
+import com.valrovo.video.downloader.trenzy.dataTrenzy.Video;
+
+import java.util.List;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+
+import runtime.Intrinsics;
+
+import ui.adapters.CancelClickListener;
+
+import videofeed.VideoActionListener;
+import videofeed.VideoCompletionListener;
+import videofeed.VideoPreparedListener;
+import videofeed.VideoTouchListener;
+import videofeed.VideoViewHolder;
+
+/**
+ * One adapter with two modes, fixed by the constructor. In viewType 0 it lists download qualities:
+ * source is the DataQualities and items is the DownloadListener. In viewType 1 it shows the video
+ * feed: source is the Trenzy instance and items is the Video list. The Object fields are cast per
+ * mode, so a mismatch throws ClassCastException.
+ */
+public final class MediaAdapter extends RecyclerAdapter {
+    public final int viewType;
+    public final Object source;
+    public final Object items;
+
+    /**
+     * Quality-mode constructor, which sets viewType 0.
+     */
+    public MediaAdapter(DataQualities mList, DownloadListener startDownload) {
+        this.viewType = 0;
+        Intrinsics.m(mList, "mList");
+        Intrinsics.m(startDownload, "startDownload");
+        this.source = mList;
+        this.items = startDownload;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+        // Branches on the field set by the constructor, so every row in one adapter uses the same
+        // holder type.
+        switch (this.viewType) {
+            case 0: {
+                QualityViewHolder qualityHolder = (QualityViewHolder) holder;
+                // position must be below getData().size(), which is what getItemCount returns in
+                // this mode.
+                Data data = ((DataQualities) this.source).getData().get(position);
+                Intrinsics.l(data, "get(...)");
+                Data model = data;
+                Log.d("jkdsafj", "onBindViewHolder:" + model.getQuality() + " ");
+                Log.d("jkdsafj", "onBindViewHolder:" + model.getType() + " ");
+
+                // Only a quality exactly equal to "HD" shows the purchase animation (0 is VISIBLE,
+                // 8 is GONE). Both branches set the visibility because holders are reused across
+                // rows.
+                if (Intrinsics.areEqual(model.getQuality(), "HD")) {
+                    LottieAnimationView purchase = (LottieAnimationView) qualityHolder.binding.purchase;
+                    purchase.setVisibility(0);
+                } else {
+                    LottieAnimationView purchase2 = (LottieAnimationView) qualityHolder.binding.purchase;
+                    purchase2.setVisibility(8);
+                }
+
+                ((TextView) qualityHolder.binding.quality).setText(model.getQuality());
+                ((TextView) qualityHolder.binding.size).setText(model.getSize());
+                ((TextView) qualityHolder.binding.type).setText(model.getType());
+
+                // The listener captures this row's model, so a reused holder never reports an
+                // earlier row's item.
+                qualityHolder.itemView.setOnClickListener(new CancelClickListener(this, 8, model));
+
+                return;
+            }
+            default: {
+                VideoViewHolder videoHolder = (VideoViewHolder) holder;
+                // In feed mode source is the Trenzy instance, and it serves here as the Glide
+                // context.
+                Context context = (Context) this.source;
+                Log.d("dhdfsgv", "adapter " + position);
+                v7_2 binding = videoHolder.binding;
+                ((TextView) binding.k).setText(((Video) ((List) this.items).get(position)).getTitle());
+                VideoView video = (VideoView) binding.l;
+                Intrinsics.l(video, "video");
+                ProgressBar loading = (ProgressBar) binding.d;
+                Intrinsics.l(loading, "loading");
+                RequestBuilder requestBuilder = Glide.with(context).load(((Video) ((List) this.items).get(position)).getThumbnail());
+                requestBuilder.into((ImageView) binding.j);
+                // Tags fill up to three views in order, and tags after the third are not shown.
+                if (!((Video) ((List) this.items).get(position)).getTags().isEmpty()) {
+                    TextView firstTag = (TextView) binding.g;
+                    firstTag.setText("#" + ((Video) ((List) this.items).get(position)).getTags().get(0));
+                }
+                if (((Video) ((List) this.items).get(position)).getTags().size() > 1) {
+                    TextView secondTag = (TextView) binding.h;
+                    secondTag.setText("#" + ((Video) ((List) this.items).get(position)).getTags().get(1));
+                }
+                if (((Video) ((List) this.items).get(position)).getTags().size() > 2) {
+                    TextView thirdTag = (TextView) binding.i;
+                    thirdTag.setText("#" + ((Video) ((List) this.items).get(position)).getTags().get(2));
+                }
+                ((TextView) binding.g).setOnClickListener(new VideoActionListener(this, position, 0));
+                ((TextView) binding.h).setOnClickListener(new VideoActionListener(this, position, 1));
+                ((TextView) binding.i).setOnClickListener(new VideoActionListener(this, position, 2));
+                ((ImageView) binding.c).setOnClickListener(new VideoActionListener(this, position, 3));
+                ((ImageView) binding.f).setOnClickListener(new VideoActionListener(this, position, 4));
+                // The same AdapterHolder goes to both the touch and the prepared listener, so they
+                // share one state object per bind.
+                AdapterHolder clcik = new AdapterHolder();
+                ImageView playPause = (ImageView) binding.e;
+                // Each bind resets playPause to GONE and loading and thumbnail to VISIBLE, because
+                // a reused holder may keep an earlier row's state.
+                playPause.setVisibility(8);
+                video.setOnTouchListener(new VideoTouchListener(clcik, this, videoHolder));
+                video.setVideoPath(((Video) ((List) this.items).get(position)).getUrl());
+                loading.setVisibility(0);
+                ImageView thumbnail = (ImageView) binding.j;
+                thumbnail.setVisibility(0);
+                video.setOnPreparedListener(new VideoPreparedListener(videoHolder, loading, clcik, video));
+                video.setOnCompletionListener(new VideoCompletionListener());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        // Uses the mode field, not the viewType parameter.
+        switch (this.viewType) {
+            case 0: {
+                Intrinsics.m(parent, "parent");
+                // attachToRoot is false because RecyclerView adds the row view itself.
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.quality_sample, parent, false);
+                // missingViewId always holds the last ID looked up, so the exception names the
+                // first view that came back null.
+                int missingViewId = R.id.purchase;
+                LottieAnimationView purchase = (LottieAnimationView) c_2.g(inflate, missingViewId);
+                if (purchase != null) {
+                    missingViewId = R.id.quality;
+                    TextView quality = (TextView) c_2.g(inflate, missingViewId);
+                    if (quality != null) {
+                        missingViewId = R.id.size;
+                        TextView size = (TextView) c_2.g(inflate, missingViewId);
+                        if (size != null) {
+                            missingViewId = R.id.type;
+                            TextView type = (TextView) c_2.g(inflate, missingViewId);
+                            if (type != null) {
+                                VideoStatusBinding binding = new VideoStatusBinding((CardView) inflate, purchase, quality, size, type, 17);
+                                return new QualityViewHolder(binding);
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null, and the message carries that view's
+                // resource name.
+                String missingId = inflate.getResources().getResourceName(missingViewId);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+            default: {
+                Intrinsics.m(parent, "parent");
+                // The trenzy_sample root must be a RelativeLayout for the cast where the binding
+                // is built.
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.trenzy_sample, parent, false);
+
+                int missingViewId = R.id.download;
+                ImageView download = (ImageView) c_2.g(inflate, missingViewId);
+                if (download != null) {
+                    missingViewId = R.id.loading;
+                    ProgressBar progressBar = (ProgressBar) c_2.g(inflate, missingViewId);
+                    if (progressBar != null) {
+                        missingViewId = R.id.playPause;
+                        ImageView playPause = (ImageView) c_2.g(inflate, missingViewId);
+                        if (playPause != null) {
+                            missingViewId = R.id.share;
+                            ImageView share = (ImageView) c_2.g(inflate, missingViewId);
+                            if (share != null) {
+                                missingViewId = R.id.tag1;
+                                TextView tag1 = (TextView) c_2.g(inflate, missingViewId);
+                                if (tag1 != null) {
+                                    missingViewId = R.id.tag2;
+                                    TextView tag2 = (TextView) c_2.g(inflate, missingViewId);
+                                    if (tag2 != null) {
+                                        missingViewId = R.id.tag3;
+                                        TextView tag3 = (TextView) c_2.g(inflate, missingViewId);
+                                        if (tag3 != null) {
+                                            missingViewId = R.id.thumbnail;
+                                            ImageView thumbnail = (ImageView) c_2.g(inflate, missingViewId);
+                                            if (thumbnail != null) {
+                                                missingViewId = R.id.title;
+                                                TextView title = (TextView) c_2.g(inflate, missingViewId);
+                                                if (title != null) {
+                                                    missingViewId = R.id.video;
+                                                    VideoView video = (VideoView) c_2.g(inflate, missingViewId);
+                                                    if (video != null) {
+                                                        v7_2 videoBinding = new v7_2((RelativeLayout) inflate, download, progressBar, playPause, share, tag1, tag2, tag3, thumbnail, title, video, 2);
+                                                        return new VideoViewHolder(videoBinding);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                String missingId = inflate.getResources().getResourceName(missingViewId);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count comes from the active mode's list: qualities in mode 0, videos otherwise.
+        switch (this.viewType) {
+            case 0:
+                return ((DataQualities) this.source).getData().size();
+            default:
+                return ((List) this.items).size();
+        }
+    }
+
+    /**
+     * Feed-mode constructor, which sets viewType 1 so every switch takes the default branch.
+     */
+    public MediaAdapter(Trenzy context, List videoList) {
+        this.viewType = 1;
+        Intrinsics.m(context, "context");
+        Intrinsics.m(videoList, "videoList");
+        this.source = context;
+        this.items = videoList;
+    }
+}

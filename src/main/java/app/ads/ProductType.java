@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Constant order fixes each ordinal() value, so reordering changes ordinals.
+ */
+public enum ProductType {
+    Subscription,
+    InAppProduct
+}

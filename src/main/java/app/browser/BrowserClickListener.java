@@ -1,0 +1,101 @@
+package app.browser;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.android.gms.internal.ads.ht;
+import com.valrovo.video.downloader.R;
+import com.valrovo.video.downloader.browser.Browser;
+
+import app.ads3.AdsKt;
+
+import app.download3.VideoDownloader;
+
+import app.download3.VideoUtilsKt;
+
+import app.progression.IntRange;
+
+import app.util.ValueHolder;
+
+import checks.Intrinsics;
+
+import dispatch.Dispatchers;
+
+import helpers.NetworkUtils;
+
+import random.DefaultRandom;
+import random.Random;
+
+import support.Coroutines;
+
+import java.io.File;
+import java.util.NoSuchElementException;
+
+public final class BrowserClickListener implements View.OnClickListener {
+    public final int type;
+    public final Browser browser;
+
+    public BrowserClickListener(Browser browser, int i) {
+        this.type = i;
+        this.browser = browser;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        Browser browser = this.browser;
+        switch (i) {
+            case 0:
+                int i2 = Browser.NONE;
+                Intrinsics.checkNotNullParameter(browser, "this$0");
+                ht binding = browser.binding;
+                if (binding != null) {
+                    ((WebView) binding.M).loadUrl("javascript:window.location.reload( true )");
+                    return;
+                } else {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+            default:
+                int i3 = Browser.NONE;
+                Intrinsics.checkNotNullParameter(browser, "this$0");
+                int messageId;
+                if (!NetworkUtils.isNetworkAvailable(browser)) {
+                    messageId = R.string.ConnectInternet;
+                } else {
+                    String str = browser.lastUrl;
+                    if (str != null) {
+                        if (browser.pageLoaded) {
+                            String folderPath = "/storage/emulated/0/Download/" + browser.getPackageName() + "/"
+                                    + browser.getPackageName() + "_Videos";
+                            File folder = new File(folderPath);
+                            if (!folder.exists()) {
+                                folder.mkdirs();
+                            }
+                            IntRange range = new IntRange(0, 10000, 1);
+                            DefaultRandom random = Random.DEFAULT;
+                            Intrinsics.checkNotNullParameter(random, "random");
+                            int number;
+                            try {
+                                number = Coroutines.nextInt(random, range);
+                            } catch (IllegalArgumentException e) {
+                                throw new NoSuchElementException(e.getMessage());
+                            }
+                            ValueHolder holder = new ValueHolder();
+                            VideoUtilsKt.downloadScope = Intrinsics.launch(NetworkUtils.coroutineScope(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser, null), 3);
+                        } else {
+                            VideoUtilsKt.downloadVideo(browser, str, "", "", "4.8 MB");
+                        }
+                        com.bumptech.glide.d_2.n("V4036_".concat("BrowserTotalDownloaded"));
+                        AdsKt.loadInterstitial(browser);
+                        return;
+                    }
+                    messageId = R.string.watchVideoFirst;
+                }
+                String string = browser.getString(messageId);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                VideoUtilsKt.showToast(browser, string);
+                return;
+        }
+    }
+}

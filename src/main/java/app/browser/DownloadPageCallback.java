@@ -1,0 +1,48 @@
+package app.browser;
+
+import network.Call;
+import network.Callback;
+import network.Response;
+
+import com.valrovo.video.downloader.browser.Browser;
+
+import checks.Intrinsics;
+
+import dispatch.Dispatchers;
+
+import dispatch.main.MainDispatcherLoader;
+
+import dispatch.scheduler.DefaultScheduler;
+
+import helpers.NetworkUtils;
+
+import java.io.IOException;
+
+public final class DownloadPageCallback implements Callback {
+    public final Browser browser;
+
+    public DownloadPageCallback(Browser browser) {
+        this.browser = browser;
+    }
+
+    @Override // network.Callback
+    public final void onFailure(Call call, IOException e) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        // reading the field initialises Dispatchers first
+        DefaultScheduler scheduler = Dispatchers.DEFAULT;
+        Intrinsics.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutMessageCoroutine(this.browser, null), 3);
+    }
+
+    @Override // network.Callback
+    public final void onResponse(Call call, Response response) {
+        boolean successful = response.isSuccessful();
+        Browser browser = this.browser;
+        if (successful && response.body != null) {
+            DefaultScheduler scheduler = Dispatchers.DEFAULT;
+            Intrinsics.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new WebViewSetupCoroutine(browser, response, null), 3);
+        } else {
+            DefaultScheduler scheduler = Dispatchers.DEFAULT;
+            Intrinsics.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutCoroutine(browser, null), 3);
+        }
+    }
+}

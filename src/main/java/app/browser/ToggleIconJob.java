@@ -1,0 +1,78 @@
+package app.browser;
+
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.ht;
+import com.valrovo.video.downloader.browser.Browser;
+
+import functions.p_2;
+
+import fc.l1_2;
+
+import l4.a_2;
+
+import og.y_2;
+
+import uf.u_2;
+
+import coroutines.context.e_2;
+
+import app.coroutines.h_2;
+
+/**
+ * Shows or hides the ImageView N of the browser binding.
+ */
+public final class ToggleIconJob extends h_2 implements p_2 {
+    public final boolean visible;
+    public final Browser browser;
+
+    public ToggleIconJob(boolean visible, Browser browser, e_2 completion) {
+        super(2, completion);
+        this.visible = visible;
+        this.browser = browser;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 completion) {
+        return new ToggleIconJob(visible, browser, completion);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        ToggleIconJob job = (ToggleIconJob) create((y_2) scope, (e_2) completion);
+        u_2 unit = u_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.D(result);
+        boolean visible = this.visible;
+        Browser browser = this.browser;
+        ImageView view;
+        int visibility;
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon also gives up its space in the
+        // layout.
+        if (visible) {
+            ht binding = browser.binding;
+            // With no binding set, setVisibility is never reached, because the throw ends the job.
+            if (binding == null) {
+                l1_2.d0("binding");
+                throw null;
+            }
+            view = (ImageView) binding.N;
+            visibility = 0;
+        } else {
+            ht binding = browser.binding;
+            if (binding == null) {
+                l1_2.d0("binding");
+                throw null;
+            }
+            view = (ImageView) binding.N;
+            visibility = 8;
+        }
+        view.setVisibility(visibility);
+        return u_2.a;
+    }
+}

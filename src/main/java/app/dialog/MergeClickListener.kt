@@ -1,0 +1,87 @@
+package app.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.support.v4.media.d_2
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.valrovo.video.downloader.R
+import com.valrovo.video.downloader.app.ads3.loadInterstitial
+import com.valrovo.video.downloader.app.download3.mergeMediaJob
+import com.valrovo.video.downloader.app.download3.showToast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+
+class MergeClickListener(private val files: List<File>, private val activity: Activity, private val binding: d_2, private val mergeList: ArrayList<String>, private val layoutMergeVideos: LinearLayout, private val dialog: Dialog) : View.OnClickListener {
+
+  override fun onClick(view: View?) {
+    // Copy every source into app-specific storage, named by its index
+    val tempFiles = ArrayList<String>()
+    // Each click overwrites the copies from the last click: destination names are 0, 1, 2… by list
+    // position.
+    files.forEachIndexed { index, file ->
+      val destFile = File(activity.getExternalFilesDir(null), index.toString())
+      // A missing source throws out of onClick before the name is checked, so no toast is shown.
+      if (!file.exists()) throw NoSuchFileException(file, null, "The source file doesn't exist.")
+      if (destFile.exists() && !destFile.delete()) throw NoSuchFileException(file, destFile, "Tried to overwrite the destination, but failed to delete it.")
+      // A directory source only becomes an empty directory; none of its contents are copied.
+      if (!file.isDirectory) {
+        destFile.parentFile?.mkdirs()
+        file.inputStream().use { inStream -> destFile.outputStream().use { outStream -> inStream.copyTo(outStream) } }
+      } else {
+        if (!destFile.mkdirs())
+          throw FileSystemException(file, destFile, "Failed to create target directory.")
+      }
+      tempFiles.add(destFile.path)
+    }
+    var outputMergedVideo = ""
+    // Every branch that doesn't start the merge sets this exactly once for the final toast.
+    val resId: Int
+
+    if ((binding.f as EditText).text.trim().isNotEmpty()) {
+      // Spaces become underscores first, so "my clip" passes as "my_clip".
+      val privateVal = (binding.f as EditText).text.toString().trim().replace(" ", "_")
+      // Only ASCII letters, digits, underscore and the Arabic block U+0600–U+06FF are allowed, so
+      // "a-b" is rejected.
+      val nonLetterRegex = Regex("[^a-zA-Z0-9_\\u0600-\\u06FF]")
+      if (!nonLetterRegex.containsMatchIn(privateVal)) {
+        val movieState = File("/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/")
+        if (!movieState.exists()) {
+          File("/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/").mkdir()
+        }
+        val outputMergeVideoFile = "/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/$privateVal.mp4"
+        val outputMergeVideoFiles = File(outputMergeVideoFile)
+        // An existing output is never overwritten; the user has to pick another name.
+        if (!outputMergeVideoFiles.exists()) {
+          outputMergedVideo = outputMergeVideoFile
+          mergeList.clear()
+          layoutMergeVideos.visibility = View.GONE
+          (binding.g as LinearLayout).visibility = (View.GONE)
+          (binding.e as LinearLayout).visibility = View.VISIBLE
+          ////Hide Keyboard///
+          val imm = (binding.f as EditText).context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+          imm.hideSoftInputFromWindow((binding.f as EditText).windowToken, 0)
+          com.bumptech.glide.d_2.n("V4036_" + "MergedMediaTotal")
+          loadInterstitial(activity)
+          // The merge runs off the main thread and onClick returns at once; the return also skips
+          // the error toast.
+          CoroutineScope(Dispatchers.IO).launch { mergeMediaJob(tempFiles, outputMergedVideo, activity, dialog) }
+          return
+        } else {
+          resId = R.string.nameAlreadyExist
+        }
+      } else {
+        resId = R.string.removeSpecialCharacter
+      }
+    } else {
+      resId = R.string.nameEmpty
+    }
+    showToast(activity, activity.getString(resId))
+  }
+
+
+}

@@ -1,0 +1,68 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.IntentSender;
+
+import appupdate.UpdateInfo;
+import appupdate.UpdateManager;
+
+import functions.Invocable;
+
+import installstate.InstallStateListener;
+
+import lambdas.LambdaBase;
+
+import results.VoidResult;
+
+/**
+ * Receives update info, starts an update when one is available, then always unregisters the
+ * install listener.
+ */
+public final class InstallLauncher extends LambdaBase implements Invocable {
+  public final int requestCode;
+  public final UpdateManager manager;
+  public final Activity activity;
+  public final InstallStateListener listener;
+
+  public InstallLauncher(
+      int i, UpdateManager updateManager, Activity activity, UpdateInstallListener updateInstallListener) {
+    super(1);
+    this.requestCode = i;
+    this.manager = updateManager;
+    this.activity = activity;
+    this.listener = updateInstallListener;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    UpdateInfo updateInfo = (UpdateInfo) obj;
+    // Availability 2 is the only value that starts a flow. requestCode 0 uses request 100 and 1
+    // uses 200; any other value starts nothing.
+    if (updateInfo.updateAvailability == 2) {
+      try {
+        int i = this.requestCode;
+        if (i == 0) {
+          UpdateManager updateManager = this.manager;
+          Activity activity = this.activity;
+          updateManager.getClass();
+          UpdateManager.startUpdate(updateInfo, 0, activity, 100);
+        } else if (i == 1) {
+          UpdateManager updateManager2 = this.manager;
+          Activity activity2 = this.activity;
+          updateManager2.getClass();
+          UpdateManager.startUpdate(updateInfo, 1, activity2, 200);
+        }
+      } catch (IntentSender.SendIntentException e) {
+        e.printStackTrace();
+      }
+    }
+    UpdateManager updateManager3 = this.manager;
+    InstallStateListener installStateListener = this.listener;
+    // Holding the manager's lock keeps this unregistration from interleaving with other code
+    // synchronized on the same manager.
+    synchronized (updateManager3) {
+        updateManager3.listenerRegistry.unregisterListener(installStateListener);
+    }
+    return VoidResult.INSTANCE;
+  }
+}

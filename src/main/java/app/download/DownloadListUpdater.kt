@@ -1,0 +1,38 @@
+package app.download
+
+import android.view.View
+
+import app.ads.NativeType
+import app.ads3.loadBanner
+import app.ads3.loadNative
+import app.config.AppState
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadCompletedDownloads(fragment: CompletedDownloadsFragment) {
+    // 0 is View.VISIBLE and 8 below is View.GONE.
+    fragment.binding.progressLayout.visibility = 0
+    val downloads = withContext(Dispatchers.IO) {
+        loadDownloadsInBackground(fragment)
+    }
+    // Stop when the fragment is no longer attached to an activity
+    fragment.e0?.O ?: return
+    fragment.adapter.items = downloads
+    fragment.adapter.d()
+    if (downloads.isNotEmpty())
+        fragment.binding.noDataFound.visibility = View.GONE
+    else
+        fragment.binding.noDataFound.visibility = View.VISIBLE
+    fragment.binding.progressLayout.visibility = 8
+    // Ads load only for more than three items, e.g. four downloads. Only the banner is kept on the
+    // fragment.
+    if (downloads.size > 3) {
+        if (AppState.swapDownloadsBannerWithNative)
+            loadNative(fragment.L(), fragment.binding.adCompletedDownloads, NativeType.NativeSmall)
+        else
+            fragment.bannerAd = loadBanner(fragment.L(), fragment.binding.adCompletedDownloads)
+    }
+
+
+}

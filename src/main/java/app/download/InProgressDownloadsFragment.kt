@@ -1,0 +1,72 @@
+package app.download
+
+import android.app.DownloadManager
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.fragment.app.a0_2
+import androidx.lifecycle.g1_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.queue.DownloadQueue
+import app.ui2.DownloadsAdapter
+import app.vault.VaultViewModel
+
+import com.valrovo.video.downloader.R
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import ui.binding.LoadingLayoutBinding
+
+class InProgressDownloadsFragment : a0_2() {
+
+    lateinit var binding: LoadingLayoutBinding
+    lateinit var adapter: DownloadsAdapter
+
+    override fun x(inflater: LayoutInflater, container: ViewGroup?): View? {
+        val root: View = h().inflate(R.layout.fragment_in_progress_downloads, null, false)
+        // Tracks which view lookup failed, so the exception below names the first missing id.
+        var missingId = R.id.noDataFound
+        val noDataFound = com.bumptech.glide.c_2.g(root, R.id.noDataFound) as TextView?
+        if (noDataFound != null) {
+            missingId = R.id.recyclerview
+            val recyclerview = com.bumptech.glide.c_2.g(root, R.id.recyclerview) as RecyclerView?
+            if (recyclerview != null) {
+                binding = LoadingLayoutBinding((root as RelativeLayout), noDataFound, recyclerview, 2)
+                val viewModel = g1_2(L()).a(VaultViewModel::class.java)
+                g()
+                binding.listView.setLayoutManager(LinearLayoutManager())
+                // The adapter holds the same DownloadQueue.downloads list the poller reads, so
+                // changes show after each refresh.
+                adapter = DownloadsAdapter(
+                    0,
+                    M(),
+                    DownloadQueue.downloads
+                )
+                binding.listView.setAdapter(adapter)
+                val downloadManager = L().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                // The poller runs in its own IO scope and stops only when the queue empties.
+                CoroutineScope(Dispatchers.IO).launch {
+                    pollDownloadStatus(downloadManager, this@InProgressDownloadsFragment, viewModel)
+                }
+                return binding.rootLayout
+            }
+        }
+        // Reached when either required view is missing from the inflated layout.
+        throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(missingId)))
+    }
+
+    override fun E() {
+        super.E()
+        // The empty text shows (0) only when the queue has no downloads, and hides (8) otherwise.
+        // It is re-evaluated on every call.
+        binding.emptyText.visibility = if (DownloadQueue.downloads.size > 0) 8 else 0
+    }
+}

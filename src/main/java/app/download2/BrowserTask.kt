@@ -1,0 +1,18 @@
+package app.download2
+
+import app.download3.requestPermissionsWithUrl
+import com.valrovo.video.downloader.browser.Browser
+import com.valrovo.video.downloader.expHome.ExpHome
+
+class BrowserTask(
+    private val home: ExpHome,
+    private val url: String
+) {
+    /**
+     * Unlike the other tasks, the URL goes along with the new Browser instance.
+     */
+    suspend operator fun invoke() {
+        val browser = Browser()
+        home.requestPermissionsWithUrl(browser, url)
+    }
+}

@@ -1,0 +1,17 @@
+package app.download2
+
+import app.download3.requestPermissions
+import com.valrovo.video.downloader.downloadSupport.DownloadSupport
+import com.valrovo.video.downloader.expHome.ExpHome
+
+class DownloadSupportTask(
+    private val home: ExpHome,
+) {
+    /**
+     * Each call hands a new DownloadSupport instance to requestPermissions with 2.
+     */
+    suspend operator fun invoke() {
+        val downloadSupport = DownloadSupport()
+        home.requestPermissions(downloadSupport, 2)
+    }
+}

@@ -1,0 +1,37 @@
+package app.download2
+
+import app.ui.DialogHelper
+import app.download3.requestPermissions
+import app.network.RetrofitProvider
+import app.network.VideoApiService
+import com.valrovo.video.downloader.expHome.ExpHome
+import com.valrovo.video.downloader.home.dataQualities.DataQualities
+import java.net.URLEncoder
+import retrofit2.Call
+
+class QualitiesFetchTask(
+    private val home: ExpHome,
+    private val url: String,
+) {
+    suspend operator fun invoke() {
+        var call: Call<DataQualities?>? = null
+        // Nothing below runs unless requestPermissions returns true; no fragment is passed.
+        val response = home.requestPermissions(null, 3)
+        if (response) {
+            // Analytics event for the quality API request
+            com.bumptech.glide.d_2.n("V4036_" + "ExpHomeURLDownloadApiHitTotal")
+            val dataQualities = DataQualities(null, null, null, null, 15, null)
+
+            val api = RetrofitProvider.retrofit()
+                ?.create(VideoApiService::class.java)
+            if (api != null) {
+                // Percent-encoding keeps the URL's own query characters inside the url parameter.
+                call = api.fetchQualities("Video_Downloader/APIS/AVD.php?url=${URLEncoder.encode(url, "UTF-8")}")
+            }
+            // The dialog opens even if call is still null because no api exists.
+            home.qualitiesDialog = DialogHelper.showLinkQualitiesDialog(ctx = home, call)
+            call?.enqueue(DownloadQualitiesCallback(home, dataQualities))
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.download2
+
+import app.download3.requestPermissions
+import com.valrovo.video.downloader.expHome.ExpHome
+import com.valrovo.video.downloader.whatsapp.activity.Whatsapp
+
+class WhatsappTask(
+    private val home: ExpHome,
+) {
+    /**
+     * Each call hands a new Whatsapp instance to requestPermissions with 2.
+     */
+    suspend operator fun invoke() {
+        val whatsAppStatus = Whatsapp()
+        home.requestPermissions(whatsAppStatus, 2)
+    }
+}

@@ -1,0 +1,122 @@
+package app.download3
+
+import android.content.Context
+import android.net.Uri
+import app.player.dialogs.PlayerDialogFragment
+import network.a_2
+import network.h_2
+import network.r_2
+import com.valrovo.video.downloader.R
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
+
+/**
+ * i selects the action: 0 and 1 run execute, any other value runs evaluate.
+ */
+class TaskRunner : Function0<Any> {
+    private val i: Int
+    private val obj: Any?
+    private val obj2: Any?
+    private val obj3: Any?
+
+    constructor(obj: Any?, obj2: Any?, obj3: Any?, i: Int) {
+        this.i = i
+        this.obj = obj
+        this.obj2 = obj2
+        this.obj3 = obj3
+    }
+
+    /**
+     * Unlike the first constructor, the second argument goes to obj3 and str to obj2.
+     */
+    constructor(obj: Any?, obj2: Any?, str: String, i: Int) {
+        this.i = i
+        this.obj = obj
+        this.obj3 = obj2
+        this.obj2 = str
+    }
+
+    /**
+     * Branches using execute return Unit.
+     */
+    override fun invoke(): Any {
+        return when (this.i) {
+            0 -> {
+                execute()
+            }
+
+            1 -> {
+                execute()
+            }
+
+            2 -> {
+                evaluate()
+            }
+
+            else -> evaluate()
+        }
+    }
+
+    private fun evaluate(): Any {
+        val obj3: Any? = this.obj3
+        val obj2: Any? = this.obj2
+        val obj: Any? = this.obj
+        val list: List<*>
+        // For 2, a null b returns obj3 unchanged; each entry must cast to X509Certificate or a
+        // ClassCastException follows.
+        when (this.i) {
+            2 -> list = ((obj as h_2).b?.g(
+                obj2 as String,
+                obj3 as List<Certificate>,
+            ) ?: obj3 as List<Certificate>).map { it as X509Certificate }
+
+            else -> {
+                // Other values require b to be non-null, or !! throws.
+                val cleaner = (obj as h_2).b!!
+                val certificates = (obj2 as r_2).a()
+                list = cleaner.g((obj3 as a_2).i.d, certificates)
+            }
+        }
+        return list
+    }
+
+    private fun execute() {
+        // For 1, copies the content Uri to the "temp.statuses/" external files dir under the name
+        // in obj2, doing nothing when the stream or dir is null. For 0, notifies the listener and
+        // shows a toast.
+        if (this.i != 0) {
+            val pickerActivity = this.obj as PlayerDialogFragment
+            val resolver = pickerActivity.context?.contentResolver
+            val input = resolver?.openInputStream(obj3 as Uri)
+            val dir = pickerActivity.getContext()
+            val root = dir?.getExternalFilesDir("temp.statuses/")
+            if (input != null && root != null) {
+                val out = File(root.toString() + "/" + obj2 as String)
+                val stream = FileOutputStream(out)
+                val bufferedInput = BufferedInputStream(input)
+                val bufferedOutput = BufferedOutputStream(stream)
+                val data = ByteArray(1024)
+                while (true) {
+                    val read = bufferedInput.read(data)
+                    if (read <= 0) {
+                        break
+                    }
+                    bufferedOutput.write(data, 0, read)
+                    bufferedOutput.flush()
+                }
+                bufferedOutput.close()
+                stream.close()
+                return
+            }
+            return
+        }
+        (this.obj as FileAddedListener?)?.onFileAdded(this.obj2 as String)
+        val context = this.obj3 as Context
+        val string = context.getString(R.string.fileAddedToVault)
+        showToast(context, string)
+    }
+}

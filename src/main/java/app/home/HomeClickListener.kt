@@ -1,0 +1,155 @@
+package app.home
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import com.valrovo.video.downloader.R
+import com.valrovo.video.downloader.home.Home
+import com.valrovo.video.downloader.whatsapp.activity.Whatsapp
+import app.download3.pulseAnimator
+import app.download3.openActivity
+import app.download3.showToast
+import app.ui.DialogHelper
+import network.NetworkUtils
+import purchase.PurchaseHelper
+import scope.LifecycleScopes
+import util.LanguageUtil
+import kotlinx.coroutines.launch
+
+/**
+ * The mode is fixed per listener. Any value outside 0 to 15 falls through to the Twitter branch.
+ */
+class HomeClickListener(private val home: Home, private val mode:Int):
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        val purchaseHelper = PurchaseHelper
+        when(mode){
+            0 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDailymotion")
+                    home.openUrl(
+                        "https://www.dailymotion.com"
+                    )
+            }
+            1 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToWhatsapp")
+                // The Open actions run inside a coroutine launched from this click, so onClick
+                // returns before they finish.
+                LifecycleScopes.scopeOf(home).launch {
+                    openActivity(home, Whatsapp(), 2)
+                }
+            }
+            2 -> {
+                // When offline, only the no-internet dialog is shown and nothing is launched.
+                if (!NetworkUtils.isConnected(home)) {
+                    DialogHelper.showNoInternetDialog(home)
+                } else {
+                    com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTrenzy")
+                    LifecycleScopes.scopeOf(home).launch {
+                        OpenTrenzyAction(home)
+                    }
+                }
+            }
+            3 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToPrivateVideos")
+                // Non-premium users get the purchase dialog and the vault is never opened for
+                // them.
+                if (!LanguageUtil.isPremium(home)){
+                    //purchase
+                    purchaseHelper.showPurchaseDialog(home)
+                }else{
+                    LifecycleScopes.scopeOf(home).launch {
+                        OpenVaultAction(home)
+                    }
+                }
+            }
+            4 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDownloads")
+                LifecycleScopes.scopeOf(home).launch {
+                    OpenDownloadsAction(home)
+                }
+            }
+            5 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToExtract")
+                LifecycleScopes.scopeOf(home).launch {
+                    OpenExtractAction(home)
+                }
+            }
+            6 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToMerge")
+                LifecycleScopes.scopeOf(home).launch {
+                    OpenMergeAction(home)
+                }
+            }
+            7 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTrim")
+                LifecycleScopes.scopeOf(home).launch {
+                    OpenTrimTabAction(home)
+                }
+            }
+            8-> {
+
+                // The purchase dialog is offered only with a connection.
+                if (NetworkUtils.isConnected(home)) {
+                    purchaseHelper.showPurchaseDialog(home)
+                } else {
+
+                    DialogHelper.showNoInternetDialog(home)
+
+                }
+            }
+
+            9->{
+                // Clears only the input field. The stored link is left as it is.
+                home.binding.linkInput.setText("")
+            }
+            10 -> {
+                val clipboard: ClipboardManager =
+                    home.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val pasteData: String
+                // Null when the clipboard is empty or its first item has no text. Unlike
+                // ClipboardLinkChecker, any text is pasted and saved, with no http check or
+                // duplicate check.
+                val text = clipboard.primaryClip?.getItemAt(0)?.text
+                if (text != null) {
+                    pasteData = text.toString()
+                    LanguageUtil.saveLink(home, pasteData)
+                    home.binding.linkInput.setText(text)
+                } else {
+                    home.showToast(home.getString(R.string.linkEmpty))
+                }
+            }
+
+            11-> {
+                // pulseAnimator may be null if no pulse was started. The scale is reset to 1 so
+                // the view is not left at a mid-animation size.
+                pulseAnimator?.cancel()
+                home.binding.pulseView.scaleX = 1.0f
+                home.binding.pulseView.scaleY = 1.0f
+                LifecycleScopes.scopeOf(home).launch {
+                    SubmitUrlAction(home)
+                }
+            }
+            12->{
+                DialogHelper.showInfoDialog(home)
+            }
+            13 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDownloadSupport")
+                LifecycleScopes.scopeOf(home).launch {
+                    OpenDownloadSupportAction(home)
+                }
+            }
+            14 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToFacebook")
+                home.openUrl("https://m.facebook.com/watch/")
+            }
+            15 -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToInstagram")
+                home.openUrl("https://instagram.com/reels/")
+            }
+            else -> {
+                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTwitter")
+                home.openUrl("https://www.twitter.com/video")
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.home
+
+import com.valrovo.video.downloader.browser.Browser
+import com.valrovo.video.downloader.home.Home
+import helpers.requestPermissions
+
+/**
+ * url defaults to null. Either way, it goes with a fresh Browser to requestPermissions.
+ */
+fun Home.openBrowser(url: String? = null) {
+  launchLifecycle {
+    val browser = Browser()
+    requestPermissions(browser, url)
+  }
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import com.valrovo.video.downloader.extract.Extract
+import com.valrovo.video.downloader.home.Home
+import helpers.runStep
+
+/**
+ * Same body as openExtract. A fresh Extract is created on each call.
+ */
+fun Home.openExtractTab() {
+  launchLifecycle {
+    runStep(Extract())
+  }
+}

@@ -1,0 +1,89 @@
+package app.merge;
+
+import com.valrovo.video.downloader.downloads.data.DownloadedFileData;
+import com.valrovo.video.downloader.merge.Merge;
+
+import collections.ListUtil;
+
+import comparators.DownloadComparator;
+
+import core.Unit;
+
+import coroutines.context.Continuation;
+
+import filewalk.FileWalk;
+import filewalk.FileWalkIterator;
+
+import functions.Function2;
+
+import helpers.Coroutines;
+
+import kotlinsupport.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.download3.VideoUtilsKt;
+
+import app.coroutines.LambdaImpl;
+
+import scope.CoroutineScope;
+
+import textutil.StringUtils;
+
+public final class LoadMergedVideosTask extends LambdaImpl implements Function2 {
+
+    public final Merge merge;
+
+    public LoadMergedVideosTask(Merge merge, Continuation continuation) {
+        super(2, continuation);
+        this.merge = merge;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadMergedVideosTask(merge, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly and returns its list of files.
+        LoadMergedVideosTask loadMergedVideosTask = (LoadMergedVideosTask) create((CoroutineScope) obj, (Continuation) obj2);
+        return loadMergedVideosTask.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Coroutines.throwOnFailure(obj);
+        ArrayList arrayList = new ArrayList();
+        Merge merge2 = merge;
+        // Fixed path under the shared Download folder: <package>/<package>_Merged/.
+        File file = new File("/storage/emulated/0/Download/" + merge2.getPackageName() + "/" + merge2.getPackageName() + "_Merged/");
+        FileWalk walk = new FileWalk(file);
+        FileWalkIterator iterator = new FileWalkIterator(walk);
+        while (iterator.hasNext()) {
+            File file2 = (File) iterator.next();
+            String string = file2.toString();
+            Intrinsics.l(string, "toString(...)");
+            // Only paths ending in .mp4 are considered.
+            if (StringUtils.endsWith(string, ".mp4")) {
+                String path = file2.getPath();
+                Intrinsics.l(path, "getPath(...)");
+                String durationText = VideoUtilsKt.getDurationText(path);
+                String strFormatFileSize = VideoUtilsKt.formatFileSize(merge2, file2.length());
+                // A file whose duration text is "0" is left out of the list.
+                if (!Intrinsics.areEqual(durationText, "0")) {
+                    arrayList.add(new DownloadedFileData(file2, durationText, strFormatFileSize));
+                }
+            }
+        }
+        // Sorting is skipped for zero or one item. The list is then always reversed, so the result
+        // comes in the reverse of the comparator's order.
+        if (arrayList.size() > 1) {
+            ListUtil.sortWith(arrayList, new DownloadComparator(10));
+        }
+        Collections.reverse(arrayList);
+        return arrayList;
+    }
+}

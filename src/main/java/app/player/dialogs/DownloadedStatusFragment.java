@@ -1,0 +1,172 @@
+package app.player.dialogs;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import compare.FileComparator;
+
+import lang.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import collections.ArraysUtils;
+
+import iteration.ArrayIterator;
+
+import arrays.ArrayUtils;
+
+import text.StringUtils;
+
+import app.download3.VideoUtilsKt;
+import app.download3.FileAddedListener;
+import ui.binding.LoadingLayoutBinding;
+import ui.adapters.MediaAdapter;
+
+/**
+ * Lists saved status media from a folder named after the package, and reloads the list whenever a
+ * path is reported through onFileAdded.
+ */
+public final class DownloadedStatusFragment extends Fragment implements FileAddedListener {
+    public MediaAdapter adapter;
+    public LoadingLayoutBinding binding;
+
+    @Override
+    public final void E() {
+        // Needs binding to be set by x() first; if it is missing, this throws before touching the
+        // list.
+        this.o0 = true;
+        LoadingLayoutBinding loadingLayoutBinding = this.binding;
+        if (loadingLayoutBinding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        g();
+        // The grid has three columns.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        loadingLayoutBinding.listView.setLayoutManager(gridLayoutManager);
+        // The adapter starts with the current scan; later refreshes replace its items through
+        // setItems instead of building a new adapter.
+        this.adapter = new MediaAdapter(M(), loadStatuses(), this);
+        LoadingLayoutBinding loadingLayoutBinding2 = this.binding;
+        if (loadingLayoutBinding2 != null) {
+            loadingLayoutBinding2.listView.setAdapter(this.adapter);
+        } else {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Returns the .jpg and .mp4 files in <external storage>/Download/<pkg>/<pkg>_statuses. For
+     * package a.b that is .../Download/a.b/a.b_statuses. As a side effect it toggles the empty
+     * text, so binding must already exist.
+     */
+    public final ArrayList loadStatuses() {
+        ArrayList arrayList = new ArrayList();
+        File[] listFiles = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download/" + M().getPackageName() + "/" + M().getPackageName() + "_statuses").listFiles();
+        // listFiles returns null when the folder is missing or cannot be read; that counts as an
+        // empty folder here.
+        int length = listFiles != null ? listFiles.length : 0;
+        // Sorts only when there is more than one entry, since a single entry has nothing to order.
+        if (length > 1) {
+            ArraysUtils.sortWith(listFiles, new FileComparator(13));
+        }
+        if (listFiles != null) {
+            ArrayIterator it = ArrayUtils.iterate(listFiles);
+            while (it.hasNext()) {
+                File file = (File) it.next();
+                String name = file.getName();
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                if (StringUtils.endsWith(name, ".jpg", false) || StringUtils.endsWith(file.getName(), ".mp4", false)) {
+                    arrayList.add(file);
+                }
+            }
+        }
+        // GONE (8) hides the empty message when files were found; VISIBLE (0) shows it when the
+        // list is empty.
+        if (arrayList.size() > 0) {
+            LoadingLayoutBinding loadingLayoutBinding = this.binding;
+            if (loadingLayoutBinding != null) {
+                loadingLayoutBinding.emptyText.setVisibility(8);
+            } else {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+        } else {
+            LoadingLayoutBinding loadingLayoutBinding2 = this.binding;
+            if (loadingLayoutBinding2 != null) {
+                loadingLayoutBinding2.emptyText.setVisibility(0);
+            } else {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final void onFileAdded(String str) {
+        Intrinsics.checkNotNullParameter(str, "path");
+        if (!new File(str).delete()) {
+            VideoUtilsKt.deleteMediaFile(L(), str);
+            MediaAdapter mediaAdapter = this.adapter;
+            if (mediaAdapter != null) {
+                mediaAdapter.setItems(loadStatuses());
+                return;
+            } else {
+                Intrinsics.throwUninitialized("adapter");
+                throw null;
+            }
+        } else {
+            MediaAdapter mediaAdapter2 = this.adapter;
+            if (mediaAdapter2 != null) {
+                mediaAdapter2.setItems(loadStatuses());
+            } else {
+                Intrinsics.throwUninitialized("adapter");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i3, int i4, Intent intent) {
+        // Reloads only for request code 1000 with RESULT_OK (-1); every other result is ignored.
+        if (i3 == 1000 && i4 == -1) {
+            MediaAdapter mediaAdapter = this.adapter;
+            if (mediaAdapter != null) {
+                mediaAdapter.setItems(loadStatuses());
+            } else {
+                Intrinsics.throwUninitialized("adapter");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = h().inflate(com.valrovo.video.downloader.R.layout.fragment_downloaded_status_whatsapp, null, false);
+        int i3 = com.valrovo.video.downloader.R.id.noDataFound;
+        TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.noDataFound);
+        if (textView != null) {
+            i3 = com.valrovo.video.downloader.R.id.recyclerview;
+            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.recyclerview);
+            if (recyclerView != null) {
+                RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                this.binding = new LoadingLayoutBinding(relativeLayout, textView, recyclerView, 0);
+                return relativeLayout;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+    }
+}

@@ -1,0 +1,127 @@
+package app.player.dialogs;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import files.FileIterator;
+import files.FileWalker;
+
+import functions.Function2;
+
+import lang.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import text.StringUtils;
+
+import coroutines.CoroutineScope;
+
+import core.Unit;
+
+import app.coroutines.LambdaImpl;
+
+import coroutines.context.Continuation;
+
+import runtime.Coroutines;
+
+import ui.binding.LoadingLayoutBinding;
+
+import app.ui2.DownloadsAdapter;
+
+import viewmodels.StatusViewModel;
+
+/**
+ * A coroutine body that raises the loading flag, collects .jpg files from the app's external
+ * "temp.statuses/" directory and attaches them to the fragment's grid.
+ */
+public final class LoadStatusesCoroutine extends LambdaImpl implements Function2 {
+    public final ImageStatusFragment fragment;
+
+    public LoadStatusesCoroutine(ImageStatusFragment imageStatusFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = imageStatusFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any view work starts.
+        Coroutines.throwOnFailure(obj);
+        ImageStatusFragment imageStatusFragment = this.fragment;
+        StatusViewModel statusViewModel = imageStatusFragment.viewModel;
+        if (statusViewModel == null) {
+            Intrinsics.throwUninitialized("model");
+            throw null;
+        }
+        // Sets the shared loading flag to true; VideoStatusFragment observes this same field.
+        statusViewModel.loading.e(Boolean.TRUE);
+        LoadingLayoutBinding loadingLayoutBinding = imageStatusFragment.binding;
+        if (loadingLayoutBinding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        imageStatusFragment.g();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        loadingLayoutBinding.listView.setLayoutManager(gridLayoutManager);
+        LoadingLayoutBinding loadingLayoutBinding4 = imageStatusFragment.binding;
+        if (loadingLayoutBinding4 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        Context context = imageStatusFragment.M();
+        Context context2 = imageStatusFragment.M();
+        ArrayList arrayList2 = new ArrayList();
+        File externalFilesDir = context2.getExternalFilesDir("temp.statuses/");
+        File file = new File(externalFilesDir != null ? externalFilesDir.getPath() : null);
+        FileWalker fileWalker = new FileWalker(file);
+        FileIterator fileIterator = new FileIterator(fileWalker);
+        // Keeps every entry the walker yields whose full path ends in .jpg.
+        while (fileIterator.hasNext()) {
+            File file2 = (File) fileIterator.next();
+            String obj2 = file2.toString();
+            Intrinsics.checkNotNullExpressionValue(obj2, "toString(...)");
+            if (StringUtils.endsWithSuffix(obj2, ".jpg")) {
+                arrayList2.add(file2);
+                Collections.reverse(arrayList2);
+            }
+        }
+        // The empty text is updated before the adapter is attached: GONE (8) when images exist,
+        // VISIBLE (0) when none do.
+        if (arrayList2.size() > 0) {
+            LoadingLayoutBinding loadingLayoutBinding2 = imageStatusFragment.binding;
+            if (loadingLayoutBinding2 != null) {
+                loadingLayoutBinding2.emptyText.setVisibility(8);
+            } else {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+        } else {
+            LoadingLayoutBinding loadingLayoutBinding3 = imageStatusFragment.binding;
+            if (loadingLayoutBinding3 != null) {
+                loadingLayoutBinding3.emptyText.setVisibility(0);
+            } else {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        loadingLayoutBinding4.listView.setAdapter(new DownloadsAdapter(1, context, arrayList2));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call builds a new instance bound to the same fragment.
+        return new LoadStatusesCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the new instance's body directly and returns Unit.
+        LoadStatusesCoroutine loadStatusesCoroutine = (LoadStatusesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadStatusesCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

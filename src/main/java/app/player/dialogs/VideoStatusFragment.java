@@ -1,0 +1,52 @@
+package app.player.dialogs;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lang.Intrinsics;
+
+import app.download.VaultObserver;
+import viewmodels.StatusViewModel;
+import ui.binding.LoadingLayoutBinding;
+
+/**
+ * Inflates the video status layout and follows the shared loading flag of StatusViewModel.
+ */
+public final class VideoStatusFragment extends Fragment {
+    public static final int $stable = 0;
+    public LoadingLayoutBinding binding;
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = h().inflate(com.valrovo.video.downloader.R.layout.fragment_video_status_whatsapp, null, false);
+        int i3 = com.valrovo.video.downloader.R.id.noDataFound;
+        TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.noDataFound);
+        if (textView != null) {
+            i3 = com.valrovo.video.downloader.R.id.recyclerview;
+            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.recyclerview);
+            if (recyclerView != null) {
+                // The model comes from the same ViewModelProvider(L()) call that
+                // ImageStatusFragment uses. When both resolve the same owner, the loading value
+                // set by LoadStatusesCoroutine reaches this observer.
+                this.binding = new LoadingLayoutBinding((RelativeLayout) inflate, textView, recyclerView, 3);
+                ((StatusViewModel) new ViewModelProvider(L()).get(StatusViewModel.class)).loading.d(m(), new VaultObserver(5, this));
+                LoadingLayoutBinding loadingLayoutBinding = this.binding;
+                if (loadingLayoutBinding != null) {
+                    return loadingLayoutBinding.rootLayout;
+                }
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        // i3 names the id that failed to bind.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+    }
+}

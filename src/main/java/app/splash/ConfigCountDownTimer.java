@@ -1,0 +1,43 @@
+package app.splash;
+
+import android.os.CountDownTimer;
+
+import runtime.Intrinsics;
+import functions.Function0;
+import functions.Function1;
+
+public final class ConfigCountDownTimer extends CountDownTimer {
+
+    public final ConfigTimerController parent;
+    // Remaining time, read by the controller to resume after a pause.
+    public long millisLeft;
+
+    public ConfigCountDownTimer(ConfigTimerController configTimerController, long millisUntilFinished, long countDownInterval) {
+        super(millisUntilFinished, countDownInterval);
+        Intrinsics.checkNotNullParameter(configTimerController, "parent");
+        this.parent = configTimerController;
+        // Starts at the full 12000 ms whatever duration was passed; the first tick replaces it.
+        this.millisLeft = 12000L;
+    }
+
+    @Override
+    public void onFinish() {
+        // Zero remaining time keeps start() from restarting a finished countdown.
+        this.millisLeft = 0L;
+        // Listeners are read from the controller on each call, so they can be set after
+        // construction.
+        Function0 function0 = this.parent.finishListener;
+        if (function0 != null) {
+            function0.get();
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        this.millisLeft = millisUntilFinished;
+        Function1 function1 = this.parent.tickListener;
+        if (function1 != null) {
+            function1.invoke(Long.valueOf(millisUntilFinished));
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.splash;
+
+import android.content.Context;
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.valrovo.video.downloader.R;
+import com.valrovo.video.downloader.splash.Splash;
+
+import app.openad.AppOpenManager;
+import app.util.VideoScanner;
+
+import ads.AdManager;
+import runtime.Intrinsics;
+import functions.Function1;
+
+import helpers.SplashFlags;
+
+import state.AppState;
+
+import java.util.List;
+
+import databinding.PinDialogBinding;
+
+import prefs.LanguageUtil;
+
+import core.Unit;
+
+/**
+ * Kind 0 handles timer ticks, 1 the subscription product list, any other value a Boolean result.
+ */
+public final class SplashCallback extends VideoScanner implements Function1 {
+    public final Splash splash;
+    public final int kind;
+    public SplashCallback(Splash splash, int runnable){
+        super(1);
+        this.kind = runnable;
+        this.splash = splash;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind){
+            case 0:{
+                final long millisUntilFinished = ((Number) obj).longValue();
+                // Elapsed share of the 12000 ms countdown; 9000 ms left gives 3000 / 12000 * 100 =
+                // 25.
+                final int progress = (int) ((12000L - millisUntilFinished) / 12000.0f * 100);
+                PinDialogBinding binding ;
+                binding = splash.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
+                ((TextView) binding.percentText).setText(progress + "%");
+                // Clearing the flag before navigating lets each setting of it trigger only one
+                // move.
+                if (splash.hasNavigated) {
+                   splash.hasNavigated = false;
+                   new Handler().postDelayed(new SplashRunnable(splash,3), 200L);
+                   Splash.moveToNextScreen(splash);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:{
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                // Any product means subscribed with ads off; an empty list uses the remote config
+                // setting.
+                if (!list.isEmpty()) {
+                    LanguageUtil.setSubscribed(splash, true);
+                    SplashFlags.setAdsEnabled(splash, Boolean.FALSE);
+                    Splash.initAds(splash);
+                } else {
+                    LanguageUtil.setSubscribed(splash, false);
+                    SplashFlags.setAdsEnabled(splash, AppState.remoteConfig.getAppAds());
+                    Splash.initAds(splash);
+
+                }
+                return Unit.INSTANCE;
+            }
+            default:{
+                ((Boolean) obj).booleanValue();
+                new AppOpenManager((Context) splash.getApplicationContext(), splash.getString(R.string.Id_OpenApp));
+                // Kind 5 restarts the timer through the SplashRunnable default branch.
+                new Handler().postDelayed(new SplashRunnable(splash,5), 200L);
+                AdManager.showInterstitial(splash, splash.getString(R.string.Id_Interstitial_Splash), new SplashHolder(splash));
+                return Unit.INSTANCE;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,122 @@
+package app.splash;
+
+import android.os.Handler;
+import android.util.Log;
+
+import com.valrovo.video.downloader.remoteConfig.RemoteConfig;
+import com.valrovo.video.downloader.splash.Splash;
+
+import app.ads.ProductType;
+import app.util.VideoScanner;
+
+import callbacks.ConfigListener;
+
+import ads.AdManager;
+import fetch.ConfigSnapshot;
+import fetch.RemoteConfigFetcher;
+
+import functions.Function0;
+
+import tasks.ConfigValueTask;
+
+import helpers.NetworkUtils;
+
+import state.AppState;
+
+import java.util.HashSet;
+
+import json.JsonMapper;
+
+import org.json.JSONException;
+
+import core.Unit;
+
+/**
+ * Kind 0 stops the timer and leaves the splash; any other kind loads the remote config and then
+ * checks the subscription.
+ */
+public final class SplashStartTask extends VideoScanner implements Function0 {
+    public final Splash splash;
+    public final int kind;
+    public SplashStartTask(Splash splash, int runnable){
+        super(0);
+        this.kind = runnable;
+        this.splash = splash;
+    }
+    @Override
+    public final Object get(){
+        switch (this.kind){
+            case 0:{
+                invoke();
+                break;
+            }
+            default:{
+                invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+    public final void invoke() {
+        switch (this.kind){
+            case 0:{
+                // Kind 4 stops the timer once this delay passes, after moveToNextScreen has
+                // already run.
+                new Handler().postDelayed(new SplashRunnable(splash,4), 200L);
+                Splash.moveToNextScreen(splash);
+                return;
+            }
+            default:{
+                RemoteConfigFetcher fetcher = NetworkUtils.getInstance().remoteConfigFetcher;
+                ConfigSnapshot snapshot = fetcher.fetchedStore.getSnapshot();
+                String stringSafely2 = null;
+                String stringSafely;
+                // The fetched value wins; no snapshot or a JSONException counts as absent and
+                // falls back to the defaults store.
+                if (snapshot != null) {
+                    try {
+                        stringSafely = snapshot.values.getString("V4036");
+                    } catch (JSONException e) {
+                        stringSafely = null;
+                    }
+                } else {
+                    stringSafely = null;
+                }
+                if (stringSafely == null) {
+                    ConfigSnapshot snapshot3 = fetcher.defaultStore.getSnapshot();
+                    if (snapshot3 != null) {
+                        try {
+                            stringSafely2 = snapshot3.values.getString("V4036");
+                        } catch (JSONException e) {
+                            // A missing or unreadable value is handled as absent below.
+                        }
+                    }
+                    if (stringSafely2 != null) {
+                        stringSafely = stringSafely2;
+                    } else {
+                        // With neither store holding the key, a warning is logged and parsing gets
+                        // an empty string.
+                        Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", "String", "V4036"));
+                        stringSafely = "";
+                    }
+                } else {
+                    ConfigSnapshot snapshot4 = fetcher.fetchedStore.getSnapshot();
+                    if (snapshot4 != null) {
+                        // Listeners are told only about fetched values; the lock keeps the set
+                        // fixed while tasks are queued.
+                        synchronized (fetcher.listeners) {
+                            for (ConfigListener params : (HashSet<ConfigListener>) fetcher.listeners) {
+                                ConfigValueTask runnable = new ConfigValueTask(params, "V4036", snapshot4, 12);
+                                fetcher.executor.execute(runnable);
+                            }
+                        }
+                    }
+                }
+                // Must run before checkProduct, whose kind 1 callback reads AppState.remoteConfig
+                // for the ads flag.
+                AppState.remoteConfig = (RemoteConfig) new JsonMapper().fromJson(RemoteConfig.class, stringSafely);
+                AdManager.checkProduct(splash, ProductType.Subscription, new SplashCallback(splash,1));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui2;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.p_2;
+
+import fc.l1_2;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps fragments and titles as parallel lists, so index i in one always pairs with index i in the
+ * other.
+ */
+public final class FragmentTabAdapter extends q2.e_2 {
+    public final int kind;
+    public final ArrayList<a0_2> fragments;
+    public final ArrayList<String> titles;
+
+    public FragmentTabAdapter(t0_2 manager, p_2 lifecycle, int kind) {
+        super(manager, lifecycle);
+        this.kind = kind;
+        this.fragments = new ArrayList<>();
+        this.titles = new ArrayList<>();
+        switch (this.kind) {
+            case 1:
+                l1_2.m(lifecycle, "lifecycle");
+                return;
+            default:
+                l1_2.m(lifecycle, "lifecycle");
+                return;
+        }
+    }
+
+    @Override
+    public final int a() {
+        ArrayList<a0_2> fragmentList = this.fragments;
+        switch (this.kind) {
+            case 0:
+                return fragmentList.size();
+            default:
+                return fragmentList.size();
+        }
+    }
+
+    public final void addFragment(a0_2 fragment, String title) {
+        ArrayList<String> titleList = this.titles;
+        ArrayList<a0_2> fragmentList = this.fragments;
+        // Both kinds behave the same. A fragment for which p() is true is skipped together with
+        // its title, so the two lists stay the same length.
+        switch (this.kind) {
+            case 0:
+                if (fragment.p()) {
+                    return;
+                }
+                fragmentList.add(fragment);
+                titleList.add(title);
+                return;
+            default:
+                if (fragment.p()) {
+                    return;
+                }
+                fragmentList.add(fragment);
+                titleList.add(title);
+                return;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.vault;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.valrovo.video.downloader.vault.Vault;
+
+import comparators.IntComparator;
+
+import app.media.ActivityVaultBinding;
+
+import files.FileIterator;
+import files.FileTree;
+
+import app.coroutines.LambdaImpl;
+
+import app.ads.NativeType;
+
+import app.ads3.AdsKt;
+
+import coroutines.context.Completion;
+
+import support.KotlinSupport;
+
+import functions.TwoArgFunction;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import concurrent.Scope;
+
+import results.Coroutines;
+
+import sequences.FileSequence;
+
+import ui.adapters.MediaAdapter;
+
+import values.UnitValue;
+
+import collections.ListSorter;
+
+/**
+ * Collects every file kept under the app's external files folder and fills the vault screen with
+ * them, along with its empty text, loader and optional ad.
+ */
+public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunction {
+    public final Vault vault;
+
+    public LoadVaultFilesJob(Vault vault, Completion completion) {
+        super(2, completion);
+        this.vault = vault;
+    }
+
+    @Override // app.coroutines.LambdaImpl
+    public final Completion create(Object obj, Completion completion) {
+        return new LoadVaultFilesJob(this.vault, completion);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        LoadVaultFilesJob loadVaultFilesJob = (LoadVaultFilesJob) create((Scope) obj, (Completion) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        loadVaultFilesJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // app.coroutines.LambdaImpl
+    public final Object invokeSuspend(Object obj) {
+        Coroutines.throwOnFailure(obj);
+        Vault vault = this.vault;
+        ActivityVaultBinding activityVaultBinding = vault.binding;
+        if (activityVaultBinding == null) {
+            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RelativeLayout) activityVaultBinding.loadingLayout).setVisibility(0);
+        ArrayList arrayList = new ArrayList();
+        File externalFilesDir = vault.getExternalFilesDir(null);
+        // getExternalFilesDir returns null when shared storage is unavailable. The list then stays
+        // empty and the empty text is shown.
+        if (externalFilesDir != null) {
+            // Walk the app's external files dir, skipping temporary status files
+            FileTree fileTree = new FileTree(externalFilesDir);
+            TempFileFilter tempFileFilter = TempFileFilter.instance;
+            // Only entries accepted by TempFileFilter are yielded, so directories and temporary
+            // status files never reach the list.
+            FileSequence fileSequence = new FileSequence(fileTree, true, tempFileFilter);
+            FileIterator fileIterator = new FileIterator(fileSequence);
+            while (fileIterator.hasNext()) {
+                File file = (File) fileIterator.next();
+                Log.d("df34fd", file.getPath());
+                arrayList.add(file);
+            }
+        }
+        // Sorting is skipped for zero or one file, since the order cannot change.
+        if (arrayList.size() > 1) {
+            ListSorter.sort(arrayList, new IntComparator(12));
+        }
+        // The adapter must be created before this job runs, or this throws
+        // UninitializedPropertyAccessException.
+        MediaAdapter mediaAdapter = vault.adapter;
+        if (mediaAdapter == null) {
+            KotlinSupport.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        mediaAdapter.setItems(arrayList);
+        if (arrayList.size() > 0) {
+            ActivityVaultBinding activityVaultBinding2 = vault.binding;
+            if (activityVaultBinding2 == null) {
+                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((TextView) activityVaultBinding2.emptyText).setVisibility(8);
+        } else {
+            ActivityVaultBinding activityVaultBinding3 = vault.binding;
+            if (activityVaultBinding3 == null) {
+                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((TextView) activityVaultBinding3.emptyText).setVisibility(0);
+        }
+        ActivityVaultBinding activityVaultBinding4 = vault.binding;
+        if (activityVaultBinding4 == null) {
+            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RelativeLayout) activityVaultBinding4.loadingLayout).setVisibility(8);
+        // The native ad loads only when there are more than six files. Seven files show it, six do
+        // not.
+        if (arrayList.size() > 6) {
+            ActivityVaultBinding activityVaultBinding5 = vault.binding;
+            if (activityVaultBinding5 == null) {
+                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            FrameLayout adVault = activityVaultBinding5.adVault;
+            KotlinSupport.checkNotNullExpressionValue(adVault, "adVault");
+            AdsKt.loadNative(vault, adVault, NativeType.NativeSmall);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

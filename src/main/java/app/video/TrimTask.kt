@@ -1,0 +1,14 @@
+package app.video
+
+import app.download3.runTool
+import com.valrovo.video.downloader.expTools.ExpTools
+import com.valrovo.video.downloader.trim.Trim
+
+class TrimTask (
+  private val tools: ExpTools
+) {
+  suspend operator fun invoke() {
+    // A fresh Trim is created on every invocation, never reused.
+    runTool(tools, Trim())
+  }
+}

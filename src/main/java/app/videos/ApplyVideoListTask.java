@@ -1,0 +1,75 @@
+package app.videos;
+
+import android.app.Activity;
+import android.widget.ProgressBar;
+
+import adapter.VideoAdapter;
+
+import databinding.PinDialogBinding;
+
+import functions.p_2;
+
+import fc.l1_2;
+
+import app.util.q_2;
+
+import java.util.ArrayList;
+
+import og.y_2;
+
+import uf.u_2;
+
+/**
+ * Final step after the first folder's videos are scanned: puts them into the video grid's adapter
+ * and hides the progress bar.
+ */
+public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
+    public final Activity activity;
+    public final q_2 adapterRef;
+    public final ArrayList videos;
+    public final PinDialogBinding binding;
+
+    public ApplyVideoListTask(Activity activity, PinDialogBinding binding, ArrayList videos, xf.e_2 continuation, q_2 adapterRef) {
+        super(2, continuation);
+        this.activity = activity;
+        this.adapterRef = adapterRef;
+        this.videos = videos;
+        this.binding = binding;
+    }
+
+    @Override
+    public final xf.e_2 create(Object value, xf.e_2 continuation) {
+        return new ApplyVideoListTask(this.activity, this.binding, this.videos, continuation, this.adapterRef);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        ApplyVideoListTask task = (ApplyVideoListTask) create((y_2) scope, (xf.e_2) completion);
+        u_2 unit = u_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        l4.a_2.D(result);
+        // A null activity skips the update entirely and leaves the progress bar showing.
+        if (this.activity != null) {
+            Object value = this.adapterRef.L;
+            if (value != null) {
+                VideoAdapter videoAdapter = (VideoAdapter) value;
+                ArrayList list = this.videos;
+                l1_2.m(list, "listData");
+                videoAdapter.listData = list;
+                videoAdapter.d();
+                ((ProgressBar) this.binding.progressBar).setVisibility(8);
+            } else {
+                // Reached only if the adapter was never stored; SetupVideoViews stores it before
+                // the scan starts. throw null raises a NullPointerException.
+                l1_2.d0("adapterFile");
+                throw null;
+            }
+        }
+        return u_2.a;
+    }
+}

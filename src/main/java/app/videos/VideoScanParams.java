@@ -1,0 +1,22 @@
+package app.videos;
+
+import android.app.Activity;
+
+import databinding.PinDialogBinding;
+
+import app.util.q_2;
+
+/**
+ * Bundles the binding, activity and an adapter reference passed together to FolderAdapter.
+ */
+public final class VideoScanParams {
+    public final PinDialogBinding binding;
+    public final Activity activity;
+    public final q_2 adapterRef;
+
+    public VideoScanParams(PinDialogBinding binding, Activity activity, q_2 adapterRef) {
+        this.binding = binding;
+        this.activity = activity;
+        this.adapterRef = adapterRef;
+    }
+}

@@ -1,0 +1,439 @@
+package com.valrovo.video.downloader.merge;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.adapters.ClickContext;
+import ui.adapters.MediaAdapter;
+
+import appcompat.ActionBar;
+import appcompat.BaseActivity;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.v7_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.valrovo.video.downloader.R;
+
+import drawables.DrawableTinter;
+
+import app.videos.GalleryKt;
+
+import gestures.GestureHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import listeners.ItemClickListener;
+
+import app.merge.MergeClickListener;
+import app.merge.MergeItemCallback;
+
+import network.NetworkUtils;
+
+import app.download.VaultObserver;
+
+import playback.PlaybackController;
+import playback.VideoPlayer;
+
+import recycler.ItemTouchHelper;
+import recycler.ItemTouchListener;
+import recycler.ItemTouchUtil;
+import recycler.RecoverAnimation;
+import recycler.TouchGestureListener;
+
+import util.Checks;
+
+import vault.VaultViewModel;
+
+import app.download3.FileAddedListener;
+import app.download3.MessageListener;
+import app.download3.VideoUtilsKt;
+
+import viewholder.MediaClickListener;
+
+/**
+ * Lets the user pick videos from the vault list and collect up to five of them in a horizontal
+ * strip for merging. Items in the strip can be reordered by dragging.
+ */
+public final class Merge extends BaseActivity implements FileAddedListener, ItemClickListener, MediaClickListener, MessageListener {
+    public v7_2 binding;
+    public VaultViewModel viewModel;
+    public ClickContext videoAdapter;
+    public MediaAdapter mergeAdapter;
+    public VideoPlayer player;
+    /**
+     * Holds the files chosen for merging and is handed to mergeAdapter. addVideo never lets it
+     * grow past five.
+     */
+    public final ArrayList selectedFiles = new ArrayList<>();
+    public final MergeItemCallback itemCallback = new MergeItemCallback(this);
+
+    /**
+     * Adds one path to the merge selection. The selection panel is made visible (0 is
+     * View.VISIBLE) even when the limit is hit. There is no duplicate check, so the same path can
+     * be added twice.
+     */
+    @Override
+    public final void addVideo(String str) {
+        Checks.checkNotNullParameter(str, "path");
+        v7_2 mergeBinding = this.binding;
+        if (mergeBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((LinearLayout) mergeBinding.e).setVisibility(0);
+        ArrayList files = this.selectedFiles;
+        // Limit of five. With five files already selected, a sixth is refused with a toast and the
+        // list stays unchanged.
+        if (files.size() < 5) {
+            files.add(new File(str));
+        } else {
+            String string = getString(R.string.mergeLimitMax);
+            Checks.checkNotNullExpressionValue(string, "getString(...)");
+            VideoUtilsKt.showToast(this, string);
+        }
+        MediaAdapter mediaAdapter = this.mergeAdapter;
+        if (mediaAdapter == null) {
+            Checks.throwUninitializedPropertyAccessException("mergeAdapter");
+            throw null;
+        }
+        // Runs in both branches, so the strip is refreshed even when nothing was added.
+        mediaAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onMessage(String str) {
+        v7_2 mergeBinding = this.binding;
+        if (mergeBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The loading overlay view is passed along with the path and this listener to
+        // loadPrivateVideo.
+        RelativeLayout relativeLayout = (RelativeLayout) mergeBinding.f;
+        Checks.checkNotNullExpressionValue(relativeLayout, "loading");
+        VideoUtilsKt.loadPrivateVideo(this, str, this, relativeLayout);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_merge, null, false);
+        // missingId always holds the ID of the view being looked up, so if any lookup returns
+        // null, the exception at the end names exactly that view.
+        int missingId = R.id.adMerge;
+        FrameLayout adMerge = (FrameLayout) c_2.g(root, R.id.adMerge);
+        if (adMerge != null) {
+            missingId = R.id.layout;
+            LinearLayout layout = (LinearLayout) c_2.g(root, R.id.layout);
+            if (layout != null) {
+                missingId = R.id.layoutMergeVideos;
+                LinearLayout layoutMergeVideos = (LinearLayout) c_2.g(root, R.id.layoutMergeVideos);
+                if (layoutMergeVideos != null) {
+                    missingId = R.id.loading;
+                    RelativeLayout loading = (RelativeLayout) c_2.g(root, R.id.loading);
+                    if (loading != null) {
+                        missingId = R.id.merge;
+                        TextView merge = (TextView) c_2.g(root, R.id.merge);
+                        if (merge != null) {
+                            missingId = R.id.noDataFound;
+                            TextView noDataFound = (TextView) c_2.g(root, R.id.noDataFound);
+                            if (noDataFound != null) {
+                                missingId = R.id.openGallery;
+                                FloatingActionButton openGallery = (FloatingActionButton) c_2.g(root, R.id.openGallery);
+                                if (openGallery != null) {
+                                    missingId = R.id.recycleMergeVideos;
+                                    RecyclerView recycleMergeVideos = (RecyclerView) c_2.g(root, R.id.recycleMergeVideos);
+                                    if (recycleMergeVideos != null) {
+                                        missingId = R.id.recyclerView;
+                                        RecyclerView recyclerView = (RecyclerView) c_2.g(root, R.id.recyclerView);
+                                        if (recyclerView != null) {
+                                            missingId = R.id.toolbar;
+                                            Toolbar toolbar = (Toolbar) c_2.g(root, R.id.toolbar);
+                                            if (toolbar != null) {
+                                                RelativeLayout rootLayout = (RelativeLayout) root;
+                                                this.binding = new v7_2(rootLayout, adMerge, layout, layoutMergeVideos, loading, merge,
+                                                        noDataFound, openGallery, recycleMergeVideos, recyclerView, toolbar, 1);
+                                                setContentView(rootLayout);
+                                                v7_2 mergeBinding = this.binding;
+                                                if (mergeBinding == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                setSupportActionBar((Toolbar) mergeBinding.l);
+                                                ActionBar supportActionBar = getSupportActionBar();
+                                                if (supportActionBar != null) {
+                                                    supportActionBar.p();
+                                                }
+                                                v7_2 mergeBinding2 = this.binding;
+                                                if (mergeBinding2 == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                ((Toolbar) mergeBinding2.l).setNavigationOnClickListener(new MergeClickListener(this, 0));
+                                                Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
+                                                Checks.checkNotNull(backArrow);
+                                                DrawableTinter.setTint(backArrow, -16777216);
+                                                v7_2 mergeBinding3 = this.binding;
+                                                if (mergeBinding3 == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                ((Toolbar) mergeBinding3.l).setNavigationIcon(backArrow);
+                                                // Each open passes two names: the total, then one
+                                                // depending on connectivity. Offline, for example,
+                                                // gives "V4036_MergeOpenedTotal" and
+                                                // "V4036_MergeWithoutInternetTotal".
+                                                String tag = "V4036_";
+                                                d_2.n(tag + "MergeOpenedTotal");
+                                                d_2.n(tag + (NetworkUtils.isConnected(this) ? "MergeWithInternetTotal" : "MergeWithoutInternetTotal"));
+                                                v7_2 mergeBinding4 = this.binding;
+                                                if (mergeBinding4 == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                ((RecyclerView) mergeBinding4.k).setLayoutManager(new LinearLayoutManager());
+                                                // The vault list adapter starts with an empty
+                                                // backing list.
+                                                ClickContext clickContext = new ClickContext(this, new ArrayList<>(), this, this);
+                                                this.videoAdapter = clickContext;
+                                                v7_2 mergeBinding5 = this.binding;
+                                                if (mergeBinding5 == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                ((RecyclerView) mergeBinding5.k).setAdapter(clickContext);
+                                                // loadFiles runs before the observer is attached.
+                                                // LiveData still delivers the latest value to an
+                                                // observer once it becomes active, so the first
+                                                // result is not lost.
+                                                this.viewModel = (VaultViewModel) new ViewModelProvider(this).get(VaultViewModel.class);
+                                                this.viewModel.loadFiles();
+                                                VaultViewModel vaultViewModel = this.viewModel;
+                                                if (vaultViewModel != null) {
+                                                    LiveData liveData = vaultViewModel.files;
+                                                    if (liveData != null) {
+                                                        liveData.observe(this, new VaultObserver(2, this));
+                                                    }
+                                                }
+                                                v7_2 mergeBinding6 = this.binding;
+                                                if (mergeBinding6 == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                ((RecyclerView) mergeBinding6.j).setLayoutManager(new LinearLayoutManager(0, false));
+                                                ArrayList files = this.selectedFiles;
+                                                MediaAdapter mediaAdapter = new MediaAdapter((Context) this, files, (MediaClickListener) this);
+                                                this.mergeAdapter = mediaAdapter;
+                                                v7_2 mergeBinding7 = this.binding;
+                                                if (mergeBinding7 == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                ((RecyclerView) mergeBinding7.j).setAdapter(mediaAdapter);
+                                                // With a "mergeItem" extra the screen opens with
+                                                // that file preselected and the selection panel
+                                                // shown. selectedFiles is empty in a freshly created
+                                                // activity, so adding here without the five-file
+                                                // check cannot exceed the limit.
+                                                String stringExtra = getIntent().getStringExtra("mergeItem");
+                                                if (stringExtra != null) {
+                                                    v7_2 mergeBinding8 = this.binding;
+                                                    if (mergeBinding8 == null) {
+                                                        Checks.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    ((LinearLayout) mergeBinding8.e).setVisibility(0);
+                                                    GalleryKt.showGallerySheet(this, this);
+                                                    files.add(new File(stringExtra));
+                                                    MediaAdapter mediaAdapter2 = this.mergeAdapter;
+                                                    if (mediaAdapter2 == null) {
+                                                        Checks.throwUninitializedPropertyAccessException("mergeAdapter");
+                                                        throw null;
+                                                    }
+                                                    mediaAdapter2.notifyDataSetChanged();
+                                                }
+                                                // Drag reordering through itemCallback is attached
+                                                // to the merge strip only, not to the vault list.
+                                                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(this.itemCallback);
+                                                v7_2 mergeBinding9 = this.binding;
+                                                if (mergeBinding9 == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                // Attach the drag helper to the list of videos chosen for merging
+                                                RecyclerView targetRecycler = (RecyclerView) mergeBinding9.j;
+                                                RecyclerView attachedRecycler = itemTouchHelper.mRecyclerView;
+                                                // When the helper is already attached to this same
+                                                // list, nothing is done.
+                                                if (attachedRecycler != targetRecycler) {
+                                                    ItemTouchListener touchListener = itemTouchHelper.mOnItemTouchListener;
+                                                    // The helper is detached from a previous list first.
+                                                    // The touch-listener object removed here is the same
+                                                    // one added below, so attach and detach must stay in
+                                                    // step.
+                                                    if (attachedRecycler != null) {
+                                                        attachedRecycler.a0(itemTouchHelper);
+                                                        RecyclerView oldRecycler = itemTouchHelper.mRecyclerView;
+                                                        oldRecycler.e0.remove(touchListener);
+                                                        if (oldRecycler.f0 == touchListener) {
+                                                            oldRecycler.f0 = null;
+                                                        }
+                                                        ArrayList attachListeners = itemTouchHelper.mRecyclerView.q0_3;
+                                                        if (attachListeners != null) {
+                                                            attachListeners.remove(itemTouchHelper);
+                                                        }
+                                                        ArrayList recoverAnimations = itemTouchHelper.mRecoverAnimations;
+                                                        for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
+                                                            RecoverAnimation recoverAnimation = (RecoverAnimation) recoverAnimations.get(0);
+                                                            recoverAnimation.mValueAnimator.cancel();
+                                                            ItemTouchUtil.clearView(recoverAnimation.mViewHolder);
+                                                        }
+                                                        // The pending recover animations are cleared and the
+                                                        // drag state is reset, so nothing from the previous
+                                                        // list carries over. That state is the overdraw
+                                                        // child, the velocity tracker and the gesture
+                                                        // listener.
+                                                        recoverAnimations.clear();
+                                                        itemTouchHelper.mOverdrawChild = null;
+                                                        itemTouchHelper.mOverdrawChildPosition = -1;
+                                                        VelocityTracker velocityTracker = itemTouchHelper.mVelocityTracker;
+                                                        if (velocityTracker != null) {
+                                                            velocityTracker.recycle();
+                                                            itemTouchHelper.mVelocityTracker = null;
+                                                        }
+                                                        TouchGestureListener gestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
+                                                        if (gestureListener != null) {
+                                                            gestureListener.shouldReactToLongPress = false;
+                                                            itemTouchHelper.mItemTouchHelperGestureListener = null;
+                                                        }
+                                                        if (itemTouchHelper.mGestureDetector != null) {
+                                                            itemTouchHelper.mGestureDetector = null;
+                                                        }
+                                                    }
+                                                    itemTouchHelper.mRecyclerView = targetRecycler;
+                                                    // Attaching to null only performs the detach above.
+                                                    if (targetRecycler != null) {
+                                                        Resources resources = targetRecycler.getResources();
+                                                        // The swipe velocities are read from the target
+                                                        // list's resources, and the touch slop from its
+                                                        // context, so they follow that list's display
+                                                        // density.
+                                                        itemTouchHelper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                                                        itemTouchHelper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
+                                                        itemTouchHelper.mSlop = ViewConfiguration.get(itemTouchHelper.mRecyclerView.getContext())
+                                                                .getScaledTouchSlop();
+                                                        itemTouchHelper.mRecyclerView.g(itemTouchHelper);
+                                                        itemTouchHelper.mRecyclerView.e0.add(touchListener);
+                                                        RecyclerView newRecycler = itemTouchHelper.mRecyclerView;
+                                                        // This list is created lazily the first time a
+                                                        // helper is registered on it.
+                                                        if (newRecycler.q0_3 == null) {
+                                                            newRecycler.q0_3 = new ArrayList<>();
+                                                        }
+                                                        newRecycler.q0_3.add(itemTouchHelper);
+                                                        // A new gesture listener and detector are built for
+                                                        // every attachment. The old listener had its
+                                                        // long-press reaction turned off during detach.
+                                                        itemTouchHelper.mItemTouchHelperGestureListener = new TouchGestureListener(itemTouchHelper);
+                                                        Context context = itemTouchHelper.mRecyclerView.getContext();
+                                                        TouchGestureListener newGestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
+                                                        itemTouchHelper.mGestureDetector = new GestureHelper(context, newGestureListener, 0);
+                                                    }
+                                                }
+                                                v7_2 mergeBinding10 = this.binding;
+                                                if (mergeBinding10 == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                ((TextView) mergeBinding10.g).setOnClickListener(new MergeClickListener(this, 1));
+                                                v7_2 mergeBinding11 = this.binding;
+                                                if (mergeBinding11 == null) {
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                ((FloatingActionButton) mergeBinding11.i).setOnClickListener(new MergeClickListener(this, 2));
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the view lookups above returned null.
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Deletes the file at the given path. On success the vault list is reloaded. If File.delete
+     * fails, deleteMediaFile is called instead, and no reload happens in this method.
+     */
+    @Override
+    public final void onFileAdded(String str) {
+        Checks.checkNotNullParameter(str, "path");
+        if (new File(str).delete()) {
+            // viewModel is null until onCreate sets it, in which case the reload is skipped.
+            VaultViewModel vaultViewModel = this.viewModel;
+            if (vaultViewModel != null) {
+                vaultViewModel.loadFiles();
+            }
+        } else {
+            VideoUtilsKt.deleteMediaFile(this, str);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only request code 1000 with RESULT_OK (-1) reloads the vault list. Cancelled or other
+        // results are ignored.
+        if (i == 1000 && i2 == -1) {
+            VaultViewModel vaultViewModel = this.viewModel;
+            if (vaultViewModel != null) {
+                vaultViewModel.loadFiles();
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Playback is paused before super.onPause and resumed after super.onResume, so it runs
+        // only while the activity is in the foreground. A null player is skipped.
+        PlaybackController playbackController = this.player;
+        if (playbackController != null) {
+            playbackController.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PlaybackController playbackController = this.player;
+        if (playbackController != null) {
+            playbackController.resume();
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package com.valrovo.video.downloader.vault;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.f0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ba.g_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.chaos.view.PinView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.valrovo.video.downloader.R;
+
+import app.media.ActivityVaultBinding;
+
+import app.ads3.AdsKt;
+
+import network.NetworkUtils;
+
+import i.b_2;
+import i.q_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import listeners.ItemClickListener;
+
+import dialogs.PinDialogBinding;
+
+import ui.adapters.MediaAdapter;
+
+import app.vault.click.VaultFileListener;
+
+import prefs.LanguageUtil;
+
+import viewmodels.VaultViewModel;
+
+import app.download3.FileAddedListener;
+import app.download3.VideoUtilsKt;
+
+import app.dialog.DialogActionListener;
+import app.dialog.DialogButtonListener;
+
+import app.vault.VaultClickListener;
+
+import app.download.VaultObserver;
+
+/**
+ * Screen listing the vault's files in a grid. The PIN dialog is shown the first time it resumes
+ * and again each time it resumes after being stopped. It also handles restore requests, item
+ * clicks and file-removal callbacks.
+ */
+public final class Vault extends q_2 implements VaultFileListener, ItemClickListener, FileAddedListener {
+    public static final int NONE = 0;
+    public Dialog pinDialog;
+    public g_2 progressDialog;
+    public ActivityVaultBinding binding;
+    public MediaAdapter adapter;
+    public VaultViewModel viewModel;
+    // Set again in onStop so the PIN dialog shows when the screen comes back
+    public boolean shouldShowPin = true;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VideoUtilsKt.enableLowProfile(this);
+        View vaultView = getLayoutInflater().inflate(R.layout.activity_vault, null, false);
+        // i always holds the ID of the view checked last, so the exception below names the first
+        // required view missing from the layout.
+        int i = R.id.adVault;
+        FrameLayout adVault = (FrameLayout) c_2.g(vaultView, R.id.adVault);
+        if (adVault != null) {
+            i = R.id.close;
+            ImageView close = (ImageView) c_2.g(vaultView, R.id.close);
+            if (close != null) {
+                i = R.id.delete;
+                TextView delete = (TextView) c_2.g(vaultView, R.id.delete);
+                if (delete != null) {
+                    i = R.id.layout;
+                    LinearLayout layout = (LinearLayout) c_2.g(vaultView, R.id.layout);
+                    if (layout != null) {
+                        i = R.id.loading;
+                        RelativeLayout loading = (RelativeLayout) c_2.g(vaultView, R.id.loading);
+                        if (loading != null) {
+                            i = R.id.menu;
+                            CardView menu = (CardView) c_2.g(vaultView, R.id.menu);
+                            if (menu != null) {
+                                i = R.id.noDataFound;
+                                TextView noData = (TextView) c_2.g(vaultView, R.id.noDataFound);
+                                if (noData != null) {
+                                    i = R.id.openGallery;
+                                    FloatingActionButton openGallery = (FloatingActionButton) c_2.g(vaultView,
+                                            R.id.openGallery);
+                                    if (openGallery != null) {
+                                        i = R.id.recyclerView;
+                                        RecyclerView recyclerView = (RecyclerView) c_2.g(vaultView, R.id.recyclerView);
+                                        if (recyclerView != null) {
+                                            i = R.id.share;
+                                            TextView share = (TextView) c_2.g(vaultView, R.id.share);
+                                            if (share != null) {
+                                                i = R.id.toolbar;
+                                                Toolbar toolbar = (Toolbar) c_2.g(vaultView, R.id.toolbar);
+                                                if (toolbar != null) {
+                                                    i = R.id.unprotect;
+                                                    TextView unprotect = (TextView) c_2.g(vaultView, R.id.unprotect);
+                                                    if (unprotect != null) {
+                                                        RelativeLayout rootLayout = (RelativeLayout) vaultView;
+                                                        ActivityVaultBinding vaultBinding = new ActivityVaultBinding(0);
+                                                        vaultBinding.root = rootLayout;
+                                                        vaultBinding.adVault = adVault;
+                                                        vaultBinding.close = close;
+                                                        vaultBinding.delete = delete;
+                                                        vaultBinding.layout = layout;
+                                                        vaultBinding.loading = loading;
+                                                        vaultBinding.menu = menu;
+                                                        vaultBinding.noDataFound = noData;
+                                                        vaultBinding.openGallery = openGallery;
+                                                        vaultBinding.recyclerView = recyclerView;
+                                                        vaultBinding.share = share;
+                                                        vaultBinding.toolbar = toolbar;
+                                                        vaultBinding.unprotect = unprotect;
+                                                        binding = vaultBinding;
+                                                        // The root must be the content view before the
+                                                        // toolbar inside it is installed as the action bar.
+                                                        setContentView(rootLayout);
+                                                        setSupportActionBar((Toolbar) binding.toolbar);
+                                                        b_2 ab = getSupportActionBar();
+                                                        if (ab != null) {
+                                                            ab.p();
+                                                        }
+                                                        ((Toolbar) binding.toolbar).setNavigationOnClickListener(
+                                                                new VaultClickListener(this, 0));
+                                                        Drawable back = getResources().getDrawable(
+                                                                R.drawable.ic_back);
+                                                        k0.a_2.g(back, Color.BLACK);
+                                                        ((Toolbar) binding.toolbar).setNavigationIcon(back);
+                                                        // Each counter key is the shared prefix plus the
+                                                        // event name, e.g. "V4036_PrivateVideosOpenedTotal".
+                                                        String openedKey = "V4036_".concat("PrivateVideosOpenedTotal");
+                                                        d_2.n(openedKey);
+                                                        // Exactly one of the two network counters is
+                                                        // recorded per creation, chosen by connectivity at
+                                                        // that moment; it is not updated if the network
+                                                        // changes later.
+                                                        String networkKey = "V4036_".concat(
+                                                                NetworkUtils.isNetworkAvailable(this)
+                                                                        ? "PrivateVideosWithInternetTotal"
+                                                                        : "PrivateVideosWithoutInternetTotal");
+                                                        d_2.n(networkKey);
+                                                        binding.recyclerView.setLayoutManager(
+                                                                new GridLayoutManager(3));
+                                                        // The adapter starts with an empty list; items
+                                                        // arrive through the observer registered on
+                                                        // viewModel.files below.
+                                                        adapter = new MediaAdapter(this, new ArrayList<>(), this);
+                                                        binding.recyclerView.setAdapter(adapter);
+                                                        viewModel = new ViewModelProvider(this).get(VaultViewModel.class);
+                                                        // The load is started before the observer is
+                                                        // attached; the observer is bound to this activity's
+                                                        // lifecycle.
+                                                        viewModel.loadFiles();
+                                                        VaultViewModel vaultViewModel = viewModel;
+                                                        if (vaultViewModel != null) {
+                                                            f0_2 files = vaultViewModel.files;
+                                                            if (files != null) {
+                                                                files.d(this, new VaultObserver(4, this));
+                                                            }
+                                                        }
+                                                        binding.openGallery.setOnClickListener(
+                                                                new VaultClickListener(this, 1));
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; no partial binding is ever stored in that
+        // case.
+        String name = vaultView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        shouldShowPin = true;
+        // Dismissing on stop means a dialog left open is not still attached when the activity
+        // stops. The next onResume shows a fresh one because the flag above is true again.
+        Dialog dialog = pinDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (shouldShowPin) {
+            Dialog dialog = new Dialog(this, R.style.AlertDialog_AppCompat);
+            LayoutInflater from = LayoutInflater.from(this);
+            View dialogView = from.inflate(R.layout.dialog_pin, null, false);
+            // Same pattern as onCreate: i names the first missing view in the PIN layout.
+            int i = R.id.animation;
+            LottieAnimationView animation = (LottieAnimationView) c_2.g(dialogView, R.id.animation);
+            if (animation != null) {
+                i = R.id.close;
+                ImageView close = (ImageView) c_2.g(dialogView, R.id.close);
+                if (close != null) {
+                    i = R.id.createPin;
+                    TextView createPin = (TextView) c_2.g(dialogView, R.id.createPin);
+                    if (createPin != null) {
+                        i = R.id.pinText;
+                        TextView pinText = (TextView) c_2.g(dialogView, R.id.pinText);
+                        if (pinText != null) {
+                            i = R.id.pinView;
+                            PinView pinView = (PinView) c_2.g(dialogView, R.id.pinView);
+                            if (pinView != null) {
+                                PinDialogBinding binding = new PinDialogBinding(
+                                        (RelativeLayout) dialogView, animation, close,
+                                        createPin, pinText, pinView, 13);
+                                // Back presses and outside touches cannot dismiss the dialog, so
+                                // the vault stays covered until the close or create-PIN listener
+                                // acts.
+                                dialog.setCancelable(false);
+                                ((ImageView) binding.close).setOnClickListener(
+                                        new DialogActionListener(this, dialog, 0));
+                                String lang = LanguageUtil.getLanguage(this);
+                                // When getLanguage returns a non-empty value the button shows
+                                // R.string.done; otherwise the text from the layout is kept.
+                                if (!"".equals(lang)) {
+                                    ((TextView) binding.createPin).setText(getString(R.string.done));
+                                }
+                                ((TextView) binding.createPin).setOnClickListener(
+                                        new DialogButtonListener(binding, this, dialog));
+                                Window window = dialog.getWindow();
+                                if (window != null) {
+                                    // Transparent window background so only the layout's own shape
+                                    // is visible behind the PIN content.
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                }
+                                dialog.setContentView(binding.getRoot());
+                                dialog.show();
+                                // Kept so onStop can dismiss it; each resume that shows the PIN
+                                // builds a new Dialog rather than reusing this one.
+                                pinDialog = dialog;
+                                // Cleared right after showing so later resumes (for example after
+                                // a dialog or permission prompt that never stops the activity)
+                                // don't stack another PIN dialog. Only onStop sets it back to
+                                // true.
+                                shouldShowPin = false;
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+            String name = dialogView.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        // Already false here; a resume without a prior stop leaves the flag as it was.
+        shouldShowPin = false;
+    }
+
+    @Override
+    public void onFileAdded(String path) {
+        File file = new File(path);
+        // Despite the callback's name, this removes the file at path. A direct delete reloads the
+        // list here. If that fails, deleteMediaFile handles removal and no reload is started from
+        // this method.
+        if (file.delete()) {
+            VaultViewModel vaultViewModel = viewModel;
+            if (vaultViewModel != null) {
+                vaultViewModel.loadFiles();
+            }
+        } else {
+            VideoUtilsKt.deleteMediaFile(this, path);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Returning from request 500 keeps the PIN dialog from showing again
+        if (requestCode == 500) {
+            shouldShowPin = false;
+        } else if (requestCode == 1000 && resultCode == -1) {
+            VaultViewModel vaultViewModel = viewModel;
+            if (vaultViewModel != null) {
+                vaultViewModel.loadFiles();
+            }
+        }
+    }
+
+    @Override
+    public void restoreFile(String path) {
+        // The interstitial is requested before the restore starts, and the loading view is passed
+        // in so loadPrivateVideo can show progress.
+        AdsKt.loadInterstitial(this);
+        RelativeLayout loading = (RelativeLayout) binding.loading;
+        VideoUtilsKt.loadPrivateVideo(this, path, this, loading);
+        // Reloads right after starting the restore; the list reflects whatever state the vault
+        // folder has at that point.
+        VaultViewModel vaultViewModel = viewModel;
+        if (vaultViewModel != null) {
+            vaultViewModel.loadFiles();
+        }
+        // Closes the sheet that offered the restore action, if one is open.
+        g_2 bottomSheetDialog = progressDialog;
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+        }
+    }
+}

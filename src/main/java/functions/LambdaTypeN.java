@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Declares no methods of its own; members come only from uf.a_2.
+ */
+public interface LambdaTypeN extends uf.a_2 {
+}

@@ -1,0 +1,71 @@
+package mediaclick
+
+import ui.adapters.MediaAdapter
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import com.bumptech.glide.d_2
+import com.example.mobivideoplayer.activities.MobiVideoPlayer
+import com.valrovo.video.downloader.vault.Vault
+import app.vault.VaultClickListener
+import vaultactions.VaultPathClickListener
+import java.io.File
+
+class PathClickListener : View.OnClickListener {
+    // 0 plays the file, 1 shows the vault actions for it
+    val mode: Int
+    val file: File
+    val host: MediaAdapter
+
+    /**
+     * Parameter order alone selects the mode: file first gives mode 0, playback.
+     */
+    constructor(file: File, host: MediaAdapter) {
+        this.mode = 0
+        this.file = file
+        this.host = host
+    }
+
+    /**
+     * Host first gives mode 1.
+     */
+    constructor(host: MediaAdapter, file: File) {
+        this.mode = 1
+        this.host = host
+        this.file = file
+    }
+
+    override fun onClick(view: View?) {
+        when (mode) {
+            0 -> {
+                val arrayList = ArrayList<String>()
+                arrayList.add(file.path)
+                d_2.n("V" + 4036.toString() + "_" + "MediaPlayedTotal")
+                val intent = Intent(host.context, MobiVideoPlayer::class.java)
+                // A one-item list started at index 0 plays just this file.
+                intent.putExtra("position", 0)
+                intent.putStringArrayListExtra("videoArrayList", arrayList)
+                (host.context as Activity).startActivityForResult(intent, 500)
+            }
+            else -> {
+                // Mode 1 requires host.listener to be a Vault; any other listener fails with
+                // ClassCastException here.
+                val listener = host.listener as MediaListener
+                val path = file.path
+                val vault = listener as Vault
+                val card: View = vault.binding.actionCard as CardView
+                // Start transparent so the card fades in over 500 ms; null clears a listener left
+                // from an earlier animation.
+                card.alpha = 0.0f
+                card.visibility = View.VISIBLE
+                card.animate().alpha(1.0f).setDuration(500L).setListener(null)
+                vault.binding.actionCardBackground.setOnClickListener(VaultClickListener(vault, 2))
+                (vault.binding.firstActionText as TextView).setOnClickListener(VaultPathClickListener(path, vault, 0))
+                (vault.binding.secondActionText as TextView).setOnClickListener(VaultPathClickListener(path, vault, 1))
+                vault.binding.thirdAction.setOnClickListener(VaultPathClickListener(vault, path))
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package ui.adapters;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import c2.l0_2;
+
+import com.example.mobivideoplayer.activities.MobiVideoPlayer;
+import com.valrovo.video.downloader.languages.data.DataLanguage;
+import com.valrovo.video.downloader.languages.ui.Language;
+
+import app.media.n2_2;
+
+import fc.l1_2;
+
+import h9.i_2;
+
+import app.videos.VideoScanParams;
+import app.videos.LoadFolderVideos;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import og.i0_2;
+
+import player.tracks.f0_2;
+import player.tracks.x_2;
+
+import ui.folders.FolderAdapter;
+
+import app.model.DirNameId;
+
+import choices.ChoiceStore;
+import ui.choices.ChoiceAdapter;
+
+import tg.e_2;
+
+/**
+ * One click handler shared by several adapters. type picks both the action and the adapter class
+ * target is cast to: 0 is SelectionAdapter with a player, 1 is x_2, 2 is FolderAdapter, 3 is
+ * SelectionAdapter for languages, and anything else is ChoiceAdapter. A mismatch throws
+ * ClassCastException.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final l0_2 target;
+    public final int position;
+    // Chooses which adapter action the click runs
+    public final int type;
+
+    /**
+     * position is fixed at creation, so a click acts on that index even if the list has changed
+     * since.
+     */
+    public ItemClickListener(l0_2 target, int position, int type) {
+        this.type = type;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        int i2 = this.position;
+        l0_2 adapter = this.target;
+        switch (i) {
+            case 0:
+                SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
+                l1_2.m(selectionAdapter, "this$0");
+                Object playerListener = selectionAdapter.listener;
+                Object clickedItem = ((ArrayList) selectionAdapter.items).get(i2);
+                l1_2.l(clickedItem, "get(...)");
+                String clickedPath = (String) clickedItem;
+                MobiVideoPlayer mobiVideoPlayer = (MobiVideoPlayer) playerListener;
+                mobiVideoPlayer.getClass();
+                ArrayList<String> videoPaths = mobiVideoPlayer.videoPaths;
+                l1_2.j(videoPaths);
+                int size = videoPaths.size();
+                // The loop does not stop at a match, so duplicate paths re-prepare the player once
+                // each and end on the last match.
+                for (int i3 = 0; i3 < size; i3++) {
+                    ArrayList<String> videoPaths2 = mobiVideoPlayer.videoPaths;
+                    l1_2.j(videoPaths2);
+                    if (l1_2.b(videoPaths2.get(i3), clickedPath)) {
+                        n2_2 exoPlayer = mobiVideoPlayer.player;
+                        if (exoPlayer != null) {
+                            exoPlayer.a0();
+                        }
+                        mobiVideoPlayer.currentIndex = i3;
+                        mobiVideoPlayer.preparePlayer();
+                        TextView textView = mobiVideoPlayer.titleView;
+                        if (textView != null) {
+                            ArrayList<String> videoPaths3 = mobiVideoPlayer.videoPaths;
+                            l1_2.j(videoPaths3);
+                            String path = videoPaths3.get(i3);
+                            String name = new File(path).getName();
+                            textView.setText(name);
+                        }
+                    }
+                }
+                // The selection is kept as the path string, not as an index.
+                Object selectedItem = ((ArrayList) selectionAdapter.items).get(i2);
+                l1_2.l(selectedItem, "get(...)");
+                selectionAdapter.selectedItem = (String) selectedItem;
+                selectionAdapter.d();
+                return;
+            case 1:
+                x_2 optionsAdapter = (x_2) adapter;
+                int selectedIndex = optionsAdapter.f;
+                f0_2 controlView = optionsAdapter.g;
+                // Choosing the entry already selected only dismisses the dialog.
+                if (i2 != selectedIndex) {
+                    f0_2.b(controlView, optionsAdapter.e[i2]);
+                }
+                controlView.V.dismiss();
+                return;
+            case 2:
+                FolderAdapter folderAdapter = (FolderAdapter) adapter;
+                l1_2.m(folderAdapter, "this$0");
+                VideoScanParams scanParams = folderAdapter.scanParams;
+                // Without scan parameters the click does nothing.
+                if (scanParams != null) {
+                    String folderId = ((DirNameId) folderAdapter.folders.get(i2)).id;
+                    l1_2.m(folderId, "id");
+                    ((ProgressBar) scanParams.binding.O).setVisibility(0);
+                    e_2 scope = i_2.a(i0_2.b);
+                    Activity activity = scanParams.activity;
+                    l1_2.K(scope, null, new LoadFolderVideos(activity, folderId, scanParams.callback, scanParams.binding, null), 3);
+                    return;
+                }
+                return;
+            case 3:
+                SelectionAdapter languageSelection = (SelectionAdapter) adapter;
+                l1_2.m(languageSelection, "this$0");
+                Language language = (Language) languageSelection.listener;
+                ((DataLanguage) ((List) languageSelection.items).get(i2)).getFlag();
+                String languageName = ((DataLanguage) ((List) languageSelection.items).get(i2)).getName();
+                String code = ((DataLanguage) ((List) languageSelection.items).get(i2)).getCode();
+                // The name and code are saved even when no language adapter is attached.
+                language.savedLanguage = languageName;
+                language.selectedCode = code;
+                SelectionAdapter languageAdapter = language.languageAdapter;
+                if (languageAdapter != null) {
+                    languageAdapter.selectedItem = code;
+                    languageAdapter.d();
+                    return;
+                }
+                return;
+            default:
+                ChoiceAdapter choiceAdapter = (ChoiceAdapter) adapter;
+                l1_2.m(choiceAdapter, "this$0");
+                choiceAdapter.firstLoad = false;
+                ((ChoiceStore) choiceAdapter.store).getClass();
+                // Logs the previous value before it is replaced. selectedIndex is static, so all
+                // ChoiceAdapter instances share it.
+                Log.d("dfsg4gf", "ddf" + ChoiceStore.selectedIndex);
+                ChoiceStore.selectedIndex = i2;
+                choiceAdapter.selectedPosition = i2;
+                choiceAdapter.d();
+                return;
+        }
+    }
+}

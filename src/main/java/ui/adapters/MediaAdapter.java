@@ -1,0 +1,424 @@
+package ui.adapters;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bd.v_2;
+
+import c2.l0_2;
+import c2.m1_2;
+
+import com.bumptech.glide.l_2;
+import com.google.android.gms.internal.ads.ze0;
+import com.valrovo.video.downloader.R;
+import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
+import com.valrovo.video.downloader.downloadSupport.dataDownloadSupport.DownloadSupportData;
+
+import fc.l1_2;
+
+import h3.h_2;
+import h3.n_2;
+
+import flow.u_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import m.x_2;
+
+import mg.j_2;
+
+import r3.i_2;
+
+import r4.o_2;
+
+import app.download3.FileAddedListener;
+import app.download3.VideoUtilsKt;
+import app.status.StatusClickListener;
+import app.status.StatusViewHolder;
+import app.support.SupportViewHolder;
+import app.vault.click.PathClickListener;
+import app.vault.click.VaultFileListener;
+import app.vault.click.VaultViewHolder;
+import model.icons.IconModel;
+import ui.icons.IconClickListener;
+import ui.viewholder.ConstraintViewHolder;
+import ui.viewholder.NotifyListener;
+
+/**
+ * One adapter for five list layouts, chosen by the constructor used. Type 0 is icons, 1 is
+ * download support entries, 2 and 3 are files, and 4 is status files. Every switch on type must
+ * keep these numbers in step. items and listener are untyped, so the casts below throw
+ * ClassCastException when their contents don't match type.
+ */
+public final class MediaAdapter extends l0_2 {
+    public Object listener;
+    public List items;
+    // Chooses the list layout this adapter inflates and binds
+    public final int type;
+    public final Context context;
+
+    /**
+     * Type 0, whose items are IconModel.
+     */
+    public MediaAdapter(Context context, ArrayList iconModelsList) {
+        this.type = 0;
+        l1_2.m(context, "context");
+        l1_2.m(iconModelsList, "iconModelsList");
+        this.context = context;
+        this.items = iconModelsList;
+    }
+
+    /**
+     * Inflates the layout for this adapter's type; viewType is ignored, so all rows of one adapter
+     * share one layout. When a required child view is absent, this throws NullPointerException
+     * naming that view's resource.
+     */
+    @Override
+    public final m1_2 g(RecyclerView parent, int viewType) {
+        int i = this.type;
+        // i2 and i3 start as the ids reported when the last lookup of a chain fails. Earlier
+        // failures overwrite them. For example, in case 2 with delete and imgCard present but
+        // thumbnail absent, the message names thumbnail.
+        int i2 = R.id_2.thumbnail;
+        int i3 = R.id_2.play;
+        switch (i) {
+            case 0:
+                l1_2.m(parent, "parent");
+                View inflate = LayoutInflater.from(this.context).inflate(R.layout.icons_layout, parent, false);
+                l1_2.l(inflate, "inflate(...)");
+                IconClickListener iconListener = (IconClickListener) this.listener;
+                IconViewHolder iconHolder = new IconViewHolder(inflate);
+                View findViewById = inflate.findViewById(R.id_2.icon_title);
+                l1_2.l(findViewById, "findViewById(...)");
+                iconHolder.titleView = (TextView) findViewById;
+                View findViewById2 = inflate.findViewById(R.id_2.playback_icon);
+                l1_2.l(findViewById2, "findViewById(...)");
+                iconHolder.iconView = (ImageView) findViewById2;
+                // The click handler is attached once per created holder and gets the holder
+                // itself, not a fixed position.
+                inflate.setOnClickListener(new CancelClickListener(iconListener, 0, iconHolder));
+                return iconHolder;
+            case 1:
+                l1_2.m(parent, "parent");
+                View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_support_sample_item, parent, false);
+                // i4 follows the lookup in progress, so the exception names the first missing
+                // view.
+                int i4 = R.id_2.card;
+                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(rootView, R.id_2.card);
+                if (linearLayout != null) {
+                    i4 = R.id_2.platformIcon;
+                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id_2.platformIcon);
+                    if (imageView != null) {
+                        // The inflated root is itself the card; changing the root's type breaks
+                        // this cast.
+                        CardView cardView = (CardView) rootView;
+                        ze0 supportBinding = new ze0(cardView, linearLayout, imageView, 2);
+                        return new SupportViewHolder(supportBinding);
+                    }
+                }
+                String resourceName = rootView.getResources().getResourceName(i4);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 2:
+                l1_2.m(parent, "parent");
+                View rootView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.merge_sample, parent, false);
+                ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id_2.delete);
+                if (imageView2 != null) {
+                    CardView cardView2 = (CardView) com.bumptech.glide.c_2.g(rootView2, R.id_2.imgCard);
+                    if (cardView2 != null) {
+                        ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id_2.thumbnail);
+                        if (imageView3 != null) {
+                            q.n_2 mergeBinding = new q.n_2(constraintLayout, constraintLayout, imageView2, cardView2, imageView3, 15);
+                            return new ConstraintViewHolder(mergeBinding);
+                        }
+                    } else {
+                        i2 = R.id_2.imgCard;
+                    }
+                } else {
+                    i2 = R.id_2.delete;
+                }
+                String resourceName2 = rootView2.getResources().getResourceName(i2);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+            case 3:
+                l1_2.m(parent, "parent");
+                View rootView3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vault_sample_item, parent, false);
+                ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id_2.menu);
+                if (imageView4 != null) {
+                    ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id_2.play);
+                    if (imageView5 != null) {
+                        ImageView imageView6 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id_2.thumbnail);
+                        if (imageView6 != null) {
+                            CardView cardView3 = (CardView) rootView3;
+                            v_2 vaultBinding = new v_2(cardView3, imageView4, imageView5, imageView6, 19);
+                            return new VaultViewHolder(vaultBinding);
+                        }
+                    } else {
+                        i2 = R.id_2.play;
+                    }
+                } else {
+                    i2 = R.id_2.menu;
+                }
+                String resourceName3 = rootView3.getResources().getResourceName(i2);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+            default:
+                l1_2.m(parent, "parent");
+                View rootView4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.downloaded_status_whatsapp_sample, parent, false);
+                ImageView imageView7 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id_2.delete);
+                if (imageView7 != null) {
+                    int i5 = R.id_2.linear;
+                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(rootView4, R.id_2.linear);
+                    if (linearLayout2 != null) {
+                        i5 = R.id_2.loadedStatusimg;
+                        ImageView imageView8 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id_2.loadedStatusimg);
+                        if (imageView8 != null) {
+                            ImageView imageView9 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id_2.play);
+                            if (imageView9 != null) {
+                                // From here a failure reports share. A missing play view keeps the
+                                // starting play id in i3.
+                                i3 = R.id_2.share;
+                                ImageView imageView10 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id_2.share);
+                                if (imageView10 != null) {
+                                    CardView cardView4 = (CardView) rootView4;
+                                    x_2 statusBinding = new x_2(cardView4, imageView7, linearLayout2, imageView8, imageView9, imageView10, 14);
+                                    return new StatusViewHolder(statusBinding);
+                                }
+                            }
+                        } else {
+                            i3 = i5;
+                        }
+                    } else {
+                        i3 = i5;
+                    }
+                } else {
+                    i3 = R.id_2.delete;
+                }
+                String resourceName4 = rootView4.getResources().getResourceName(i3);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+        }
+    }
+
+    /**
+     * Returns the size of items. Every type except 1 casts to ArrayList, and only the type 1
+     * constructor accepts any List.
+     */
+    @Override
+    public final int a() {
+        int size;
+        int i = this.type;
+        List list = this.items;
+        switch (i) {
+            case 0:
+                size = ((ArrayList) list).size();
+                break;
+            case 1:
+                size = list.size();
+                break;
+            case 2:
+            case 3:
+                size = ((ArrayList) list).size();
+                break;
+            default:
+                size = ((ArrayList) list).size();
+                break;
+        }
+        return size;
+    }
+
+    /**
+     * Binds the item at position into holder. The holder must be the class created for the same
+     * type.
+     */
+    @Override
+    public final void f(m1_2 holder, int position) {
+        int i = this.type;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                IconViewHolder iconHolder = (IconViewHolder) holder;
+                int iconResId = ((IconModel) ((ArrayList) this.items).get(position)).iconRes;
+                iconHolder.iconView.setImageResource(iconResId);
+                String title = ((IconModel) ((ArrayList) this.items).get(position)).title;
+                iconHolder.titleView.setText(title);
+                return;
+            case 1:
+                SupportViewHolder supportHolder = (SupportViewHolder) holder;
+                DownloadSupportData data = (DownloadSupportData) this.items.get(position);
+                ze0 supportBinding = supportHolder.binding;
+                ImageView imageView = (ImageView) supportBinding.O;
+                l1_2.l(imageView, "platformIcon");
+                String src = data.getSrc();
+                Context context2 = imageView.getContext();
+                l1_2.l(context2, "getContext(...)");
+                // A fresh loader, with one extra component added to its builder, is built on every
+                // bind.
+                h_2 loaderBuilder = new h_2(context2);
+                h3.b_2 componentsBuilder = new h3.b_2();
+                List list = componentsBuilder.e;
+                u_2 component = new u_2();
+                list.add(component);
+                loaderBuilder.c = componentsBuilder.c();
+                n_2 imageLoader = loaderBuilder.a();
+                Context context3 = imageView.getContext();
+                l1_2.l(context3, "getContext(...)");
+                i_2 requestBuilder = new i_2(context3);
+                requestBuilder.n = new u3.a_2(100);
+                requestBuilder.n = new u3.a_2(500);
+                requestBuilder.c = src;
+                requestBuilder.d = new t3.b_2(imageView);
+                requestBuilder.M = null;
+                requestBuilder.N = null;
+                requestBuilder.O = null;
+                imageLoader.b(requestBuilder.a());
+                ((LinearLayout) supportBinding.N).setOnClickListener(new CancelClickListener(this, 5, data));
+                return;
+            case 2:
+                ConstraintViewHolder mergeHolder = (ConstraintViewHolder) holder;
+                l_2 mergeRequest = com.bumptech.glide.b_2.e(context).m(((File) ((ArrayList) this.items).get(position)).getAbsolutePath());
+                q.n_2 mergeBinding = mergeHolder.binding;
+                ImageView imageView2 = (ImageView) mergeBinding.Q;
+                mergeRequest.x(imageView2);
+                ((ImageView) mergeBinding.O).setOnClickListener(new CancelClickListener(this, 10, mergeHolder));
+                return;
+            case 3:
+                VaultViewHolder vaultHolder = (VaultViewHolder) holder;
+                Object item = this.items.get(position);
+                l1_2.l(item, "get(...)");
+                File file = (File) item;
+                String absolutePath = file.getAbsolutePath();
+                l1_2.l(absolutePath, "getAbsolutePath(...)");
+                // Each later extension test runs only if the earlier ones did not mark the path as
+                // audio.
+                boolean isAudio = j_2.G(absolutePath, "mp3", false);
+                v_2 vaultBinding = vaultHolder.binding;
+                if (!isAudio) {
+                    String absolutePath2 = file.getAbsolutePath();
+                    l1_2.l(absolutePath2, "getAbsolutePath(...)");
+                    isAudio = j_2.G(absolutePath2, "wav", false);
+                }
+                if (!isAudio) {
+                    String absolutePath3 = file.getAbsolutePath();
+                    l1_2.l(absolutePath3, "getAbsolutePath(...)");
+                    isAudio = j_2.G(absolutePath3, "aac", false);
+                }
+                l_2 vaultRequest;
+                if (isAudio) {
+                    // Audio files show their embedded artwork
+                    Context context4 = this.context;
+                    String absolutePath4 = file.getAbsolutePath();
+                    l1_2.l(absolutePath4, "getAbsolutePath(...)");
+                    Bitmap bitmap = VideoUtilsKt.extractAlbumArt(context4, absolutePath4);
+                    l_2 artRequest = com.bumptech.glide.b_2.e(context).k(Drawable.class).z(bitmap);
+                    r4.n_2 cacheStrategy = o_2.a;
+                    vaultRequest = (l_2) ((l_2) artRequest.t((e5.e_2) new e5.e_2().d(cacheStrategy)).d(cacheStrategy)).n();
+                } else {
+                    vaultRequest = com.bumptech.glide.b_2.e(context).k(Drawable.class).z(file);
+                }
+                ImageView imageView3 = (ImageView) vaultBinding.P;
+                vaultRequest.x(imageView3);
+                ((ImageView) vaultBinding.P).setOnClickListener(new PathClickListener(file, this));
+                ((ImageView) vaultBinding.N).setOnClickListener(new PathClickListener(this, file));
+                return;
+            default:
+                StatusViewHolder statusViewHolder = (StatusViewHolder) holder;
+                Object statusItem = this.items.get(position);
+                l1_2.l(statusItem, "get(...)");
+                File statusFile = (File) statusItem;
+                l_2 statusRequest = com.bumptech.glide.b_2.e(context).m(statusFile.getPath());
+                x_2 statusBinding = statusViewHolder.binding;
+                ImageView imageView4 = (ImageView) statusBinding.P;
+                statusRequest.x(imageView4);
+                String name = statusFile.getName();
+                l1_2.l(name, "getName(...)");
+                ImageView imageView5 = (ImageView) statusBinding.Q;
+                // 0 is View.VISIBLE and 8 is View.GONE, so the play overlay shows only for names
+                // matching ".mp4".
+                if (j_2.G(name, ".mp4", false)) {
+                    imageView5.setVisibility(0);
+                } else {
+                    imageView5.setVisibility(8);
+                }
+                ((ImageView) statusBinding.P).setOnClickListener(new StatusClickListener(statusFile, this));
+                ((ImageView) statusBinding.R).setOnClickListener(new StatusClickListener(this, statusFile, 1));
+                ((ImageView) statusBinding.N).setOnClickListener(new StatusClickListener(this, statusFile, 2));
+                return;
+        }
+    }
+
+    /**
+     * Replaces the list for every type without copying it, so later changes by the caller show
+     * through.
+     */
+    public final void setItems(ArrayList iconList) {
+        switch (this.type) {
+            case 3:
+                this.items = iconList;
+                d();
+                return;
+            default:
+                this.items = iconList;
+                d();
+                return;
+        }
+    }
+
+    /**
+     * Type 2, whose items are File.
+     */
+    public MediaAdapter(Context context, ArrayList dataList, NotifyListener notify) {
+        this.type = 2;
+        l1_2.m(context, "context");
+        l1_2.m(dataList, "dataList");
+        l1_2.m(notify, "notify");
+        this.context = context;
+        this.listener = notify;
+        this.items = dataList;
+    }
+
+    /**
+     * Type 3, whose items are File. objects is not null-checked, unlike menuClick.
+     */
+    public MediaAdapter(Context context, ArrayList objects, VaultFileListener menuClick) {
+        this.type = 3;
+        l1_2.m(context, "context");
+        l1_2.m(menuClick, "menuClick");
+        this.context = context;
+        this.items = objects;
+        this.listener = menuClick;
+    }
+
+    /**
+     * Type 4, whose items are File. Only the listener is checked, under the name "delete".
+     */
+    public MediaAdapter(Context context, ArrayList list, FileAddedListener listener) {
+        this.type = 4;
+        l1_2.m(listener, "delete");
+        this.context = context;
+        this.items = list;
+        this.listener = listener;
+    }
+
+    /**
+     * Type 1, whose items are DownloadSupportData in any List; context and listener are checked
+     * separately.
+     */
+    public MediaAdapter(DownloadSupport context, List objects, DownloadSupport listener) {
+        this.type = 1;
+        l1_2.m(context, "context");
+        l1_2.m(listener, "listener");
+        this.context = context;
+        this.items = objects;
+        this.listener = listener;
+    }
+}
