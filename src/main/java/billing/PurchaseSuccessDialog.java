@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.coroutines.LambdaImpl;
 
-import language.LanguageUtil;
+import prefs.LanguageUtil;
 
 import results.Coroutines;
 
@@ -81,7 +81,7 @@ public final class PurchaseSuccessDialog extends LambdaImpl implements Function2
             if (!(activityRef == null || (activity = (Activity) activityRef.get()) == null)) {
                 com.bumptech.glide.d_2.n("V4036_" + "PurchaseSuccessfulTotal");
                 LanguageUtil.update(activity, true);
-                SplashFlags.setFlag(activity, Boolean.FALSE);
+                SplashFlags.setAdsEnabled(activity, Boolean.FALSE);
                 Dialog dialog2 = new Dialog(activity, R.style.AlertDialog_AppCompat);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_purchase_success, null, false);
                 // missingId follows the lookup in progress, so the exception below names the view

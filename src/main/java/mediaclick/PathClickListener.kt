@@ -10,7 +10,8 @@ import com.bumptech.glide.d_2
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
 import com.valrovo.video.downloader.vault.Vault
 import app.vault.VaultClickListener
-import vaultactions.VaultPathClickListener
+import app.vault.PathClickListener as VaultPathClickListener
+import app.vault.click.VaultFileListener
 import java.io.File
 
 class PathClickListener : View.OnClickListener {
@@ -52,19 +53,19 @@ class PathClickListener : View.OnClickListener {
             else -> {
                 // Mode 1 requires host.listener to be a Vault; any other listener fails with
                 // ClassCastException here.
-                val listener = host.listener as MediaListener
+                val listener = host.listener as VaultFileListener
                 val path = file.path
                 val vault = listener as Vault
-                val card: View = vault.binding.actionCard as CardView
+                val card: View = vault.binding.menu as CardView
                 // Start transparent so the card fades in over 500 ms; null clears a listener left
                 // from an earlier animation.
                 card.alpha = 0.0f
                 card.visibility = View.VISIBLE
                 card.animate().alpha(1.0f).setDuration(500L).setListener(null)
-                vault.binding.actionCardBackground.setOnClickListener(VaultClickListener(vault, 2))
-                (vault.binding.firstActionText as TextView).setOnClickListener(VaultPathClickListener(path, vault, 0))
-                (vault.binding.secondActionText as TextView).setOnClickListener(VaultPathClickListener(path, vault, 1))
-                vault.binding.thirdAction.setOnClickListener(VaultPathClickListener(vault, path))
+                vault.binding.close.setOnClickListener(VaultClickListener(vault, 2))
+                (vault.binding.unprotect as TextView).setOnClickListener(VaultPathClickListener(path, vault, 0))
+                (vault.binding.delete as TextView).setOnClickListener(VaultPathClickListener(path, vault, 1))
+                vault.binding.share.setOnClickListener(VaultPathClickListener(vault, path))
             }
         }
     }

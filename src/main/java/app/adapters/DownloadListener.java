@@ -2,7 +2,8 @@ package app.adapters;
 
 public interface DownloadListener {
     /**
-     * contentLength arrives as a String, not a number, so implementers must parse it themselves.
+     * Called with the chosen quality's URL and size and its video's title, thumbnail and source;
+     * isPremium marks a quality behind the premium gate.
      */
-    void onDownload(String url, String userAgent, String contentDisposition, String mimetype, String contentLength, boolean skipPrompt);
+    void onDownload(String url, String title, String thumbnail, String size, String source, boolean isPremium);
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AdsKt")
+
 package app.ads3
 
 import android.app.Activity
@@ -19,11 +21,12 @@ import app.ads.NativeType
 import app.callback.NativeCardBuilder
 import app.core.AdHelper
 import app.nativead.NativeAdBuilder
+import app.ui.DialogHelper
 import com.valrovo.video.downloader.R
-import f9.AdManager
-import h9.NetworkUtils
-import h9.SplashFlags
-import network.NativeAdListener
+import ads.AdManager
+import app.network.NetworkUtils
+import helpers.SplashFlags
+import app.nativead.ErrorListener as NativeAdListener
 import wd.BannerBuilder
 import y7.BannerSize
 import y7.BannerView
@@ -157,6 +160,12 @@ fun Activity.loadInterstitial(){
     AdManager.showInterstitial(this, object : InterstitialCallback(this) {})
 
 }
+
+fun Activity.showInterstitial() = loadInterstitial()
+
+fun Activity.showInterstitialAd() = loadInterstitial()
+
+fun Activity.handleNoInternet() = DialogHelper.showNoInternetDialog(this)
 
 
 fun Activity.loadNative(flNative: FrameLayout, adType: NativeType) {

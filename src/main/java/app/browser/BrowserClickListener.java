@@ -15,7 +15,7 @@ import app.download3.VideoUtilsKt;
 
 import app.progression.IntRange;
 
-import app.util.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import checks.Intrinsics;
 
@@ -81,8 +81,8 @@ public final class BrowserClickListener implements View.OnClickListener {
                             } catch (IllegalArgumentException e) {
                                 throw new NoSuchElementException(e.getMessage());
                             }
-                            ValueHolder holder = new ValueHolder();
-                            VideoUtilsKt.downloadScope = Intrinsics.launch(NetworkUtils.coroutineScope(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser, null), 3);
+                            Ref.LongRef holder = new Ref.LongRef();
+                            VideoUtilsKt.setActiveJob(Intrinsics.launch(NetworkUtils.coroutineScope(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
                         } else {
                             VideoUtilsKt.downloadVideo(browser, str, "", "", "4.8 MB");
                         }

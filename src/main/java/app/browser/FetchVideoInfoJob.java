@@ -1,8 +1,8 @@
 package app.browser;
 
 import app.ads3.AdsKt;
-import app.api.RetrofitProvider;
-import app.api.VideoApiService;
+import api.RetrofitProvider;
+import api.VideoApiService;
 import app.download3.VideoUtilsKt;
 import app.ui.DialogHelper;
 

@@ -167,19 +167,20 @@ public final class VideoResponseCallback implements Callback {
                                 Log.d("fdfddffd", "onResponse: " + qualities.getData().size());
                                 isValid = true;
                             }
-                            if (!isValid) {
-                                Browser context = (Browser) target;
-                                String string = context.getResources().getString(R.string.formatNotSupport);
-                                VideoUtilsKt.showToast(context, string);
-                                ItemListBinding holder = context.downloadButtonHolder;
-                                if (holder != null) {
-                                    View view = holder.thumbnail;
-                                    if (view != null) {
-                                        view.performClick();
-                                    }
+                        }
+                        // Rejected only when the reply has entries and none of them is mp4.
+                        if (size > 0 && !isValid) {
+                            Browser context = (Browser) target;
+                            String string = context.getResources().getString(R.string.formatNotSupport);
+                            VideoUtilsKt.showToast(context, string);
+                            ItemListBinding holder = context.downloadButtonHolder;
+                            if (holder != null) {
+                                View view = holder.thumbnail;
+                                if (view != null) {
+                                    view.performClick();
                                 }
-                                return;
                             }
+                            return;
                         }
 
                         // Reached only when the loop completes. The info layout is hidden and the
@@ -284,19 +285,20 @@ public final class VideoResponseCallback implements Callback {
                                 Log.d("fdfddffd", "onResponse: " + qualities.getData().size());
                                 controlb = true;
                             }
-                            if (!controlb) {
-                                DownloadSupport context4 = (DownloadSupport) target;
-                                String string4 = context4.getResources().getString(R.string.formatNotSupport);
-                                VideoUtilsKt.showToast(context4, string4);
-                                ItemListBinding holder4 = context4.downloadButtonHolder;
-                                if (holder4 != null) {
-                                    View view6 = holder4.thumbnail;
-                                    if (view6 != null) {
-                                        view6.performClick();
-                                    }
+                        }
+                        // Rejected only when the reply has entries and none of them is mp4.
+                        if (size > 0 && !controlb) {
+                            DownloadSupport context4 = (DownloadSupport) target;
+                            String string4 = context4.getResources().getString(R.string.formatNotSupport);
+                            VideoUtilsKt.showToast(context4, string4);
+                            ItemListBinding holder4 = context4.downloadButtonHolder;
+                            if (holder4 != null) {
+                                View view6 = holder4.thumbnail;
+                                if (view6 != null) {
+                                    view6.performClick();
                                 }
-                                return;
                             }
+                            return;
                         }
 
                         DownloadSupport support = (DownloadSupport) target;

@@ -6,15 +6,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import c2.d0_2;
-import c2.v0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chaos.view.PinView;
 import com.valrovo.video.downloader.R;
 
 import ui.pin.PinDialogBinding;
-
-import w3.h_2;
 
 /**
  * Runnable posted for later UI work. The kind sets the types of first and second, which are cast
@@ -44,18 +41,17 @@ public final class DeferredUiTask implements Runnable {
                 ((TextView) binding.messageText).setTextColor(-16777216);
                 ((LottieAnimationView) binding.animationView).setAnimation(R.raw.pin_dialog_anim);
                 // Restart the normal prompt animation, then empty the field for a fresh attempt.
-                LottieAnimationView animationView = (LottieAnimationView) binding.animationView;
-                animationView.b0.add(h_2.PLAY_OPTION);
-                animationView.S.k();
+                ((LottieAnimationView) binding.animationView).playAnimation();
                 ((PinView) binding.pinView).setText("");
                 return;
             }
             // For any other kind, first must be a GridLayoutManager and second a d0_2, which is
-            // passed to B0.
+            // passed to startSmoothScroll.
             default: {
-                v0_2 layoutManager = (GridLayoutManager) first;
+                GridLayoutManager layoutManager = (GridLayoutManager) first;
                 d0_2 smoothScroller = (d0_2) second;
-                layoutManager.B0(smoothScroller);
+                smoothScroller.setTargetPosition(smoothScroller.targetPosition);
+                layoutManager.startSmoothScroll(smoothScroller);
             }
         }
     }

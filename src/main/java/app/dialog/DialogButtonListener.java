@@ -13,11 +13,11 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.billing.AdManager;
+import ads.AdManager;
 import app.callbacks.DownloadCallback;
 import app.download3.VideoUtilsKt;
 import app.premium.PremiumDialog;
-import app.prefs.LanguageUtil;
+import prefs.LanguageUtil;
 import app.tasks.FileTask;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -107,9 +107,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         if (!Objects.equals(enteredPin != null ? enteredPin.toString() : null,
                                 LanguageUtil.getPin(activity))) {
                             ((LottieAnimationView) binding.animationView).setAnimation(R.raw.pin_dialog_wrongpin_anim);
-                            LottieAnimationView animationView = (LottieAnimationView) binding.animationView;
-                            animationView.b0.add(w3.h_2.PLAY_OPTION);
-                            animationView.S.k();
+                            ((LottieAnimationView) binding.animationView).playAnimation();
                             ((TextView) binding.messageText).setText(activity.getString(R.string.wrong_pin));
                             ((TextView) binding.messageText).setTextColor(-65536);
                             // Shake the message to signal the wrong PIN
@@ -149,8 +147,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 DownloadProgressDialogBinding ProgressComplete = (DownloadProgressDialogBinding) extra;
                 FileTask task = new FileTask();
                 String filePath = path.getPath();
-                RelativeLayout loading = ProgressComplete.loading;
-                VideoUtilsKt.processFile(activity, filePath, task, loading);
+                RelativeLayout loading = ProgressComplete.loadingLayout;
+                VideoUtilsKt.loadPrivateVideo(activity, filePath, task, loading);
                 // Closes the progress dialog by clicking its own close button, so that button's
                 // handler runs as well.
                 ProgressComplete.closeButton.performClick();

@@ -4,41 +4,41 @@ import android.app.Activity;
 import android.view.View;
 
 import app.download3.VideoUtilsKt;
-import app.jobs.Coroutines;
 import app.queue.DownloadQueue;
 import app.queue.DownloadedItem;
 
-import ba.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.valrovo.video.downloader.R;
 
-import app.util.n_2;
+import app.util.BooleanState;
 
-import og.b1_2;
-import og.s1_2;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Cancels the job and closes the dialog. The item is queued for background download only if a
  * download was in progress.
  */
 public final class DownloadInBackgroundListener implements View.OnClickListener {
-    public final b1_2 job;
-    public final g_2 dialog;
-    public final n_2 isDownloading;
-    public final long duration;
+    public final Job job;
+    public final BottomSheetDialog dialog;
+    public final BooleanState isDownloading;
+    public final long downloadId;
     public final String title;
     public final String thumbnail;
     public final String size;
     public final String path;
     public final Activity activity;
 
-    public DownloadInBackgroundListener(s1_2 job, g_2 dialog, n_2 isDownloading,
-                                        long duration, String title, String thumbnail, String size,
+    public DownloadInBackgroundListener(Job job, BottomSheetDialog dialog, BooleanState isDownloading,
+                                        long downloadId, String title, String thumbnail, String size,
                                         String path, Activity activity) {
         this.job = job;
         this.dialog = dialog;
         this.isDownloading = isDownloading;
-        this.duration = duration;
+        this.downloadId = downloadId;
         this.title = title;
         this.thumbnail = thumbnail;
         this.size = size;
@@ -48,15 +48,15 @@ public final class DownloadInBackgroundListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Coroutines.cancelJob(job);
+        job.cancel((CancellationException) null);
         dialog.dismiss();
-        if (isDownloading.L) {
+        if (isDownloading.value) {
             // Hand the running download over to the background list
-            DownloadQueue.items.add(new DownloadedItem(duration, title, thumbnail, size, path));
+            DownloadQueue.downloads.add(new DownloadedItem(downloadId, title, thumbnail, size, path));
             String message = activity.getString(R.string.downloadingInBackground);
             VideoUtilsKt.showToast(activity, message);
         }
         // Cleared on every click, so a second click cannot queue the same item again.
-        isDownloading.L = false;
+        isDownloading.value = false;
     }
 }

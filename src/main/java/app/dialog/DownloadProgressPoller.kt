@@ -2,9 +2,9 @@ package app.dialog
 
 import android.app.Activity
 import android.app.DownloadManager
-import ba.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.DialogHelper
-import com.valrovo.video.downloader.app.download3.scanMediaFile
+import app.download3.scanMediaFile
 import app.util.BooleanState
 import ui.binding.DownloadProgressDialogBinding
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import java.io.File
 
-suspend fun CoroutineScope.downloadProgressPoller(controller: BooleanState, downloadId: Long, downloadManager: DownloadManager, filePath: String, activity: Activity, progressViews: DownloadProgressDialogBinding, dialog: g_2) {
+suspend fun CoroutineScope.downloadProgressPoller(controller: BooleanState, downloadId: Long, downloadManager: DownloadManager, filePath: String, activity: Activity, progressViews: DownloadProgressDialogBinding, dialog: BottomSheetDialog) {
   while (controller.value) {
     val query = DownloadManager.Query().setFilterById(downloadId)
     val cursor = downloadManager.query(query)
@@ -37,7 +37,7 @@ suspend fun CoroutineScope.downloadProgressPoller(controller: BooleanState, down
           }
           DownloadManager.STATUS_SUCCESSFUL -> {
             val file = File(filePath)
-            scanMediaFile(activity,file)
+            activity.scanMediaFile(file)
             controller.value = (false)
             // This cancels the whole scope, but the non-suspending binding call below still runs.
             this.cancel(null)

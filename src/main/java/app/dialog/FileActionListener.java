@@ -12,8 +12,8 @@ import com.valrovo.video.downloader.merge.Merge;
 import java.io.File;
 
 /**
- * action 0 opens the file, 1 shares it, 2 trims it and 3 merges it. Any other value shows file
- * info.
+ * action 0 opens the file, 1 extracts its audio, 2 trims it and 3 merges it. Any other value
+ * shares it.
  */
 public final class FileActionListener implements View.OnClickListener {
     public final int action;
@@ -30,10 +30,10 @@ public final class FileActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                VideoUtilsKt.openFile(activity, file.getAbsolutePath());
+                VideoUtilsKt.playVideo(activity, file.getAbsolutePath());
                 return;
             case 1:
-                DialogHelper.shareFile(activity, file);
+                DialogHelper.showConvertDialog(activity, file);
                 return;
             case 2: {
                 // The output path is fixed under primary shared storage:
@@ -47,7 +47,7 @@ public final class FileActionListener implements View.OnClickListener {
                 }
                 String path = file.getPath();
                 String outputDir = trimmedDir.getAbsolutePath() + "/";
-                VideoUtilsKt.trimVideo(activity, path, outputDir, VideoUtilsKt.getFileName(file.getPath()));
+                VideoUtilsKt.trimVideo(activity, path, outputDir, VideoUtilsKt.getFileExtension(file.getPath()));
                 return;
             }
             case 3: {
@@ -57,7 +57,7 @@ public final class FileActionListener implements View.OnClickListener {
                 return;
             }
             default:
-                VideoUtilsKt.showFileInfo(activity, file.getPath());
+                VideoUtilsKt.shareFile(activity, file.getPath());
         }
     }
 }

@@ -8,15 +8,15 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.valrovo.video.downloader.R
-import com.valrovo.video.downloader.app.ads3.loadInterstitial
-import com.valrovo.video.downloader.app.download3.mergeMediaJob
-import com.valrovo.video.downloader.app.download3.showToast
+import app.ads3.loadInterstitial
+import app.download3.MergeMediaJob
+import app.download3.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
-class MergeClickListener(private val files: List<File>, private val activity: Activity, private val binding: d_2, private val mergeList: ArrayList<String>, private val layoutMergeVideos: LinearLayout, private val dialog: Dialog) : View.OnClickListener {
+class MergeSubmitListener(private val files: List<File>, private val activity: Activity, private val binding: d_2, private val mergeList: ArrayList<String>, private val layoutMergeVideos: LinearLayout, private val dialog: Dialog) : View.OnClickListener {
 
   override fun onClick(view: View?) {
     // Copy every source into app-specific storage, named by its index
@@ -66,10 +66,10 @@ class MergeClickListener(private val files: List<File>, private val activity: Ac
           val imm = (binding.f as EditText).context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
           imm.hideSoftInputFromWindow((binding.f as EditText).windowToken, 0)
           com.bumptech.glide.d_2.n("V4036_" + "MergedMediaTotal")
-          loadInterstitial(activity)
+          activity.loadInterstitial()
           // The merge runs off the main thread and onClick returns at once; the return also skips
           // the error toast.
-          CoroutineScope(Dispatchers.IO).launch { mergeMediaJob(tempFiles, outputMergedVideo, activity, dialog) }
+          CoroutineScope(Dispatchers.IO).launch { MergeMediaJob(tempFiles, outputMergedVideo, activity, dialog, null).invoke(null, null) }
           return
         } else {
           resId = R.string.nameAlreadyExist
@@ -80,7 +80,7 @@ class MergeClickListener(private val files: List<File>, private val activity: Ac
     } else {
       resId = R.string.nameEmpty
     }
-    showToast(activity, activity.getString(resId))
+    activity.showToast(activity.getString(resId))
   }
 
 

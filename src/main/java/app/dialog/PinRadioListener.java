@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.RadioGroup;
 
-import ui.convert.ConvertDialogViews;
+import convert.ConvertDialogViews;
 
 /**
  * Mirrors each checked change onto the binding's radio group by checking the same id.
@@ -16,6 +16,6 @@ public final class PinRadioListener implements RadioGroup.OnCheckedChangeListene
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        ((RadioGroup) binding.radioGroup).check(checkedId);
+        ((RadioGroup) binding.formatGroup).check(checkedId);
     }
 }

@@ -11,7 +11,7 @@ import billing.testing.ResultListener;
 
 import dispatch.AppDispatchers;
 
-import functions.Invocable;
+import functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,9 +33,9 @@ import tasks.EventConsumer;
  * purchases is launched on an IO-dispatched scope, not run on the calling thread.
  */
 public final class BillingResultHandler implements EventConsumer, ResultListener {
-  public final Invocable resultCallback;
+  public final Function1 resultCallback;
 
-  public BillingResultHandler(Invocable resultCallback) {
+  public BillingResultHandler(Function1 resultCallback) {
     this.resultCallback = resultCallback;
   }
 
@@ -44,7 +44,7 @@ public final class BillingResultHandler implements EventConsumer, ResultListener
    * code.
    */
   public final void onProductDetails(ResponseCode billingResult, List productDetailsList) {
-    Invocable onResult = resultCallback;
+    Function1 onResult = resultCallback;
     KtSupport.checkNotNullParameter(onResult, "$onResult");
     KtSupport.checkNotNullParameter(billingResult, "billingResult");
     KtSupport.checkNotNullParameter(productDetailsList, "prodDetailsList");
@@ -61,14 +61,14 @@ public final class BillingResultHandler implements EventConsumer, ResultListener
    */
   @Override
   public final void onEvent(Object obj) {
-    Invocable p0 = resultCallback;
+    Function1 p0 = resultCallback;
     KtSupport.checkNotNullParameter(p0, "$tmp0");
     p0.invoke(obj);
   }
 
   @Override
   public final void deliver(ResponseCode billingResult, List purchases) {
-    Invocable onResult = resultCallback;
+    Function1 onResult = resultCallback;
     KtSupport.checkNotNullParameter(onResult, "$onResult");
     KtSupport.checkNotNullParameter(billingResult, "billingResult");
     KtSupport.checkNotNullParameter(purchases, "purchases");

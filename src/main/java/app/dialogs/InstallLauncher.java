@@ -15,8 +15,8 @@ import lambdas.LambdaBase;
 import results.VoidResult;
 
 /**
- * Receives update info, starts an update when one is available, then always unregisters the
- * install listener.
+ * Receives update info and starts an update when one is available, keeping the install listener
+ * registered to follow it; with no update it unregisters the install listener.
  */
 public final class InstallLauncher extends LambdaBase implements Invocable {
   public final int requestCode;
@@ -55,6 +55,7 @@ public final class InstallLauncher extends LambdaBase implements Invocable {
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }
+      return VoidResult.INSTANCE;
     }
     UpdateManager updateManager3 = this.manager;
     InstallStateListener installStateListener = this.listener;

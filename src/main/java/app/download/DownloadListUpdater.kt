@@ -5,7 +5,7 @@ import android.view.View
 import app.ads.NativeType
 import app.ads3.loadBanner
 import app.ads3.loadNative
-import app.config.AppState
+import app.state.AppState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,9 +29,9 @@ suspend fun loadCompletedDownloads(fragment: CompletedDownloadsFragment) {
     // fragment.
     if (downloads.size > 3) {
         if (AppState.swapDownloadsBannerWithNative)
-            loadNative(fragment.L(), fragment.binding.adCompletedDownloads, NativeType.NativeSmall)
+            fragment.L().loadNative(fragment.binding.adCompletedDownloads, NativeType.NativeSmall)
         else
-            fragment.bannerAd = loadBanner(fragment.L(), fragment.binding.adCompletedDownloads)
+            fragment.bannerAd = fragment.L().loadBanner(fragment.binding.adCompletedDownloads)
     }
 
 

@@ -37,9 +37,9 @@ suspend fun pollDownloadStatus(downloadManager: DownloadManager, fragment: InPro
                     val status =
                         cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     val total =
-                        cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                        cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                     val downloaded =
-                        cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                        cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                     Log.d("DownloadStatus", "Total: $total, Downloaded: $downloaded")
                     when (status) {
                         DownloadManager.STATUS_RUNNING -> {

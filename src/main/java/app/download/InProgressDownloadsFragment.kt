@@ -42,7 +42,7 @@ class InProgressDownloadsFragment : a0_2() {
                 binding = LoadingLayoutBinding((root as RelativeLayout), noDataFound, recyclerview, 2)
                 val viewModel = g1_2(L()).a(VaultViewModel::class.java)
                 g()
-                binding.listView.setLayoutManager(LinearLayoutManager())
+                binding.listView.setLayoutManager(LinearLayoutManager(g()))
                 // The adapter holds the same DownloadQueue.downloads list the poller reads, so
                 // changes show after each refresh.
                 adapter = DownloadsAdapter(

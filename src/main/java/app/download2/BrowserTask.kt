@@ -1,6 +1,6 @@
 package app.download2
 
-import app.download3.requestPermissionsWithUrl
+import app.download3.requestPermissions
 import com.valrovo.video.downloader.browser.Browser
 import com.valrovo.video.downloader.expHome.ExpHome
 
@@ -13,6 +13,6 @@ class BrowserTask(
      */
     suspend operator fun invoke() {
         val browser = Browser()
-        home.requestPermissionsWithUrl(browser, url)
+        requestPermissions(home, browser, url)
     }
 }

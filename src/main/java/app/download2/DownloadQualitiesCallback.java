@@ -33,7 +33,7 @@ import app.download3.VideoUtilsKt;
  * Retrofit callback that fills the shared DataQualities from the response, keeps only mp4 entries,
  * and swaps the info layout for the action layout.
  */
-public final class DownloadQualitiesCallback implements Callback {
+public final class DownloadQualitiesCallback implements Callback<DataQualities> {
   public final ExpHome home;
   public final DataQualities qualities;
 
@@ -67,7 +67,7 @@ public final class DownloadQualitiesCallback implements Callback {
     VideoUtilsKt.showToast(expHome, string);
     // A null binding skips the click without error.
     View view =
-        expHome.binding != null ? expHome.binding.thumbnail : null;
+        expHome.qualitiesDialog != null ? expHome.qualitiesDialog.thumbnail : null;
     if (view != null) {
       view.performClick();
     }
@@ -114,20 +114,20 @@ public final class DownloadQualitiesCallback implements Callback {
             // Appends to the existing list rather than replacing it, so repeated responses
             // accumulate entries.
             target.getData().addAll(list);
-            view = home.binding != null ? home.binding.infoLayout : null;
+            view = home.qualitiesDialog != null ? home.qualitiesDialog.infoLayout : null;
             if (view != null) {
               // 8 is View.GONE and 0 is View.VISIBLE.
               view.setVisibility(8);
             }
-            view = home.binding != null ? home.binding.actionLayout : null;
+            view = home.qualitiesDialog != null ? home.qualitiesDialog.actionLayout : null;
             if (view != null) {
               view.setVisibility(0);
             }
-            recyclerView = home.binding != null ? home.binding.recyclerView : null;
+            recyclerView = home.qualitiesDialog != null ? home.qualitiesDialog.recyclerView : null;
             if (recyclerView != null) {
-              recyclerView.setLayoutManager(new LinearLayoutManager());
+              recyclerView.setLayoutManager(new LinearLayoutManager(home));
             }
-            recyclerView = home.binding != null ? home.binding.recyclerView : null;
+            recyclerView = home.qualitiesDialog != null ? home.qualitiesDialog.recyclerView : null;
             if (recyclerView != null) {
               recyclerView.setAdapter(new MediaAdapter(target, home));
             }

@@ -6,12 +6,12 @@ import com.valrovo.video.downloader.expHome.ExpHome
 
 class DownloadSupportTask(
     private val home: ExpHome,
-) {
+) : suspend () -> Unit {
     /**
-     * Each call hands a new DownloadSupport instance to requestPermissions with 2.
+     * Each call hands a new DownloadSupport instance to requestPermissions.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val downloadSupport = DownloadSupport()
-        home.requestPermissions(downloadSupport, 2)
+        requestPermissions(home, downloadSupport)
     }
 }

@@ -6,12 +6,12 @@ import com.valrovo.video.downloader.expHome.ExpHome
 
 class DownloadsTask(
     private val home: ExpHome,
-) {
+) : suspend () -> Unit {
     /**
-     * Each call hands a new Downloads instance to requestPermissions with 2.
+     * Each call hands a new Downloads instance to requestPermissions.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val videosFragment = Downloads()
-        home.requestPermissions(videosFragment, 2)
+        requestPermissions(home, videosFragment)
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.valrovo.video.downloader.expHome.ExpHome;
 
-import connectivity.ConnectivityDialogs;
+import purchase.PurchaseHelper;
 
 import app.ui.DialogHelper;
 
-import netutils.NetworkUtils;
+import app.network.NetworkUtils;
 
 import runtime.KtSupport;
 
@@ -40,7 +40,7 @@ public final class ExpHomeClickHandler implements View.OnClickListener {
         // Each navigation logs an event name with the "V4036_" prefix before it acts, so these
         // names must stay stable for the logged events to line up.
         d_2.n("V4036_".concat("ExpHomeMoveToDownloadSupport"));
-        KtSupport.launch(ScopeProvider.scopeFor(this$0), null, new DownloadSupportTask(this$0, null), 3);
+        KtSupport.launch(ScopeProvider.scopeFor(this$0), null, new DownloadSupportTask(this$0), 3);
         return;
       case 1:
         int i2 = ExpHome.screenCode;
@@ -52,21 +52,21 @@ public final class ExpHomeClickHandler implements View.OnClickListener {
         int i3 = ExpHome.screenCode;
         KtSupport.checkNotNullParameter(this$0, "this$0");
         d_2.n("V4036_".concat("ExpHomeMoveToDownloads"));
-        KtSupport.launch(ScopeProvider.scopeFor(this$0), null, new DownloadsTask(this$0, null), 3);
+        KtSupport.launch(ScopeProvider.scopeFor(this$0), null, new DownloadsTask(this$0), 3);
         return;
       case 3:
         int i4 = ExpHome.screenCode;
         KtSupport.checkNotNullParameter(this$0, "this$0");
         d_2.n("V4036_".concat("ExpHomeMoveToExpTools"));
-        KtSupport.launch(ScopeProvider.scopeFor(this$0), null, new ExpToolsTask(this$0, null), 3);
+        KtSupport.launch(ScopeProvider.scopeFor(this$0), null, new ExpToolsTask(this$0), 3);
         return;
       case 4:
         int i5 = ExpHome.screenCode;
         KtSupport.checkNotNullParameter(this$0, "this$0");
-        // With a network the connectivity dialog is shown; without one, the no-internet dialog is
+        // With a network the purchase dialog is shown; without one, the no-internet dialog is
         // shown instead.
         if (NetworkUtils.isNetworkAvailable(this$0)) {
-          ConnectivityDialogs.INSTANCE.show(this$0);
+          PurchaseHelper.INSTANCE.showPurchaseDialog(this$0);
           return;
         } else {
           DialogHelper.showNoInternetDialog(this$0);
@@ -105,7 +105,7 @@ public final class ExpHomeClickHandler implements View.OnClickListener {
         int i11 = ExpHome.screenCode;
         KtSupport.checkNotNullParameter(this$0, "this$0");
         d_2.n("V4036_".concat("ExpHomeMoveToWhatsapp"));
-        KtSupport.launch(ScopeProvider.scopeFor(this$0), null, new WhatsappTask(this$0, null), 3);
+        KtSupport.launch(ScopeProvider.scopeFor(this$0), null, new WhatsappTask(this$0), 3);
         return;
       case 11:
         int i12 = ExpHome.screenCode;

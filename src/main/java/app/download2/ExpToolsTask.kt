@@ -6,12 +6,12 @@ import com.valrovo.video.downloader.expTools.ExpTools
 
 class ExpToolsTask(
     private val home: ExpHome,
-) {
+) : suspend () -> Unit {
     /**
-     * Each call hands a new ExpTools instance to requestPermissions with 2.
+     * Each call hands a new ExpTools instance to requestPermissions.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val expTools = ExpTools()
-        home.requestPermissions(expTools, 2)
+        requestPermissions(home, expTools)
     }
 }

@@ -6,12 +6,12 @@ import com.valrovo.video.downloader.extract.Extract
 
 class ExtractTask(
     private val home: ExpHome,
-) {
+) : suspend () -> Unit {
     /**
-     * Each call hands a new Extract instance to requestPermissions with 2.
+     * Each call hands a new Extract instance to requestPermissions.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val extract = Extract()
-        home.requestPermissions(extract, 2)
+        requestPermissions(home, extract)
     }
 }

@@ -6,12 +6,12 @@ import com.valrovo.video.downloader.merge.Merge
 
 class MergeTask(
     private val home: ExpHome,
-) {
+) : suspend () -> Unit {
     /**
-     * Each call hands a new Merge instance to requestPermissions with 2.
+     * Each call hands a new Merge instance to requestPermissions.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val mergeFragment = Merge()
-        home.requestPermissions(mergeFragment, 2)
+        requestPermissions(home, mergeFragment)
     }
 }

@@ -2,8 +2,8 @@ package app.download2
 
 import app.ui.DialogHelper
 import app.download3.requestPermissions
-import app.network.RetrofitProvider
-import app.network.VideoApiService
+import api.RetrofitProvider
+import api.VideoApiService
 import com.valrovo.video.downloader.expHome.ExpHome
 import com.valrovo.video.downloader.home.dataQualities.DataQualities
 import java.net.URLEncoder
@@ -16,20 +16,20 @@ class QualitiesFetchTask(
     suspend operator fun invoke() {
         var call: Call<DataQualities?>? = null
         // Nothing below runs unless requestPermissions returns true; no fragment is passed.
-        val response = home.requestPermissions(null, 3)
+        val response = requestPermissions(home)
         if (response) {
             // Analytics event for the quality API request
             com.bumptech.glide.d_2.n("V4036_" + "ExpHomeURLDownloadApiHitTotal")
-            val dataQualities = DataQualities(null, null, null, null, 15, null)
+            val dataQualities = DataQualities()
 
-            val api = RetrofitProvider.retrofit()
+            val api = RetrofitProvider.getRetrofit()
                 ?.create(VideoApiService::class.java)
             if (api != null) {
                 // Percent-encoding keeps the URL's own query characters inside the url parameter.
-                call = api.fetchQualities("Video_Downloader/APIS/AVD.php?url=${URLEncoder.encode(url, "UTF-8")}")
+                call = api.getVideoInfo("Video_Downloader/APIS/AVD.php?url=${URLEncoder.encode(url, "UTF-8")}")
             }
             // The dialog opens even if call is still null because no api exists.
-            home.qualitiesDialog = DialogHelper.showLinkQualitiesDialog(ctx = home, call)
+            home.qualitiesDialog = DialogHelper.showLinkQualitiesDialog(home, call)
             call?.enqueue(DownloadQualitiesCallback(home, dataQualities))
         }
 

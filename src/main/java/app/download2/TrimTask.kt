@@ -6,12 +6,12 @@ import com.valrovo.video.downloader.trim.Trim
 
 class TrimTask(
     private val home: ExpHome,
-) {
+) : suspend () -> Unit {
     /**
-     * Each call hands a new Trim instance to requestPermissions with 2.
+     * Each call hands a new Trim instance to requestPermissions.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         var trimFragment = Trim()
-        home.requestPermissions(trimFragment, 2)
+        requestPermissions(home, trimFragment)
     }
 }

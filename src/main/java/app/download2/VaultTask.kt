@@ -6,12 +6,12 @@ import com.valrovo.video.downloader.vault.Vault
 
 class VaultTask(
     private val home: ExpHome,
-) {
+) : suspend () -> Unit {
     /**
-     * Each call hands a new Vault instance to requestPermissions with 2.
+     * Each call hands a new Vault instance to requestPermissions.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val vault = Vault()
-        home.requestPermissions(vault, 2)
+        requestPermissions(home, vault)
     }
 }

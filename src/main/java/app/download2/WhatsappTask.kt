@@ -6,12 +6,12 @@ import com.valrovo.video.downloader.whatsapp.activity.Whatsapp
 
 class WhatsappTask(
     private val home: ExpHome,
-) {
+) : suspend () -> Unit {
     /**
-     * Each call hands a new Whatsapp instance to requestPermissions with 2.
+     * Each call hands a new Whatsapp instance to requestPermissions.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val whatsAppStatus = Whatsapp()
-        home.requestPermissions(whatsAppStatus, 2)
+        requestPermissions(home, whatsAppStatus)
     }
 }

@@ -30,7 +30,7 @@ import runtime.Unit;
 
 import text.StringUtils;
 
-import vault.VaultViewModel;
+import app.vault.VaultViewModel;
 
 /**
  * Runs on the main dispatcher after a successful audio extraction. Context must be an Activity

@@ -2,6 +2,7 @@ package app.download3
 
 import android.content.Context
 import android.widget.RelativeLayout
+import coroutines.core.AppScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -23,5 +24,5 @@ suspend fun copyToPrivateJob(
     }
 
     // The delete prompt touches views, so it runs on Main after both streams are closed.
-    withContext(Dispatchers.Main, DeleteConsentJob(layout, context, listener, path))
+    withContext(Dispatchers.Main) { DeleteConsentJob(layout, context, listener, path, null).invoke(AppScope(this), null) }
 }

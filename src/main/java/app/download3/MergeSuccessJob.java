@@ -26,7 +26,7 @@ import result.Coroutines;
 
 import runtime.Unit;
 
-import vault.VaultViewModel;
+import app.vault.VaultViewModel;
 
 /**
  * Main-thread handler for a merge that returned 0. The activity must also be a

@@ -20,12 +20,12 @@ import java.util.List;
  * activity.
  */
 public final class PermissionListener implements MultiplePermissionsListener {
-    public final coroutine.CancellableContinuation continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final Activity targetActivity;
     public final Activity hostActivity;
     public final String link;
 
-    public PermissionListener(coroutine.CancellableContinuationImpl continuation, Activity targetActivity, base.BaseActivity hostActivity, String link) {
+    public PermissionListener(kotlinx.coroutines.CancellableContinuation continuation, Activity targetActivity, app.base.BaseActivity hostActivity, String link) {
         this.continuation = continuation;
         this.targetActivity = targetActivity;
         this.hostActivity = hostActivity;
@@ -72,7 +72,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
             new AlertDialog.Builder(hostActivity, R.style.Base_Theme_AppCompat_Light_Dialog_Alert)
                     .setTitle(hostActivity.getResources().getString(R.string.StoragePermission))
                     .setMessage(hostActivity.getResources().getString(R.string.StoragePermissionMSG))
-                    .setPositiveButton(hostActivity.getResources().getString(R.string.allow), new permission.AllowClickListener(3, hostActivity))
+                    .setPositiveButton(hostActivity.getResources().getString(R.string.allow), new app.ui.AppSettingsListener(hostActivity))
                     .setNegativeButton(hostActivity.getResources().getString(R.string.deny), DismissListener.INSTANCE)
                     .show();
         }

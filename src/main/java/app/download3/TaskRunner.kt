@@ -2,7 +2,7 @@ package app.download3
 
 import android.content.Context
 import android.net.Uri
-import app.player.dialogs.PlayerDialogFragment
+import app.player.dialogs.ImageStatusFragment
 import network.a_2
 import network.h_2
 import network.r_2
@@ -89,7 +89,7 @@ class TaskRunner : Function0<Any> {
         // in obj2, doing nothing when the stream or dir is null. For 0, notifies the listener and
         // shows a toast.
         if (this.i != 0) {
-            val pickerActivity = this.obj as PlayerDialogFragment
+            val pickerActivity = this.obj as ImageStatusFragment
             val resolver = pickerActivity.context?.contentResolver
             val input = resolver?.openInputStream(obj3 as Uri)
             val dir = pickerActivity.getContext()
@@ -117,6 +117,6 @@ class TaskRunner : Function0<Any> {
         (this.obj as FileAddedListener?)?.onFileAdded(this.obj2 as String)
         val context = this.obj3 as Context
         val string = context.getString(R.string.fileAddedToVault)
-        showToast(context, string)
+        context.showToast(string)
     }
 }

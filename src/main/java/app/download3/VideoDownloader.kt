@@ -38,6 +38,9 @@ class VideoDownloader(
     private val videoIndex: Int,
     private val activity: Activity
 ) {
+    /** The download as a coroutine body, for callers that launch it (BrowserClickListener). */
+    val download: suspend CoroutineScope.() -> Unit = { startDownload() }
+
     suspend fun CoroutineScope.startDownload() {
         val dialog = withContext(Dispatchers.Main) {
             Dialog(activity).apply {
@@ -50,7 +53,7 @@ class VideoDownloader(
                 // the activity.
                 setCancelable(false)
                 setContentView(R.layout.downloading_dialog)
-                findViewById<View>(R.id.cancel).setOnClickListener {
+                findViewById<View>(R.id.cancel)!!.setOnClickListener {
                     coroutineContext[Job]!!.cancel()
                     dismiss()
                     activity.finish()
@@ -81,8 +84,8 @@ class VideoDownloader(
                 .toLong()
         val (progressBar, progressText, progressDialog) =
             withContext(Dispatchers.Main) {
-                val progressBar = dialog.findViewById<ProgressBar>(R.id.progressBar)
-                val progressText = dialog.findViewById<TextView>(R.id.progress_text)
+                val progressBar = dialog.findViewById<ProgressBar>(R.id.progressBar)!!
+                val progressText = dialog.findViewById<TextView>(R.id.progress_text)!!
                 Triple(progressBar, progressText, dialog)
             }
         // One fragment per call, empty body. It stops on cancellation or an IOException;

@@ -37,7 +37,7 @@ import app.ads3.loadNativeSmall
 import app.analytics.trackEvent
 import app.base.BaseActivity
 import app.dialog.DownloadInBackgroundListener
-import app.dialog.DownloadProgressPoller
+import app.dialog.downloadProgressPoller
 import app.util.BooleanState
 import com.bumptech.glide.Glide
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
@@ -101,7 +101,8 @@ fun Activity.updateUrlButtons(
 
 private var currentToast: Toast? = null
 
-private var pulseAnimator: AnimatorSet? = null
+@JvmField
+var pulseAnimator: AnimatorSet? = null
 
 var activeJob: Job? = null
 
@@ -147,6 +148,8 @@ fun Activity.deleteMediaFile(path: String) {
     }
 }
 
+fun Activity.requestDelete(path: String) = deleteMediaFile(path)
+
 fun Activity.downloadVideo(url: String, title: String, thumbnail: String, size: String) {
     val uri = url.toUri()
     val request = DownloadManager.Request(uri).apply {
@@ -173,11 +176,11 @@ fun Activity.downloadVideo(url: String, title: String, thumbnail: String, size: 
 
     val dialog = BottomSheetDialog(this)
     val dialogBinding = DownloadProgressDialogBinding.inflate(LayoutInflater.from(this))
-    dialog.setContentView(dialogBinding.root)
+    dialog.setContentView(dialogBinding.rootCard)
     // The dialog can't be cancelled, so only the close button leaves it. The poller and the
     // listener share isDialogActive to stop the polling.
     dialog.setCancelable(false)
-    loadNativeSmall(this, dialogBinding.adDialogDownloadProgressComplete)
+    loadNativeSmall(dialogBinding.adDialogContainer)
 
     Glide.with(this.applicationContext).load(thumbnail).into(dialogBinding.videoThumb)
     dialogBinding.sizeText.text = size
@@ -185,9 +188,9 @@ fun Activity.downloadVideo(url: String, title: String, thumbnail: String, size: 
     val isDialogActive = BooleanState()
     isDialogActive.value = true
     val progressManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-    val downloadScope = CoroutineScope(Dispatchers.Main).launch(
-        block = DownloadProgressPoller(isDialogActive, downloadId, progressManager, destinationPath, this@downloadVideo, dialogBinding, dialog)
-    )
+    val downloadScope = CoroutineScope(Dispatchers.Main).launch {
+        downloadProgressPoller(isDialogActive, downloadId, progressManager, destinationPath, this@downloadVideo, dialogBinding, dialog)
+    }
 
     dialogBinding.closeButton.setOnClickListener(
         DownloadInBackgroundListener(
@@ -254,6 +257,8 @@ fun getDurationText(path: String): String {
         try { inputStream?.close() } catch (e: IOException) { e.printStackTrace() }
     }
 }
+
+fun getVideoDuration(path: String): String = getDurationText(path)
 
 fun getFileExtension(filePath: String): String {
     val startIndex = filePath.indexOf('.')
@@ -356,7 +361,7 @@ fun FragmentActivity.formatFileSize(size: Long): String {
  * Suspends until PermissionListener resumes the continuation. Android 13+ asks for media and
  * notification permissions; earlier versions ask for storage.
  */
-suspend fun requestPermissions(hostActivity: BaseActivity, activity: Activity? = null, extra: String? = null) = suspendCancellableCoroutine { cont ->
+suspend fun requestPermissions(hostActivity: BaseActivity, activity: Activity? = null, extra: String? = null) = suspendCancellableCoroutine<Boolean> { cont ->
     Dexter.withContext(hostActivity).withPermissions(
         *(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_AUDIO
@@ -372,6 +377,8 @@ fun Context.showToast(message: String) {
     currentToast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
     currentToast?.show()
 }
+
+fun Context.showMessage(message: String) = showToast(message)
 
 fun Activity.trimVideo(path: String, outPutPath: String, musicPath: String) {
     (TrimVideo.activity(path, outPutPath, musicPath)).start(this)

@@ -5,7 +5,7 @@ import app.ads.NativeType
 import app.ads3.loadBanner
 import app.ads3.loadNative
 import com.valrovo.video.downloader.extract.Extract
-import config.AppState
+import app.state.AppState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,9 +38,9 @@ suspend fun ExtractLoadCoroutine(extract: Extract) {
         val frameLayout =
             extract.binding.adExtract
         if (AppState.swapExtractNativeWithBanner) {
-            extract.ad = loadBanner(extract, frameLayout)
+            extract.ad = extract.loadBanner(frameLayout)
         } else {
-            loadNative(extract, frameLayout, NativeType.NativeSmall)
+            extract.loadNative(frameLayout, NativeType.NativeSmall)
         }
     }
 }

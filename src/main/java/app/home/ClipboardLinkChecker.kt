@@ -16,10 +16,10 @@ import com.valrovo.video.downloader.home.Home
 import app.dialog.DialogButtonListener
 import app.dialog.CloseDialogListener
 import app.link.LinkAction
-import base.BaseActivity
+import app.base.BaseActivity
 import databinding.VideoStatusBinding
 import purchase.PurchaseHelper
-import util.LanguageUtil
+import prefs.LanguageUtil
 
 /**
  * Mode 0 requires a Home activity and any other mode an ExpHome. A mismatched activity makes the

@@ -29,7 +29,7 @@ import ui.binding.ItemListBinding;
  * Retrofit callback that fills the shared DataQualities with only the mp4 formats of the response
  * and then shows them in Home's list binding.
  */
-public final class DownloadCallback implements Callback {
+public final class DownloadCallback implements Callback<DataQualities> {
     public final Home home;
     public final DataQualities dataQualities;
 
@@ -123,7 +123,7 @@ public final class DownloadCallback implements Callback {
                         itemListBinding = this.home.itemListBinding;
                         RecyclerView recyclerView = itemListBinding != null ? itemListBinding.recyclerView : null;
                         if (recyclerView != null) {
-                            recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager()));
+                            recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.home)));
                         }
 
                         itemListBinding = this.home.itemListBinding;

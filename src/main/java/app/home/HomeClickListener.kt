@@ -7,13 +7,13 @@ import com.valrovo.video.downloader.R
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.whatsapp.activity.Whatsapp
 import app.download3.pulseAnimator
-import app.download3.openActivity
+import app.download3.requestPermissions
 import app.download3.showToast
 import app.ui.DialogHelper
-import network.NetworkUtils
+import app.network.NetworkUtils
 import purchase.PurchaseHelper
 import scope.LifecycleScopes
-import util.LanguageUtil
+import prefs.LanguageUtil
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +35,7 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                 // The Open actions run inside a coroutine launched from this click, so onClick
                 // returns before they finish.
                 LifecycleScopes.scopeOf(home).launch {
-                    openActivity(home, Whatsapp(), 2)
+                    requestPermissions(home, Whatsapp())
                 }
             }
             2 -> {
@@ -45,7 +45,7 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                 } else {
                     com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTrenzy")
                     LifecycleScopes.scopeOf(home).launch {
-                        OpenTrenzyAction(home)
+                        home.openTrenzy()
                     }
                 }
             }
@@ -58,32 +58,32 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                     purchaseHelper.showPurchaseDialog(home)
                 }else{
                     LifecycleScopes.scopeOf(home).launch {
-                        OpenVaultAction(home)
+                        home.openVault()
                     }
                 }
             }
             4 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDownloads")
                 LifecycleScopes.scopeOf(home).launch {
-                    OpenDownloadsAction(home)
+                    home.openDownloads()
                 }
             }
             5 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToExtract")
                 LifecycleScopes.scopeOf(home).launch {
-                    OpenExtractAction(home)
+                    home.openExtract()
                 }
             }
             6 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToMerge")
                 LifecycleScopes.scopeOf(home).launch {
-                    OpenMergeAction(home)
+                    home.openMerge()
                 }
             }
             7 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTrim")
                 LifecycleScopes.scopeOf(home).launch {
-                    OpenTrimTabAction(home)
+                    home.openTrimTab()
                 }
             }
             8-> {
@@ -126,7 +126,7 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                 home.binding.pulseView.scaleX = 1.0f
                 home.binding.pulseView.scaleY = 1.0f
                 LifecycleScopes.scopeOf(home).launch {
-                    SubmitUrlAction(home)
+                    home.submitUrl()
                 }
             }
             12->{
@@ -135,7 +135,7 @@ class HomeClickListener(private val home: Home, private val mode:Int):
             13 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDownloadSupport")
                 LifecycleScopes.scopeOf(home).launch {
-                    OpenDownloadSupportAction(home)
+                    home.openDownloadSupport()
                 }
             }
             14 -> {

@@ -37,6 +37,6 @@ public final class LinkTextWatcher implements TextWatcher {
         }
 
         // Button state is refreshed on every change, whichever branch ran above.
-        VideoUtilsKt.updateUrlButtons(home, home.binding.linkText, home.binding.pasteURL, home.binding.download);
+        VideoUtilsKt.updateUrlButtons(home, home.binding.linkInput, home.binding.pasteURL, home.binding.pulseView);
     }
 }

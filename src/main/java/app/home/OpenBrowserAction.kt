@@ -2,7 +2,7 @@ package app.home
 
 import com.valrovo.video.downloader.browser.Browser
 import com.valrovo.video.downloader.home.Home
-import helpers.requestPermissions
+import app.download3.requestPermissions
 
 /**
  * url defaults to null. Either way, it goes with a fresh Browser to requestPermissions.
@@ -10,6 +10,6 @@ import helpers.requestPermissions
 fun Home.openBrowser(url: String? = null) {
   launchLifecycle {
     val browser = Browser()
-    requestPermissions(browser, url)
+    requestPermissions(this@openBrowser, browser, url)
   }
 }

@@ -2,14 +2,14 @@ package app.home
 
 import com.valrovo.video.downloader.downloads.Downloads
 import com.valrovo.video.downloader.home.Home
-import helpers.runStep
+import app.download3.requestPermissions
 
 /**
- * A new Downloads instance is built on every call and handed to runStep.
+ * A new Downloads instance is built on every call and handed to requestPermissions.
  */
 fun Home.openDownloads() {
   launchLifecycle {
     val downloads = Downloads()
-    runStep(downloads)
+    requestPermissions(this@openDownloads, downloads)
   }
 }

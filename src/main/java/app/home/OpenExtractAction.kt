@@ -2,13 +2,13 @@ package app.home
 
 import com.valrovo.video.downloader.extract.Extract
 import com.valrovo.video.downloader.home.Home
-import helpers.runStep
+import app.download3.requestPermissions
 
 /**
- * A new Extract instance is built on every call and passed to runStep.
+ * A new Extract instance is built on every call and passed to requestPermissions.
  */
 fun Home.openExtract() {
   launchLifecycle {
-    runStep(Extract())
+    requestPermissions(this@openExtract, Extract())
   }
 }

@@ -2,13 +2,13 @@ package app.home
 
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.merge.Merge
-import helpers.runStep
+import app.download3.requestPermissions
 
 /**
- * A new Merge instance is built on every call and passed to runStep.
+ * A new Merge instance is built on every call and passed to requestPermissions.
  */
 fun Home.openMerge() {
   launchLifecycle {
-    runStep(Merge())
+    requestPermissions(this@openMerge, Merge())
   }
 }

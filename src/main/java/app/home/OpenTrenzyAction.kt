@@ -2,13 +2,13 @@ package app.home
 
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.trenzy.Trenzy
-import helpers.runStep
+import app.download3.requestPermissions
 
 /**
- * A new Trenzy instance is built on every call and passed to runStep.
+ * A new Trenzy instance is built on every call and passed to requestPermissions.
  */
 fun Home.openTrenzy() {
   launchLifecycle {
-    runStep(Trenzy())
+    requestPermissions(this@openTrenzy, Trenzy())
   }
 }

@@ -1,14 +1,16 @@
+@file:JvmName("OpenTrimAction")
+
 package app.home
 
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.trim.Trim
-import helpers.runStep
+import app.download3.requestPermissions
 
 /**
- * A new Trim instance is built on every call and passed to runStep.
+ * A new Trim instance is built on every call and passed to requestPermissions.
  */
 fun Home.openTrim() {
   launchLifecycle {
-    runStep(Trim())
+    requestPermissions(this@openTrim, Trim())
   }
 }

@@ -2,13 +2,13 @@ package app.home
 
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.vault.Vault
-import helpers.runStep
+import app.download3.requestPermissions
 
 /**
- * A new Vault instance is built on every call and passed to runStep.
+ * A new Vault instance is built on every call and passed to requestPermissions.
  */
 fun Home.openVault() {
   launchLifecycle {
-    runStep(Vault())
+    requestPermissions(this@openVault, Vault())
   }
 }

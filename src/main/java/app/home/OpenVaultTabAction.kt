@@ -1,14 +1,16 @@
+@file:JvmName("OpenVaultTabAction")
+
 package app.home
 
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.vault.Vault
-import helpers.runStep
+import app.download3.requestPermissions
 
 /**
  * Same body as openVault. A fresh Vault is created on each call.
  */
 fun Home.openVaultTab() {
   launchLifecycle {
-    runStep(Vault())
+    requestPermissions(this@openVaultTab, Vault())
   }
 }

@@ -1,24 +1,24 @@
 package app.home
 
-import ads.loadInterstitial
+import app.ads3.loadInterstitial
 import api.RetrofitProvider
 import api.VideoApiService
 import com.bumptech.glide.d_2
 import com.valrovo.video.downloader.R
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.home.dataQualities.DataQualities
-import helpers.runStep
-import helpers.showToast
-import network.NetworkUtils
+import app.download3.requestPermissions
+import app.download3.showToast
+import app.network.NetworkUtils
 import app.ui.DialogHelper
 
 fun Home.submitUrl() {
   launchLifecycle {
-    // Stops here when runStep() returns false.
-    if (!runStep()) return@launchLifecycle
+    // Stops here when requestPermissions returns false.
+    if (!requestPermissions(this@submitUrl)) return@launchLifecycle
 
     with(binding) {
-      val url = urlInput.text.toString()
+      val url = linkInput.text.toString()
       when {
         url.isEmpty()                                        ->
           showToast(resources.getString(R.string.no_link))
@@ -32,10 +32,10 @@ fun Home.submitUrl() {
             else -> {
               d_2.n("V4036_" + "HomeURLDownloadApiHitTotal")
               val data = DataQualities()
-              // call is null if retrofit() returns null. The dialog still opens and enqueue is
+              // call is null if getRetrofit() returns null. The dialog still opens and enqueue is
               // skipped.
-              val call = RetrofitProvider.retrofit()?.create(VideoApiService::class.java)?.getVideo("Video_Downloader/APIS/AVD.php?url=$url")
-              linkDialog = DialogHelper.showLinkQualitiesDialog(this@submitUrl, call)
+              val call = RetrofitProvider.getRetrofit()?.create(VideoApiService::class.java)?.getVideoInfo("Video_Downloader/APIS/AVD.php?url=$url")
+              itemListBinding = DialogHelper.showLinkQualitiesDialog(this@submitUrl, call)
               call?.enqueue(DownloadCallback(this@submitUrl, data))
               loadInterstitial()
             }

@@ -6,9 +6,12 @@ import android.widget.TextView
 import app.ads.NativeType
 import app.ads3.loadBanner
 import app.ads3.loadNative
-import app.config.AppState
+import app.state.AppState
+import androidx.lifecycle.lifecycleScope
+import com.valrovo.video.downloader.downloads.data.DownloadedFileData
 import com.valrovo.video.downloader.merge.Merge
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun Merge.loadMerge() {
@@ -19,11 +22,12 @@ suspend fun Merge.loadMerge() {
 
         // The load runs on IO, and the views below are updated after resuming.
         val videos = withContext(Dispatchers.IO) {
-            loadMergedVideos()
+            @Suppress("UNCHECKED_CAST")
+            (LoadMergedVideosTask(this@loadMerge, null).invoke(null, null) as ArrayList<DownloadedFileData>)
         }
 
-        adapter.dataList = videos
-        adapter.notifyDataSetChanged()
+        videoAdapter.dataList = videos
+        videoAdapter.notifyDataSetChanged()
         (h as TextView).visibility = if (videos.size > 0)
             android.view.View.GONE
         else
@@ -42,4 +46,9 @@ suspend fun Merge.loadMerge() {
             }
         }
     }
+}
+
+/** Starts loadMerge on the screen's main-thread scope; VaultObserver kind 2 calls it. */
+fun Merge.startLoadMerge() {
+    lifecycleScope.launch { loadMerge() }
 }

@@ -58,7 +58,7 @@ public final class MergeClickListener implements View.OnClickListener {
             case 1:
                 int mergeState = Merge.DEFAULT_STATE;
                 Intrinsics.m(merge, "this$0");
-                ArrayList arrayList = merge.selectedVideos;
+                ArrayList arrayList = merge.selectedFiles;
                 // Merging needs at least two selected videos. With zero or one, a toast is shown
                 // instead.
                 if (arrayList.size() > 1) {

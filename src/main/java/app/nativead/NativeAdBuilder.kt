@@ -18,8 +18,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.MediaView
 import com.valrovo.video.downloader.R
-import common.NetworkUtils
-import common.SplashFlags
+import app.network.NetworkUtils
+import helpers.SplashFlags
 
 class NativeAdBuilder(
     private val ctx: Activity,
@@ -27,22 +27,24 @@ class NativeAdBuilder(
     private val adUnitId: String,
     private val type: NativeType
 ) {
-    private var titleText: String? = null
-    private var bodyText: String? = null
-    private var ctaText: String? = null
-    private var darkColorPos = 0
-    private var category: BinaryColor? = null
-    private var isShimmer: Boolean = false
-    private var shimmerBackground: ColorTheme? = null
-    private var background: String? = null
-    private var listener: ErrorListener? = null
+    @JvmField var titleColor: String? = null
+    @JvmField var bodyColor: String? = null
+    @JvmField var actionColor: String? = null
+    @JvmField var darkColorPos = 0
+    @JvmField var background: BinaryColor? = null
+    @JvmField var shimmerEnabled: Boolean = false
+    @JvmField var shimmerTheme: ColorTheme? = null
+    @JvmField var shimmerColor: String? = null
+    @JvmField var listener: ErrorListener? = null
     /**
      * Fixed to Layout2, so the shimmer always uses the *2 layouts.
      */
     private val layoutType: LayoutType = LayoutType.Layout2
 
-    private var padding: Int = 40
+    @JvmField var padding: Int = 40
 
+
+    fun build() = showAd()
 
     /**
      * Both guards hide the container and report through listener; no ad request is made.
@@ -64,7 +66,7 @@ class NativeAdBuilder(
         container.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         container.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
 
-        if (isShimmer) {
+        if (shimmerEnabled) {
             val layoutRes = when (type) {
                 NativeType.NativeAdvance -> if (layoutType == LayoutType.Layout1) {
                     R.layout.shimmer_native_advance1
@@ -82,10 +84,10 @@ class NativeAdBuilder(
             container.addView(shimmerView)
 
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-            background?.let { container.findViewById<LinearLayout>(R.id.shimmerBackground).setBackgroundColor(Color.parseColor(it)) }
+            shimmerColor?.let { container.findViewById<LinearLayout>(R.id.shimmerBackground).setBackgroundColor(Color.parseColor(it)) }
 
             // Ordinals 0, 1, 2 map to black, white and grey; a null theme gives -1 and no tint.
-            val color = when (shimmerBackground?.ordinal?.plus(1) ?: -1) {
+            val color = when (shimmerTheme?.ordinal?.plus(1) ?: -1) {
                 1 -> "#000000"
                 2 -> "#FFFFFF"
                 3 -> "#C2C2C2"

@@ -18,9 +18,9 @@ import support.KotlinSupport;
 
 import app.ads3.AdsKt;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import config.AppState;
+import app.state.AppState;
 
 import java.util.List;
 
@@ -33,7 +33,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import ui.adapters.MediaAdapter;
-import ui.pager.TrenzyPagerAdapter;
 
 import app.download3.VideoUtilsKt;
 
@@ -75,7 +74,7 @@ public final class ApiCallback implements Callback {
                         KotlinSupport.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(4));
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(downloadSupport, 4));
                     Object body = response.body();
                     KotlinSupport.checkNotNull(body);
                     // The body must be a List the MediaAdapter can show. Any other type throws
@@ -138,7 +137,7 @@ public final class ApiCallback implements Callback {
                     KotlinSupport.checkNotNull(body2);
                     // The body must be a DataTrenzy, and its video list feeds the pager.
                     List<Video> videos = ((DataTrenzy) body2).getVideos();
-                    TrenzyPagerAdapter pagerAdapter = new TrenzyPagerAdapter(trenzy, videos);
+                    app.adapters.MediaAdapter pagerAdapter = new app.adapters.MediaAdapter(trenzy, videos);
                     VideoStatusBinding binding = trenzy.binding;
                     if (binding == null) {
                         KotlinSupport.throwUninitializedPropertyAccessException("binding");
@@ -153,7 +152,7 @@ public final class ApiCallback implements Callback {
                     ViewPager2 viewPager2 = (ViewPager2) binding2.viewPager;
                     PageChangeCallback pageChangeCallback = new PageChangeCallback(trenzy, pagerAdapter);
                     // adds the callback to the pager's page-change callback list
-                    ((List) viewPager2.N.b).add(pageChangeCallback);
+                    viewPager2.registerOnPageChangeCallback(pageChangeCallback);
                 } else {
                     d_2.n("V4036_TrenzyApiResponseFailed");
                     BaseActivity trenzy3 = (Trenzy) baseActivity;

@@ -29,8 +29,8 @@ import com.google.android.gms.internal.ads.ii;
 import com.google.android.gms.internal.ads.rq;
 import com.google.android.gms.internal.ads.s9_2;
 import com.google.android.gms.internal.play_billing.g3_2;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import appbar.AppBarLayout;
+import behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.valrovo.video.downloader.R;
@@ -45,7 +45,7 @@ import common.StreamUtils;
 import components.ComponentProvider;
 import components.LifecycleScopes;
 
-import config.AppState;
+import app.state.AppState;
 
 import connection.ConnectionListener;
 
@@ -53,7 +53,7 @@ import ui.binding.ActivityBinding;
 
 import deferred.ProviderHandler;
 
-import downloads.DownloadLocationPicker;
+import app.ui.DialogHelper;
 
 import eventlog.DefaultEventLogger;
 import eventlog.EventLogger;
@@ -109,7 +109,7 @@ import receivers.EventReceiver;
 
 import scanner.VideoScanner;
 
-import settings.LanguageUtil;
+import prefs.LanguageUtil;
 
 import storage.FileLocations;
 
@@ -117,7 +117,7 @@ import tasks.TaskContinuation;
 import tasks.TaskResult;
 import tasks.TaskState;
 
-import vault.VaultAccess;
+import purchase.PurchaseHelper;
 
 import windowinsets.AdQueryTask;
 import windowinsets.InsetsListener;
@@ -483,11 +483,11 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
     @Override
     public final boolean onNavigationItemSelected(MenuModel menuModel, MenuItem menuItem) {
         boolean z;
-        ItemSelectedListener selectedListener = ((NavigationView) this.data).U;
+        ItemSelectedListener selectedListener = (ItemSelectedListener) this.data;
         if (selectedListener != null) {
             NavigationItemListener itemListener = (NavigationItemListener) selectedListener;
             int listenerKind = itemListener.kind;
-            VaultAccess vaultAccess = VaultAccess.INSTANCE;
+            PurchaseHelper vaultAccess = PurchaseHelper.INSTANCE;
             Object obj = itemListener.target;
             switch (listenerKind) {
                 case 10:
@@ -505,13 +505,13 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.extractAudio) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToExtract");
-                        l1_2.K(LifecycleScopes.scopeOf(expHome), null, new ExtractTask(expHome, null), 3);
+                        l1_2.K(LifecycleScopes.scopeOf(expHome), null, new ExtractTask(expHome), 3);
                     } else if (itemId == R.id.mergeVideos) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToMerge");
-                        l1_2.K(LifecycleScopes.scopeOf(expHome), null, new MergeTask(expHome, null), 3);
+                        l1_2.K(LifecycleScopes.scopeOf(expHome), null, new MergeTask(expHome), 3);
                     } else if (itemId == R.id.trimVideo) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToTrim");
-                        l1_2.K(LifecycleScopes.scopeOf(expHome), null, new TrimTask(expHome, null), 3);
+                        l1_2.K(LifecycleScopes.scopeOf(expHome), null, new TrimTask(expHome), 3);
                     } else if (itemId == R.id.privateVault) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToPrivateVideos");
                         // Without vault access, only an access request is made, and the vault tab
@@ -519,14 +519,14 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                         if (!LanguageUtil.hasVaultAccess(expHome)) {
                             vaultAccess.requestAccess(expHome);
                         } else {
-                            l1_2.K(LifecycleScopes.scopeOf(expHome), null, new VaultTask(expHome, null), 3);
+                            l1_2.K(LifecycleScopes.scopeOf(expHome), null, new VaultTask(expHome), 3);
                         }
                     } else if (itemId == R.id.language) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToLanguage");
                         expHome.startActivity(new Intent(expHome, Language.class));
                         AdsKt.showInterstitial(expHome);
                     } else if (itemId == R.id.downloadsLocation) {
-                        DownloadLocationPicker.show(expHome);
+                        DialogHelper.showDownloadLocationDialog(expHome);
                     } else if (itemId == R.id.moreApps) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToMoreApps");
                         Intent intent = new Intent("android.intent.action.VIEW");
@@ -546,7 +546,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     }
                     s9_2 expBinding2 = expHome.binding;
                     if (expBinding2 != null) {
-                        ((DrawerLayout) expBinding2.i).d();
+                        ((DrawerLayout) expBinding2.i).closeDrawers();
                     } else {
                         l1_2.d0("binding");
                         throw null;
@@ -567,26 +567,26 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     int itemId2 = menuItem.getItemId();
                     if (itemId2 == R.id.extractAudio) {
                         com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToExtract");
-                        l1_2.K(LifecycleScopes.scopeOf(home), null, new OpenExtractTabAction(home, null), 3);
+                        OpenExtractTabAction.openExtractTab(home);
                     } else if (itemId2 == R.id.mergeVideos) {
                         com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToMerge");
-                        l1_2.K(LifecycleScopes.scopeOf(home), null, new OpenMergeTabAction(home, null), 3);
+                        OpenMergeTabAction.openMergeTab(home);
                     } else if (itemId2 == R.id.trimVideo) {
                         com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToTrim");
-                        l1_2.K(LifecycleScopes.scopeOf(home), null, new OpenTrimAction(home, null), 3);
+                        OpenTrimAction.openTrim(home);
                     } else if (itemId2 == R.id.privateVault) {
                         com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToPrivateVideos");
                         if (!LanguageUtil.hasVaultAccess(home)) {
                             vaultAccess.requestAccess(home);
                         } else {
-                            l1_2.K(LifecycleScopes.scopeOf(home), null, new OpenVaultTabAction(home, null), 3);
+                            OpenVaultTabAction.openVaultTab(home);
                         }
                     } else if (itemId2 == R.id.language) {
                         com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToLanguage");
                         home.startActivity(new Intent(home, Language.class));
                         AdsKt.showInterstitial(home);
                     } else if (itemId2 == R.id.downloadsLocation) {
-                        DownloadLocationPicker.show(home);
+                        DialogHelper.showDownloadLocationDialog(home);
                     } else if (itemId2 == R.id.moreApps) {
                         com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToMoreApps");
                         Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -604,7 +604,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     }
                     ActivityBinding activityBinding2 = home.binding;
                     if (activityBinding2 != null) {
-                        activityBinding2.drawerLayout.d();
+                        activityBinding2.drawerLayout.closeDrawers();
                     } else {
                         l1_2.d0("binding");
                         throw null;

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.ii;
 import com.google.android.gms.internal.ads.od_2;
 import com.google.android.gms.internal.ads.zd_2;
 
-import config.SplashFlags;
+import helpers.SplashFlags;
 
 import f8.q_2;
 
@@ -58,7 +58,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     public final void loadAd() {
         // a loaded ad expires after four hours
-        if ((this.ad == null || new Date().getTime() - this.loadTime >= 14400000L) && !this.loading && SplashFlags.enabled) {
+        if ((this.ad == null || new Date().getTime() - this.loadTime >= 14400000L) && !this.loading && SplashFlags.adsEnabled) {
             // Set before the request starts so a second call cannot start another; only the
             // callback clears it.
             this.loading = true;
@@ -132,7 +132,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         Log.d("gsfgdf", this.context.getClass().getSimpleName());
         // Shows only a fresh ad under the same window as loadAd; in every other case it falls
         // through to loadAd, which does nothing while a fresh ad is held or a load is pending.
-        if (SplashFlags.enabled && !showing && this.ad != null && new Date().getTime() - this.loadTime < 14400000L) {
+        if (SplashFlags.adsEnabled && !showing && this.ad != null && new Date().getTime() - this.loadTime < 14400000L) {
             Activity activity = this.currentActivity;
             if (activity != null && !AdDisplayState.showing) {
                 // Set before presenting so a repeated onStart cannot present the same ad twice.

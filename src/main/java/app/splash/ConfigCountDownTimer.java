@@ -28,7 +28,7 @@ public final class ConfigCountDownTimer extends CountDownTimer {
         // construction.
         Function0 function0 = this.parent.finishListener;
         if (function0 != null) {
-            function0.get();
+            function0.invoke();
         }
     }
 

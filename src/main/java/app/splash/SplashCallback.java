@@ -16,11 +16,11 @@ import functions.Function1;
 
 import helpers.SplashFlags;
 
-import state.AppState;
+import app.state.AppState;
 
 import java.util.List;
 
-import databinding.PinDialogBinding;
+import com.valrovo.video.downloader.databinding.ActivitySplashBinding;
 
 import prefs.LanguageUtil;
 
@@ -45,7 +45,7 @@ public final class SplashCallback extends VideoScanner implements Function1 {
                 // Elapsed share of the 12000 ms countdown; 9000 ms left gives 3000 / 12000 * 100 =
                 // 25.
                 final int progress = (int) ((12000L - millisUntilFinished) / 12000.0f * 100);
-                PinDialogBinding binding ;
+                ActivitySplashBinding binding ;
                 binding = splash.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

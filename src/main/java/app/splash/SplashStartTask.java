@@ -21,7 +21,7 @@ import tasks.ConfigValueTask;
 
 import helpers.NetworkUtils;
 
-import state.AppState;
+import app.state.AppState;
 
 import java.util.HashSet;
 
@@ -44,19 +44,19 @@ public final class SplashStartTask extends VideoScanner implements Function0 {
         this.splash = splash;
     }
     @Override
-    public final Object get(){
+    public final Object invoke(){
         switch (this.kind){
             case 0:{
-                invoke();
+                run();
                 break;
             }
             default:{
-                invoke();
+                run();
             }
         }
         return Unit.INSTANCE;
     }
-    public final void invoke() {
+    public final void run() {
         switch (this.kind){
             case 0:{
                 // Kind 4 stops the timer once this delay passes, after moveToNextScreen has

@@ -70,7 +70,7 @@ public final class LoadTrimmedFilesAction extends LambdaImpl implements Function
             if (StringUtils.endsWith(file2.toString(), ".mp4") || StringUtils.endsWith(file2.toString(), ".aac")) {
 
 
-                final String videoDuration = VideoUtilsKt.getVideoDuration(file2.getPath());
+                final String videoDuration = VideoUtilsKt.getDurationText(file2.getPath());
                 final String videoSize = VideoUtilsKt.formatFileSize(this.trim, file2.length());
 
                 // Files whose duration text is exactly "0" are left out.

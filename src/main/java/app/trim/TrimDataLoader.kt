@@ -4,8 +4,9 @@ import android.view.View
 import app.ads.NativeType
 import app.ads3.loadBanner
 import app.ads3.loadNative
+import com.valrovo.video.downloader.downloads.data.DownloadedFileData
 import com.valrovo.video.downloader.trim.Trim
-import settings.AppState
+import app.state.AppState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,8 @@ class TrimDataLoader(private val trim: Trim) {
         trim.binding.rootLayout.visibility = View.VISIBLE
         // Files load on the IO dispatcher; views and adapter are touched only after it returns, on
         // the caller's context.
-        val list = withContext(Dispatchers.IO) { LoadTrimmedFilesAction(trim).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        val list = withContext(Dispatchers.IO) { LoadTrimmedFilesAction(trim, null).invoke(null, null) as ArrayList<DownloadedFileData> }
         // With a null scope the loaded list is discarded and rootLayout stays visible, since every
         // step below is skipped.
         if (coroutineScope != null) {
@@ -36,9 +38,9 @@ class TrimDataLoader(private val trim: Trim) {
             trim.binding.rootLayout.visibility = View.GONE
             // Ads are only shown once the list has more than three entries
             if (list.size > 3) if (AppState.config.swapTrimBannerWithNative) trim.loadNative(
-                trim.binding.adTrim, NativeType.NativeSmall
+                trim.binding.frameContainer, NativeType.NativeSmall
             ) else trim.loadBanner(
-                trim.binding.adTrim
+                trim.binding.frameContainer
             )
         }
     }

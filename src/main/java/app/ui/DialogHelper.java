@@ -44,7 +44,7 @@ import app.ads3.AdsKt;
 import compat.AppDialog;
 import compat.DialogBuilder;
 import compat.DialogParams;
-import compat.BaseActivity;
+import app.base.BaseActivity;
 
 import resources.ResourceCache;
 import resources.ResourceCompat;
@@ -74,9 +74,9 @@ import app.dialogs.ActivityClickAction;
 
 import player.tracks.ClickHandler;
 
-import lang.LanguageUtil;
+import prefs.LanguageUtil;
 
-import admanager.AdManager;
+import ads.AdManager;
 
 import drawables.DrawableLoader;
 
@@ -88,6 +88,8 @@ import themes.ThemedContextWrapper;
 import sdkext.ExtensionInfo;
 
 import retrofit2.Call;
+
+import api.RetrofitProvider;
 
 /**
  * Static helpers build and show the app's dialogs. Each helper that binds a layout by hand throws
@@ -234,7 +236,7 @@ public abstract class DialogHelper {
                     dialog.setCancelable(false);
                     ((ImageView) binding.second).setOnClickListener(new CloseDialogListener(dialog, 0));
                     ((WebView) binding.fourth).setWebChromeClient(new xw(2, binding));
-                    ((WebView) binding.fourth).loadUrl("https://downloads.example/Video_Downloader/UI_Cards_API/webview_index.php?lang=".concat(LanguageUtil.getLanguage(activity)));
+                    ((WebView) binding.fourth).loadUrl(RetrofitProvider.url("Video_Downloader/UI_Cards_API/webview_index.php?lang=").concat(LanguageUtil.getLanguage(activity)));
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -249,6 +251,13 @@ public abstract class DialogHelper {
     }
 
     /**
+     * Home's info button shows the same help page as ExpHome's.
+     */
+    public static void showInfoDialog(BaseActivity activity) {
+        showDownloadHelpDialog(activity);
+    }
+
+    /**
      * Fields are set on params before create(), because the dialog is built from them at that
      * point.
      */
@@ -259,8 +268,8 @@ public abstract class DialogHelper {
         params.cancelable = false;
         String title = activity.getResources().getString(R.string.downloadLocation);
         builder.setTitle(title);
-        // This path text is fixed and is not taken from string resources, so it is not translated.
-        String message = "internal storage/Download/com.example.video.downloader";
+        // This path text is not taken from string resources, so it is not translated.
+        String message = "internal storage/Download/" + activity.getPackageName();
         params.message = message;
         String okText = activity.getResources().getString(android.R.string.ok);
         DismissDialogListener okListener = new DismissDialogListener();

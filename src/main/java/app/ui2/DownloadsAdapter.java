@@ -28,7 +28,7 @@ import downloadbinding.InProgressVideoBinding;
 
 import fc.l1_2;
 
-import model.DownloadedItem;
+import app.queue.DownloadedItem;
 
 import statusbinding.VideoStatusBinding;
 
@@ -154,7 +154,7 @@ public final class DownloadsAdapter extends l0_2 {
                 l1_2.l(imageItem, "get(...)");
                 final File imagePath = (File) imageItem;
                 com.bumptech.glide.b_2.e(this.context).m(imagePath.getPath()).x((ImageView) imageHolder.binding.N);
-                ((ImageView) imageHolder.binding.N).setOnClickListener(
+                ((ImageView) imageHolder.binding.O).setOnClickListener(
                         new StatusClickListener2(this, imagePath, 0));
                 ((ImageView) imageHolder.binding.N).setOnClickListener(
                         new StatusClickListener2(this, imagePath, 1));

@@ -1,8 +1,9 @@
 package app.ui2;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.t0_2;
-import androidx.lifecycle.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import fc.l1_2;
 
@@ -17,7 +18,7 @@ public final class FragmentTabAdapter extends q2.e_2 {
     public final ArrayList<a0_2> fragments;
     public final ArrayList<String> titles;
 
-    public FragmentTabAdapter(t0_2 manager, p_2 lifecycle, int kind) {
+    public FragmentTabAdapter(FragmentManager manager, Lifecycle lifecycle, int kind) {
         super(manager, lifecycle);
         this.kind = kind;
         this.fragments = new ArrayList<>();
@@ -41,6 +42,11 @@ public final class FragmentTabAdapter extends q2.e_2 {
             default:
                 return fragmentList.size();
         }
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 
     public final void addFragment(a0_2 fragment, String title) {

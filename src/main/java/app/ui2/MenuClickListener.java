@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ht;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloads.data.DownloadedFileData;
 
-import dialogs.DialogDismissListener;
+import app.dialog.CloseDialogListener;
 
 import fc.l1_2;
 
@@ -102,7 +102,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                                 // with a distinct index from 0 to 6. The index is
                                                 // the only argument that differs between them, so a
                                                 // card moved in the layout must keep its index.
-                                                cancelButton.setOnClickListener(new DialogDismissListener(dialog, 2));
+                                                cancelButton.setOnClickListener(new CloseDialogListener(dialog, 2));
 
                                                 ((CardView) sheetBinding.R).setOnClickListener(new VideoMenuClickListener(clickContext, path, dialog, 0));
                                                 ((CardView) sheetBinding.O).setOnClickListener(new VideoMenuClickListener(clickContext, path, dialog, 1));

@@ -18,7 +18,7 @@ import concurrent.CoroutineDispatchers;
 
 import text.StringUtils;
 
-import viewmodel.VaultViewModel;
+import app.vault.VaultViewModel;
 
 import app.download3.VideoUtilsKt;
 
@@ -76,28 +76,28 @@ public final class PathClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding.cardView).setVisibility(8);
+                ((CardView) activityVaultBinding.menu).setVisibility(8);
                 break;
             }
             case 1: {
                 int requestCode = Vault.requestCode;
                 KotlinSupport.checkNotNullParameter(str, "$path");
                 KotlinSupport.checkNotNullParameter(vault, "this$0");
-                // If a plain delete fails, requestDelete is used instead.
+                // If a plain delete fails, deleteMediaFile is used instead.
                 if (new File(str).delete()) {
                     VaultViewModel vaultViewModel2 = vault.viewModel;
                     if (vaultViewModel2 != null) {
                         vaultViewModel2.refresh();
                     }
                 } else {
-                    VideoUtilsKt.requestDelete(vault, str);
+                    VideoUtilsKt.deleteMediaFile(vault, str);
                 }
                 ActivityVaultBinding activityVaultBinding2 = vault.binding;
                 if (activityVaultBinding2 == null) {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding2.cardView).setVisibility(8);
+                ((CardView) activityVaultBinding2.menu).setVisibility(8);
                 break;
             }
             default: {
@@ -110,7 +110,7 @@ public final class PathClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding3.cardView).setVisibility(8);
+                ((CardView) activityVaultBinding3.menu).setVisibility(8);
                 break;
             }
         }

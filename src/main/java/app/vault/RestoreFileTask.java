@@ -21,7 +21,7 @@ import concurrent.Scope;
 
 import results.Coroutines;
 
-import viewmodel.VaultViewModel;
+import app.vault.VaultViewModel;
 
 import values.UnitValue;
 

@@ -53,7 +53,7 @@ public final class VaultClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding.cardView).animate().alpha(0.0f).setDuration(500L).setListener(new AnimationListener(13, vault));
+                ((CardView) activityVaultBinding.menu).animate().alpha(0.0f).setDuration(500L).setListener(new AnimationListener(13, vault));
                 break;
             }
         }

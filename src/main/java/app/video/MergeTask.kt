@@ -1,6 +1,6 @@
 package app.video
 
-import app.download3.runTool
+import app.download3.requestPermissions
 import com.valrovo.video.downloader.expTools.ExpTools
 import com.valrovo.video.downloader.merge.Merge
 
@@ -9,6 +9,6 @@ class MergeTask (
 ) {
   suspend operator fun invoke() {
     // A fresh Merge is created on every invocation, never reused.
-    runTool(tools, Merge())
+    requestPermissions(tools, Merge())
   }
 }

@@ -1,6 +1,6 @@
 package app.video
 
-import app.download3.runTool
+import app.download3.requestPermissions
 import com.valrovo.video.downloader.expTools.ExpTools
 import com.valrovo.video.downloader.trim.Trim
 
@@ -9,6 +9,6 @@ class TrimTask (
 ) {
   suspend operator fun invoke() {
     // A fresh Trim is created on every invocation, never reused.
-    runTool(tools, Trim())
+    requestPermissions(tools, Trim())
   }
 }

@@ -1,6 +1,6 @@
 package app.video
 
-import app.download3.runTool
+import app.download3.requestPermissions
 import com.valrovo.video.downloader.expTools.ExpTools
 import com.valrovo.video.downloader.vault.Vault
 
@@ -9,6 +9,6 @@ class VaultTask (
 ) {
   suspend operator fun invoke() {
     // A fresh Vault is created on every invocation, never reused.
-    runTool(tools, Vault())
+    requestPermissions(tools, Vault())
   }
 }

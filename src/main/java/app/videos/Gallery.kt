@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.backpress.BottomSheetDialog
 import app.backpress.SheetCallback
-import app.dialog.DialogDismissListener
+import app.dialog.CloseDialogListener
 import app.listener.ItemClickListener
 import app.model.FilePathDuration
 import app.sheet.BehaviorClickListener
@@ -72,22 +72,20 @@ fun Activity.showGallerySheet(fileClickListener: ItemClickListener): BottomSheet
     probSheet.setContentView(view.getRoot())
     val parent = view.getRoot().getParent() as View
     val behavior = BottomSheetBehavior.from(parent)
-    behavior.v0 = false
+    behavior.isDraggable = false
     val dirList = AdapterHolder()
     val fileLIst = AdapterHolder()
     val param = VideoScanParams(view, this, fileLIst)
 
-    view.close.setOnClickListener(DialogDismissListener(probSheet, 1))
+    view.close.setOnClickListener(CloseDialogListener(probSheet, 1))
     view.upDown.setOnClickListener(BehaviorClickListener(7, behavior))
     val dialogSheetCallback = SheetCallback(1, view)
     // Registers the callback only once, so its events are not delivered twice.
-    if (!behavior.H0.contains(dialogSheetCallback)) {
-        behavior.H0.add(dialogSheetCallback)
-    }
+    behavior.addBottomSheetCallback(dialogSheetCallback)
 
     // The folder scan runs on the IO dispatcher, so the sheet is shown without waiting for it.
     CoroutineScope(Dispatchers.IO).launch {
-        ScanVideoFolders(this@showGallerySheet, view, dirList, param, fileLIst, fileClickListener)
+        ScanVideoFolders(this@showGallerySheet, view, dirList, param, fileLIst, fileClickListener, null).invokeSuspend(Unit)
     }
     probSheet.show()
     return probSheet

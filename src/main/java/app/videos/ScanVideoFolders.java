@@ -15,7 +15,7 @@ import app.util.q_2;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import app.model.DirNameId;
 

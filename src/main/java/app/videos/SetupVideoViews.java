@@ -19,7 +19,7 @@ import app.util.q_2;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import og.i0_2;
 import og.y_2;
@@ -67,7 +67,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
     public final Object invokeSuspend(Object result) {
         l4.a_2.D(result);
         PinDialogBinding binding = this.binding;
-        ((RecyclerView) binding.folderList).setLayoutManager(new LinearLayoutManager());
+        ((RecyclerView) binding.folderList).setLayoutManager(new LinearLayoutManager(this.activity));
         ArrayList folders = this.folders;
         VideoScanParams scanParams = this.scanParams;
         Activity activity = this.activity;
@@ -75,7 +75,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
         // Kept in folderAdapterRef so the same instance stays reachable after setup.
         this.folderAdapterRef.L = folderAdapter;
         ((RecyclerView) binding.folderList).setAdapter(folderAdapter);
-        ((RecyclerView) binding.videoList).setLayoutManager(new GridLayoutManager(2));
+        ((RecyclerView) binding.videoList).setLayoutManager(new GridLayoutManager(this.activity, 2));
         // The grid starts empty and fills only when the first folder's videos arrive.
         ArrayList emptyList = new ArrayList();
         ItemClickListener clickListener = this.clickListener;

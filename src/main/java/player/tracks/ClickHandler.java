@@ -122,8 +122,8 @@ public final class ClickHandler implements View.OnClickListener {
                     extension = ".mp3";
                 }
 
-                ((LinearLayout) binding.optionsLayout).setVisibility(View.GONE);
-                ((LinearLayout) binding.progressLayout).setVisibility(View.VISIBLE);
+                ((LinearLayout) binding.nameLayout).setVisibility(View.GONE);
+                ((LinearLayout) binding.extractingLayout).setVisibility(View.VISIBLE);
                 String fileName = file.getName();
                 String path = file.getPath();
                 // Counted on every confirm, including ones that stop because the file exists.
@@ -200,7 +200,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (!StringHelpers.contains(url, "youtube.com") && !StringHelpers.contains(url, "youtu.be")) {
                         dialog.dismiss();
                         DownloadSupport support = (DownloadSupport) mediaAdapter.listener;
-                        DataQualities dataQualities = new DataQualities(null, null, null, null, 15, null);
+                        DataQualities dataQualities = new DataQualities();
                         Retrofit retrofit = RetrofitProvider.getRetrofit();
                         VideoApiService apiService;
                         // Without a Retrofit instance, call stays null. The qualities dialog still

@@ -30,7 +30,7 @@ import og.i0_2;
 import player.tracks.f0_2;
 import player.tracks.x_2;
 
-import ui.folders.FolderAdapter;
+import adapter.FolderAdapter;
 
 import app.model.DirNameId;
 
@@ -125,10 +125,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (scanParams != null) {
                     String folderId = ((DirNameId) folderAdapter.folders.get(i2)).id;
                     l1_2.m(folderId, "id");
-                    ((ProgressBar) scanParams.binding.O).setVisibility(0);
+                    ((ProgressBar) scanParams.binding.progressBar).setVisibility(0);
                     e_2 scope = i_2.a(i0_2.b);
                     Activity activity = scanParams.activity;
-                    l1_2.K(scope, null, new LoadFolderVideos(activity, folderId, scanParams.callback, scanParams.binding, null), 3);
+                    l1_2.K(scope, null, new LoadFolderVideos(activity, folderId, scanParams.adapterRef, scanParams.binding, null), 3);
                     return;
                 }
                 return;
@@ -142,9 +142,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The name and code are saved even when no language adapter is attached.
                 language.savedLanguage = languageName;
                 language.selectedCode = code;
-                SelectionAdapter languageAdapter = language.languageAdapter;
+                ClickContext languageAdapter = language.languageAdapter;
                 if (languageAdapter != null) {
-                    languageAdapter.selectedItem = code;
+                    languageAdapter.selectedCode = code;
                     languageAdapter.d();
                     return;
                 }

@@ -48,7 +48,7 @@ import app.download3.VideoUtilsKt;
 import app.status.StatusClickListener;
 import app.status.StatusViewHolder;
 import app.support.SupportViewHolder;
-import app.vault.click.PathClickListener;
+import mediaclick.PathClickListener;
 import app.vault.click.VaultFileListener;
 import app.vault.click.VaultViewHolder;
 import model.icons.IconModel;
@@ -91,8 +91,8 @@ public final class MediaAdapter extends l0_2 {
         // i2 and i3 start as the ids reported when the last lookup of a chain fails. Earlier
         // failures overwrite them. For example, in case 2 with delete and imgCard present but
         // thumbnail absent, the message names thumbnail.
-        int i2 = R.id_2.thumbnail;
-        int i3 = R.id_2.play;
+        int i2 = R.id.thumbnail;
+        int i3 = R.id.play;
         switch (i) {
             case 0:
                 l1_2.m(parent, "parent");
@@ -100,10 +100,10 @@ public final class MediaAdapter extends l0_2 {
                 l1_2.l(inflate, "inflate(...)");
                 IconClickListener iconListener = (IconClickListener) this.listener;
                 IconViewHolder iconHolder = new IconViewHolder(inflate);
-                View findViewById = inflate.findViewById(R.id_2.icon_title);
+                View findViewById = inflate.findViewById(R.id.icon_title);
                 l1_2.l(findViewById, "findViewById(...)");
                 iconHolder.titleView = (TextView) findViewById;
-                View findViewById2 = inflate.findViewById(R.id_2.playback_icon);
+                View findViewById2 = inflate.findViewById(R.id.playback_icon);
                 l1_2.l(findViewById2, "findViewById(...)");
                 iconHolder.iconView = (ImageView) findViewById2;
                 // The click handler is attached once per created holder and gets the holder
@@ -115,11 +115,11 @@ public final class MediaAdapter extends l0_2 {
                 View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_support_sample_item, parent, false);
                 // i4 follows the lookup in progress, so the exception names the first missing
                 // view.
-                int i4 = R.id_2.card;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(rootView, R.id_2.card);
+                int i4 = R.id.card;
+                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(rootView, R.id.card);
                 if (linearLayout != null) {
-                    i4 = R.id_2.platformIcon;
-                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id_2.platformIcon);
+                    i4 = R.id.platformIcon;
+                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.platformIcon);
                     if (imageView != null) {
                         // The inflated root is itself the card; changing the root's type breaks
                         // this cast.
@@ -134,61 +134,61 @@ public final class MediaAdapter extends l0_2 {
                 l1_2.m(parent, "parent");
                 View rootView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.merge_sample, parent, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id_2.delete);
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id.delete);
                 if (imageView2 != null) {
-                    CardView cardView2 = (CardView) com.bumptech.glide.c_2.g(rootView2, R.id_2.imgCard);
+                    CardView cardView2 = (CardView) com.bumptech.glide.c_2.g(rootView2, R.id.imgCard);
                     if (cardView2 != null) {
-                        ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id_2.thumbnail);
+                        ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id.thumbnail);
                         if (imageView3 != null) {
                             q.n_2 mergeBinding = new q.n_2(constraintLayout, constraintLayout, imageView2, cardView2, imageView3, 15);
                             return new ConstraintViewHolder(mergeBinding);
                         }
                     } else {
-                        i2 = R.id_2.imgCard;
+                        i2 = R.id.imgCard;
                     }
                 } else {
-                    i2 = R.id_2.delete;
+                    i2 = R.id.delete;
                 }
                 String resourceName2 = rootView2.getResources().getResourceName(i2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case 3:
                 l1_2.m(parent, "parent");
                 View rootView3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vault_sample_item, parent, false);
-                ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id_2.menu);
+                ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id.menu);
                 if (imageView4 != null) {
-                    ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id_2.play);
+                    ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id.play);
                     if (imageView5 != null) {
-                        ImageView imageView6 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id_2.thumbnail);
+                        ImageView imageView6 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id.thumbnail);
                         if (imageView6 != null) {
                             CardView cardView3 = (CardView) rootView3;
                             v_2 vaultBinding = new v_2(cardView3, imageView4, imageView5, imageView6, 19);
                             return new VaultViewHolder(vaultBinding);
                         }
                     } else {
-                        i2 = R.id_2.play;
+                        i2 = R.id.play;
                     }
                 } else {
-                    i2 = R.id_2.menu;
+                    i2 = R.id.menu;
                 }
                 String resourceName3 = rootView3.getResources().getResourceName(i2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             default:
                 l1_2.m(parent, "parent");
                 View rootView4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.downloaded_status_whatsapp_sample, parent, false);
-                ImageView imageView7 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id_2.delete);
+                ImageView imageView7 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.delete);
                 if (imageView7 != null) {
-                    int i5 = R.id_2.linear;
-                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(rootView4, R.id_2.linear);
+                    int i5 = R.id.linear;
+                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(rootView4, R.id.linear);
                     if (linearLayout2 != null) {
-                        i5 = R.id_2.loadedStatusimg;
-                        ImageView imageView8 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id_2.loadedStatusimg);
+                        i5 = R.id.loadedStatusimg;
+                        ImageView imageView8 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.loadedStatusimg);
                         if (imageView8 != null) {
-                            ImageView imageView9 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id_2.play);
+                            ImageView imageView9 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.play);
                             if (imageView9 != null) {
                                 // From here a failure reports share. A missing play view keeps the
                                 // starting play id in i3.
-                                i3 = R.id_2.share;
-                                ImageView imageView10 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id_2.share);
+                                i3 = R.id.share;
+                                ImageView imageView10 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.share);
                                 if (imageView10 != null) {
                                     CardView cardView4 = (CardView) rootView4;
                                     x_2 statusBinding = new x_2(cardView4, imageView7, linearLayout2, imageView8, imageView9, imageView10, 14);
@@ -202,7 +202,7 @@ public final class MediaAdapter extends l0_2 {
                         i3 = i5;
                     }
                 } else {
-                    i3 = R.id_2.delete;
+                    i3 = R.id.delete;
                 }
                 String resourceName4 = rootView4.getResources().getResourceName(i3);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));

@@ -2,7 +2,7 @@ package ui.viewholder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.VideoStatusBinding;
+import q.n_2;
 
 import c2.m1_2;
 
@@ -10,9 +10,9 @@ import c2.m1_2;
  * The binding's root must be a ConstraintLayout or the cast throws.
  */
 public final class ConstraintViewHolder extends m1_2 {
-    public final VideoStatusBinding binding;
+    public final n_2 binding;
 
-    public ConstraintViewHolder(VideoStatusBinding statusBinding) {
+    public ConstraintViewHolder(n_2 statusBinding) {
         super((ConstraintLayout) statusBinding.root);
         this.binding = statusBinding;
     }

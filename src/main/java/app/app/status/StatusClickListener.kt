@@ -43,7 +43,7 @@ class StatusClickListener : View.OnClickListener {
                 // The suffix test is case-sensitive, so only a lowercase ".mp4" is played as
                 // video; any other name, ".MP4" included, opens in WhatsappImage.
                 if (statusFile.name.endsWith(".mp4")) {
-                    playVideo(owner.context, statusFile.path)
+                    owner.context.playVideo(statusFile.path)
                 } else {
                     val intent = Intent(owner.context, WhatsappImage::class.java)
                     intent.putExtra("title", statusFile.name)
@@ -53,7 +53,7 @@ class StatusClickListener : View.OnClickListener {
             }
             1 -> {
                 // This cast throws ClassCastException unless the adapter's context is an Activity.
-                shareFile(owner.context as Activity, statusFile.absolutePath)
+                (owner.context as Activity).shareFile(statusFile.absolutePath)
             }
             else -> (owner.listener as FileAddedListener).onFileAdded(statusFile.path)
         }

@@ -36,8 +36,8 @@ import vf.g_2;
 import vf.i_2;
 
 import app.download3.VideoUtilsKt;
-import state.AppState;
-import language.LanguageUtil;
+import app.state.AppState;
+import prefs.LanguageUtil;
 
 public final class Question2ClickListener implements View.OnClickListener {
 

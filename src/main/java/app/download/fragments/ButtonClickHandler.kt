@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import com.valrovo.video.downloader.R
-import com.valrovo.video.downloader.activities.Exit
+import com.valrovo.video.downloader.exit.Exit
 import com.valrovo.video.downloader.activities.TrimActivity
 
 import app.ads.NativeAdLoader

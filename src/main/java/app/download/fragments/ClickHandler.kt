@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import com.valrovo.video.downloader.activities.Exit
+import com.valrovo.video.downloader.exit.Exit
 import com.valrovo.video.downloader.activities.MergeActivity
 
 import app.ads.NativeAdLoader

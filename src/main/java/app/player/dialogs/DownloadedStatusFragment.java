@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ import ui.adapters.MediaAdapter;
  * Lists saved status media from a folder named after the package, and reloads the list whenever a
  * path is reported through onFileAdded.
  */
-public final class DownloadedStatusFragment extends Fragment implements FileAddedListener {
+public final class DownloadedStatusFragment extends a0_2 implements FileAddedListener {
     public MediaAdapter adapter;
     public LoadingLayoutBinding binding;
 
@@ -52,7 +52,7 @@ public final class DownloadedStatusFragment extends Fragment implements FileAdde
         }
         g();
         // The grid has three columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(g(), 3);
         loadingLayoutBinding.listView.setLayoutManager(gridLayoutManager);
         // The adapter starts with the current scan; later refreshes replace its items through
         // setItems instead of building a new adapter.

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -76,7 +76,7 @@ import ui.binding.LoadingLayoutBinding;
  * Shows status images. Above API 29 it reads them through a persisted document-tree grant; on API
  * 29 and below it reads the folder directly.
  */
-public final class ImageStatusFragment extends Fragment {
+public final class ImageStatusFragment extends a0_2 {
     public static final int $stable = 0;
     public LoadingLayoutBinding binding;
     public final ResultLauncher permissionLauncher;
@@ -146,6 +146,7 @@ public final class ImageStatusFragment extends Fragment {
         Context context = M();
         Uri treeUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
         DocumentFile[] rootFiles = new DocumentFile(null, context, treeUri).listFiles();
+        ArrayList<Thread> copies = new ArrayList<>();
         // Walks com.whatsapp/<any>/Media/.Statuses inside the granted tree
         for (DocumentFile appDir : rootFiles) {
             if (StringUtils.equals(appDir.getName(), "com.whatsapp", false)) {
@@ -242,9 +243,10 @@ public final class ImageStatusFragment extends Fragment {
                                         String name5 = file.getName();
                                         Intrinsics.checkNotNullExpressionValue(name5, "getName(...)");
                                         // TaskRunner receives the document uri plus only the name
-                                        // of the resolved file. Each thread is started and not
-                                        // joined.
-                                        new TaskThread(new TaskRunner(this, uri5, name5, 1)).start();
+                                        // of the resolved file. The copies run side by side.
+                                        Thread copy = new TaskThread(new TaskRunner(this, uri5, name5, 1));
+                                        copy.start();
+                                        copies.add(copy);
                                     }
                                 }
                             }
@@ -253,9 +255,16 @@ public final class ImageStatusFragment extends Fragment {
                 }
             }
         }
+        // The list is read only once every copy has finished.
+        for (Thread copy : copies) {
+            try {
+                copy.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         CoroutineContext defaultDispatcher = MainDispatchers.defaultDispatcher;
-        // Launched right after the threads are started, not after they finish, on the main
-        // dispatcher because the coroutine touches views.
+        // Launched on the main dispatcher because the coroutine touches views.
         Intrinsics.launch(NetworkUtils.scopeOf(Dispatchers.mainDispatcher), null, new LoadStatusesCoroutine(this, null), 3);
     }
 
@@ -314,7 +323,7 @@ public final class ImageStatusFragment extends Fragment {
                             throw null;
                         }
                         g();
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(g(), 3);
                         loadingLayoutBinding.listView.setLayoutManager(gridLayoutManager);
                         LoadingLayoutBinding loadingLayoutBinding2 = this.binding;
                         if (loadingLayoutBinding2 == null) {

@@ -63,7 +63,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
             throw null;
         }
         imageStatusFragment.g();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(imageStatusFragment.g(), 3);
         loadingLayoutBinding.listView.setLayoutManager(gridLayoutManager);
         LoadingLayoutBinding loadingLayoutBinding4 = imageStatusFragment.binding;
         if (loadingLayoutBinding4 == null) {

@@ -9,7 +9,7 @@ import com.example.mobivideoplayer.activities.MobiVideoPlayer
 import app.media.y1_2
 
 /**
- * Types 0 and 1 expect context to be a StoragePermissionFragment, and any other type a
+ * Types 0 and 1 expect context to be an ImageStatusFragment, and any other type a
  * MobiVideoPlayer; a mismatch throws ClassCastException.
  */
 class PlayerDialogClickListener(val type: Int, val context: Any?) :
@@ -18,7 +18,7 @@ class PlayerDialogClickListener(val type: Int, val context: Any?) :
         when (type) {
             0 -> {
                 val stManager =
-                    (context as StoragePermissionFragment).requireActivity()
+                    (context as ImageStatusFragment).requireActivity()
                         .getSystemService(Context.STORAGE_SERVICE) as StorageManager
                 val intent = stManager.primaryStorageVolume.createOpenDocumentTreeIntent()
                 // Turning the tree URI into a document URI and appending "%3A" (an encoded colon)
@@ -29,9 +29,9 @@ class PlayerDialogClickListener(val type: Int, val context: Any?) :
                 )
                 val uri = Uri.parse(scheme + "%3A" + "Android/media".replace("/", "%2F"))
                 intent.putExtra("android.provider.extra.INITIAL_URI", uri)
-                context.launcher.launch(intent)
+                context.permissionLauncher.launch(intent)
             }
-            1 -> (context as StoragePermissionFragment).requireActivity().finish()
+            1 -> (context as ImageStatusFragment).requireActivity().finish()
             else -> {
                 val mobiContext = (context as MobiVideoPlayer)
                 // which: index of the chosen playback speed

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ import ui.binding.LoadingLayoutBinding;
 /**
  * Inflates the video status layout and follows the shared loading flag of StatusViewModel.
  */
-public final class VideoStatusFragment extends Fragment {
+public final class VideoStatusFragment extends a0_2 {
     public static final int $stable = 0;
     public LoadingLayoutBinding binding;
 

@@ -36,7 +36,7 @@ import util.Checks
 import source.PlaylistSource
 import source.ProgressiveMediaSourceFactory
 
-import base.BaseActivity
+import app.base.BaseActivity
 
 import pip.PipParamsFactory
 
@@ -52,7 +52,7 @@ import controls.PlayerErrorListener
 import controls.PlayerStateListener
 import controls.VideoScanner
 
-import model.ActionItem
+import model.icons.IconModel as ActionItem
 
 import datasource.HttpDataSourceFactory
 
@@ -66,12 +66,12 @@ import databinding.VideoPlayerBinding
  * extra; every path becomes one progressive item of a single playlist.
  */
 class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
-    var videoPaths: ArrayList<String>? = null
-    var player: SpeedChangeListener? = null
-    var currentIndex = 0
+    @JvmField var videoPaths: ArrayList<String>? = null
+    @JvmField var player: SpeedChangeListener? = null
+    @JvmField var currentIndex = 0
     var nextButton: ImageView? = null
     var previousButton: ImageView? = null
-    var titleView: TextView? = null
+    @JvmField var titleView: TextView? = null
     var backButton: ImageView? = null
     var lockButton: ImageView? = null
     var unlockButton: ImageView? = null
@@ -83,7 +83,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
     var iconRecyclerView: RecyclerView? = null
     var isLocked = false
     var autoPlay = true
-    var volume = 1f
+    var playbackVolume = 1f
     var repeatMode = 1
 
     var pipParams: PictureInPictureParams.Builder? = null
@@ -239,7 +239,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true)
         iconRecyclerView!!.layoutManager = layoutManager
         iconRecyclerView!!.adapter = actionAdapter
-        actionAdapter?.clickListener = ActionListener(this)
+        actionAdapter?.listener = ActionListener(this)
 
         val tvVol = findViewById<TextView>(R.id.vol_text)
         val tvBrt = findViewById<TextView>(R.id.brt_text)
@@ -306,7 +306,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
             player!!.setVolume(0f)
         }
 
-        val speedEvent = SpeedEvent(volume)
+        val speedEvent = SpeedEvent(playbackVolume)
         player?.setPlaybackParameters(speedEvent)
         val currentPlayer = player
         if (currentPlayer != null) {

@@ -20,6 +20,7 @@ import app.browser.FetchVideoInfoJob;
 import app.browser.ToggleIconJob;
 import app.adapters.DownloadListener;
 import app.download3.VideoUtilsKt;
+import api.RetrofitProvider;
 
 import calls.ScriptFetcher;
 import network.HttpClient;
@@ -36,7 +37,7 @@ import gate.ScreenGate;
 
 import connectivity.NetworkUtils;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +46,7 @@ import text.StringUtils;
 
 import prefs.LanguageUtil;
 
-import dispatch.IoContext;
+import dispatch.main.MainDispatcherLoader;
 
 import runtime.RuntimeHelpers;
 
@@ -116,7 +117,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
                                     timeoutBuilder.setTimeout(TimeUnit.MINUTES);
                                     HttpClient httpClient = new HttpClient(timeoutBuilder);
                                     RequestBuilder requestBuilder = new RequestBuilder();
-                                    requestBuilder.setUrl("https://service.example//Video_Downloader/APIS/Webview_Video_Downloader_API/webview_video_downloader_scripts.php");
+                                    requestBuilder.setUrl(RetrofitProvider.url("Video_Downloader/APIS/Webview_Video_Downloader_API/webview_video_downloader_scripts.php"));
                                     Request scriptRequest = requestBuilder.build();
                                     // The script fetch starts whether or not the device is online,
                                     // and its result goes to a DownloadPageCallback tied to this
@@ -228,17 +229,18 @@ public final class Browser extends BaseActivity implements DownloadListener {
             return;
         }
 
-        // The video info lookup runs on the IO dispatcher, off the JavaScript bridge thread.
-        RuntimeHelpers.launch(NetworkUtils.scopeOf(IoContext.dispatcher), null,
+        // The video info lookup runs on the main dispatcher, off the JavaScript bridge thread,
+        // because it opens the qualities sheet or the download sheet.
+        RuntimeHelpers.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null,
                 new FetchVideoInfoJob(isFromBlob, Browser.this, videoSrc, null), 3);
     }
 
     @JavascriptInterface
     public final void showIcon(boolean isShowing) {
         Log.d("djsfhs48f",String.valueOf(isShowing));
-                // Toggling the icon is handed to a job on the IO dispatcher rather than done
-                // inside the bridge call.
-                RuntimeHelpers.launch(NetworkUtils.scopeOf(IoContext.dispatcher), null,
+                // Toggling the icon is handed to a job on the main dispatcher rather than done
+                // inside the bridge call, which runs off the UI thread.
+                RuntimeHelpers.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null,
                         new ToggleIconJob(isShowing, Browser.this, null), 3);
     }
 }

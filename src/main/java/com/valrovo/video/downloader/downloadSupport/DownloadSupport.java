@@ -3,6 +3,8 @@ package com.valrovo.video.downloader.downloadSupport;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -12,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads3.AdsKt;
-import api.ApiClient;
-import api.ApiService;
+import api.RetrofitProvider;
+import api.VideoApiService;
 import app.network2.ApiCallback;
 import app.ui.DialogHelper;
 import gate.ScreenGate;
@@ -27,7 +29,7 @@ import com.valrovo.video.downloader.R;
 
 import connectivity.NetworkUtils;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +37,7 @@ import prefs.LanguageUtil;
 
 import clicks.NavigationClickListener;
 
-import views.VideoStatusBinding;
+import binding.VideoStatusBinding;
 
 import support.SupportDownloadListener;
 
@@ -47,7 +49,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import ui.binding.ItemListBinding;
 
-import player.PlayerLifecycle;
+import y7.BannerView;
 
 /**
  * Download support screen: loads its cards from the server and starts downloads.
@@ -59,7 +61,7 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
     /**
      * This may be null. Resume and pause are forwarded to it only when it is set.
      */
-    public PlayerLifecycle lifecycleController;
+    public BannerView lifecycleController;
 
     /**
      * This may be null. onDownload skips the thumbnail click when it or its thumbnail is null.
@@ -93,7 +95,7 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
                         setContentView(binding.getRoot());
 
                         setSupportActionBar((Toolbar) binding.toolbar);
-                        if(getSupportActionBar()!=null) getSupportActionBar().enableHomeUp();
+                        if(getSupportActionBar()!=null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigationClickListener(8, DownloadSupport.this));
                         // The default up arrow is replaced with ic_back tinted black.
                         Drawable upArrow = getDrawable(R.drawable.ic_back);
@@ -113,26 +115,27 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
                       // When offline, the spinner is hidden and a dialog is shown, and no request
                       // is made.
                       if(!NetworkUtils.isConnected(DownloadSupport.this)) {
-                          ((ProgressBar) binding.loading).setVisibility(View.GONE);
+                          ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                           DialogHelper.showNoInternetDialog(DownloadSupport.this);
                       } else {
                           com.bumptech.glide.d_2.n("V4036_" + "DownloadSupportApiHitTotal");
                           TimeoutBuilder timeoutBuilder = new TimeoutBuilder();
                           timeoutBuilder.setTimeout(TimeUnit.MINUTES);
                           HttpClient httpClient = new HttpClient(timeoutBuilder);
-                          // ApiClient.retrofit is shared and built only once. Later opens reuse
-                          // it, so the httpClient built on those opens is not used by it.
-                          if (ApiClient.retrofit == null) {
+                          // RetrofitProvider.retrofit is shared and built only once. Later opens
+                          // reuse it, so the httpClient built on those opens is not used by it.
+                          if (RetrofitProvider.retrofit == null) {
                               // Retrofit requires the base URL to end in a slash, because the
                               // relative path passed to fetchCards is resolved against it.
-                              ApiClient.retrofit = new Retrofit.Builder().baseUrl("https://service.example/").client(httpClient)
-                                      .addConverterFactory(GsonConverterFactory.create(ApiClient.gson)).build();
+                              RetrofitProvider.retrofit = new Retrofit.Builder().baseUrl(RetrofitProvider.baseUrl()).client(httpClient)
+                                      .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                                      .addConverterFactory(GsonConverterFactory.create(RetrofitProvider.gson)).build();
                           }
-                          Retrofit retrofit = ApiClient.retrofit;
-                          ApiService apiService = null;
+                          Retrofit retrofit = RetrofitProvider.retrofit;
+                          VideoApiService apiService = null;
                           // A null at any step leaves the request unsent.
                           if (retrofit != null) {
-                              apiService = retrofit.create(ApiService.class);
+                              apiService = retrofit.create(VideoApiService.class);
                           }
                           Call call = null;
                           if (apiService != null) {

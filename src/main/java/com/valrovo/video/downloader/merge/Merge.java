@@ -2,12 +2,9 @@ package com.valrovo.video.downloader.merge;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -22,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.adapters.ClickContext;
 import ui.adapters.MediaAdapter;
 
-import appcompat.ActionBar;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import app.base.BaseActivity;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -35,12 +32,10 @@ import drawables.DrawableTinter;
 
 import app.videos.GalleryKt;
 
-import gestures.GestureHelper;
-
 import java.io.File;
 import java.util.ArrayList;
 
-import listeners.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import app.merge.MergeClickListener;
 import app.merge.MergeItemCallback;
@@ -49,41 +44,37 @@ import network.NetworkUtils;
 
 import app.download.VaultObserver;
 
-import playback.PlaybackController;
-import playback.VideoPlayer;
+import y7.BannerView;
 
-import recycler.ItemTouchHelper;
-import recycler.ItemTouchListener;
-import recycler.ItemTouchUtil;
-import recycler.RecoverAnimation;
-import recycler.TouchGestureListener;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import util.Checks;
 
-import vault.VaultViewModel;
+import app.vault.VaultViewModel;
 
 import app.download3.FileAddedListener;
 import app.download3.MessageListener;
 import app.download3.VideoUtilsKt;
 
-import viewholder.MediaClickListener;
+import ui.viewholder.NotifyListener;
 
 /**
  * Lets the user pick videos from the vault list and collect up to five of them in a horizontal
  * strip for merging. Items in the strip can be reordered by dragging.
  */
-public final class Merge extends BaseActivity implements FileAddedListener, ItemClickListener, MediaClickListener, MessageListener {
+public final class Merge extends BaseActivity implements FileAddedListener, ItemClickListener, NotifyListener, MessageListener {
     public v7_2 binding;
     public VaultViewModel viewModel;
     public ClickContext videoAdapter;
     public MediaAdapter mergeAdapter;
-    public VideoPlayer player;
+    public BannerView player;
     /**
      * Holds the files chosen for merging and is handed to mergeAdapter. addVideo never lets it
      * grow past five.
      */
     public final ArrayList selectedFiles = new ArrayList<>();
     public final MergeItemCallback itemCallback = new MergeItemCallback(this);
+    public static final int DEFAULT_STATE = 0;
 
     /**
      * Adds one path to the merge selection. The selection panel is made visible (0 is
@@ -180,7 +171,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 setSupportActionBar((Toolbar) mergeBinding.l);
                                                 ActionBar supportActionBar = getSupportActionBar();
                                                 if (supportActionBar != null) {
-                                                    supportActionBar.p();
+                                                    supportActionBar.setDisplayShowTitleEnabled(false);
                                                 }
                                                 v7_2 mergeBinding2 = this.binding;
                                                 if (mergeBinding2 == null) {
@@ -209,7 +200,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RecyclerView) mergeBinding4.k).setLayoutManager(new LinearLayoutManager());
+                                                ((RecyclerView) mergeBinding4.k).setLayoutManager(new LinearLayoutManager(this));
                                                 // The vault list adapter starts with an empty
                                                 // backing list.
                                                 ClickContext clickContext = new ClickContext(this, new ArrayList<>(), this, this);
@@ -238,9 +229,9 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RecyclerView) mergeBinding6.j).setLayoutManager(new LinearLayoutManager(0, false));
+                                                ((RecyclerView) mergeBinding6.j).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                 ArrayList files = this.selectedFiles;
-                                                MediaAdapter mediaAdapter = new MediaAdapter((Context) this, files, (MediaClickListener) this);
+                                                MediaAdapter mediaAdapter = new MediaAdapter((Context) this, files, (NotifyListener) this);
                                                 this.mergeAdapter = mediaAdapter;
                                                 v7_2 mergeBinding7 = this.binding;
                                                 if (mergeBinding7 == null) {
@@ -280,84 +271,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 }
                                                 // Attach the drag helper to the list of videos chosen for merging
                                                 RecyclerView targetRecycler = (RecyclerView) mergeBinding9.j;
-                                                RecyclerView attachedRecycler = itemTouchHelper.mRecyclerView;
-                                                // When the helper is already attached to this same
-                                                // list, nothing is done.
-                                                if (attachedRecycler != targetRecycler) {
-                                                    ItemTouchListener touchListener = itemTouchHelper.mOnItemTouchListener;
-                                                    // The helper is detached from a previous list first.
-                                                    // The touch-listener object removed here is the same
-                                                    // one added below, so attach and detach must stay in
-                                                    // step.
-                                                    if (attachedRecycler != null) {
-                                                        attachedRecycler.a0(itemTouchHelper);
-                                                        RecyclerView oldRecycler = itemTouchHelper.mRecyclerView;
-                                                        oldRecycler.e0.remove(touchListener);
-                                                        if (oldRecycler.f0 == touchListener) {
-                                                            oldRecycler.f0 = null;
-                                                        }
-                                                        ArrayList attachListeners = itemTouchHelper.mRecyclerView.q0_3;
-                                                        if (attachListeners != null) {
-                                                            attachListeners.remove(itemTouchHelper);
-                                                        }
-                                                        ArrayList recoverAnimations = itemTouchHelper.mRecoverAnimations;
-                                                        for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                                                            RecoverAnimation recoverAnimation = (RecoverAnimation) recoverAnimations.get(0);
-                                                            recoverAnimation.mValueAnimator.cancel();
-                                                            ItemTouchUtil.clearView(recoverAnimation.mViewHolder);
-                                                        }
-                                                        // The pending recover animations are cleared and the
-                                                        // drag state is reset, so nothing from the previous
-                                                        // list carries over. That state is the overdraw
-                                                        // child, the velocity tracker and the gesture
-                                                        // listener.
-                                                        recoverAnimations.clear();
-                                                        itemTouchHelper.mOverdrawChild = null;
-                                                        itemTouchHelper.mOverdrawChildPosition = -1;
-                                                        VelocityTracker velocityTracker = itemTouchHelper.mVelocityTracker;
-                                                        if (velocityTracker != null) {
-                                                            velocityTracker.recycle();
-                                                            itemTouchHelper.mVelocityTracker = null;
-                                                        }
-                                                        TouchGestureListener gestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
-                                                        if (gestureListener != null) {
-                                                            gestureListener.shouldReactToLongPress = false;
-                                                            itemTouchHelper.mItemTouchHelperGestureListener = null;
-                                                        }
-                                                        if (itemTouchHelper.mGestureDetector != null) {
-                                                            itemTouchHelper.mGestureDetector = null;
-                                                        }
-                                                    }
-                                                    itemTouchHelper.mRecyclerView = targetRecycler;
-                                                    // Attaching to null only performs the detach above.
-                                                    if (targetRecycler != null) {
-                                                        Resources resources = targetRecycler.getResources();
-                                                        // The swipe velocities are read from the target
-                                                        // list's resources, and the touch slop from its
-                                                        // context, so they follow that list's display
-                                                        // density.
-                                                        itemTouchHelper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                                                        itemTouchHelper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                                                        itemTouchHelper.mSlop = ViewConfiguration.get(itemTouchHelper.mRecyclerView.getContext())
-                                                                .getScaledTouchSlop();
-                                                        itemTouchHelper.mRecyclerView.g(itemTouchHelper);
-                                                        itemTouchHelper.mRecyclerView.e0.add(touchListener);
-                                                        RecyclerView newRecycler = itemTouchHelper.mRecyclerView;
-                                                        // This list is created lazily the first time a
-                                                        // helper is registered on it.
-                                                        if (newRecycler.q0_3 == null) {
-                                                            newRecycler.q0_3 = new ArrayList<>();
-                                                        }
-                                                        newRecycler.q0_3.add(itemTouchHelper);
-                                                        // A new gesture listener and detector are built for
-                                                        // every attachment. The old listener had its
-                                                        // long-press reaction turned off during detach.
-                                                        itemTouchHelper.mItemTouchHelperGestureListener = new TouchGestureListener(itemTouchHelper);
-                                                        Context context = itemTouchHelper.mRecyclerView.getContext();
-                                                        TouchGestureListener newGestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
-                                                        itemTouchHelper.mGestureDetector = new GestureHelper(context, newGestureListener, 0);
-                                                    }
-                                                }
+                                                itemTouchHelper.attachToRecyclerView(targetRecycler);
                                                 v7_2 mergeBinding10 = this.binding;
                                                 if (mergeBinding10 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
@@ -421,9 +335,9 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     public final void onPause() {
         // Playback is paused before super.onPause and resumed after super.onResume, so it runs
         // only while the activity is in the foreground. A null player is skipped.
-        PlaybackController playbackController = this.player;
+        BannerView playbackController = this.player;
         if (playbackController != null) {
-            playbackController.pause();
+            playbackController.onPause();
         }
         super.onPause();
     }
@@ -431,9 +345,9 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     @Override
     public final void onResume() {
         super.onResume();
-        PlaybackController playbackController = this.player;
+        BannerView playbackController = this.player;
         if (playbackController != null) {
-            playbackController.resume();
+            playbackController.onResume();
         }
     }
 }

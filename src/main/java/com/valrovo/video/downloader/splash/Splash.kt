@@ -43,7 +43,7 @@ import app.splash.SplashCallback
 import app.splash.SplashRunnable
 import app.splash.SplashStartTask
 
-import app.ads.AdManager
+import ads.AdManager
 
 import app.tasks.TaskWrapper
 
@@ -53,7 +53,7 @@ import app.core.SharedUtils
 
 import app.consentsdk.ConsentManager
 
-import app.language.LanguageUtil
+import prefs.LanguageUtil
 
 import app.imagerequest.ImageRequestBuilder
 
@@ -72,13 +72,13 @@ import app.download3.enableLowProfile
  * messaging only when a connection exists.
  */
 class Splash : BaseActivity() {
-    val pendingCallbacks = ConfigTimerController()
-    var hasNavigated = false
+    @JvmField val timerController = ConfigTimerController()
+    @JvmField var hasNavigated = false
     lateinit var binding: ActivitySplashBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableLowProfile(this@Splash)
+        this@Splash.enableLowProfile()
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         d_2.n("V4036_" + "SplashOpenedTotal")
@@ -145,8 +145,8 @@ class Splash : BaseActivity() {
         }
 
         // Both listeners are assigned before the delayed runnable and the start task are launched.
-        pendingCallbacks.tickListener = SplashCallback(this, 0)
-        pendingCallbacks.finishListener = SplashStartTask(this, 0)
+        timerController.tickListener = SplashCallback(this, 0)
+        timerController.finishListener = SplashStartTask(this, 0)
         Handler().postDelayed(SplashRunnable(this, 1), 200)
         TaskWrapper(SplashStartTask(this, 1))
         // Notification channels exist only from API 26, where createNotificationChannel is
@@ -236,7 +236,7 @@ class Splash : BaseActivity() {
             // Finishing removes the splash from the back stack. The interstitial is then loaded
             // and shown with this activity.
             activity.finish()
-            loadInterstitial(activity)
+            activity.loadInterstitial()
             AdManager.showAd(activity, SharedUtils())
         }
     }

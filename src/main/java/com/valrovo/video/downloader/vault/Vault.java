@@ -37,15 +37,15 @@ import app.ads3.AdsKt;
 
 import network.NetworkUtils;
 
-import i.b_2;
+import androidx.appcompat.app.ActionBar;
 import i.q_2;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import listeners.ItemClickListener;
+import app.listener.ItemClickListener;
 
-import dialogs.PinDialogBinding;
+import ui.pin.PinDialogBinding;
 
 import ui.adapters.MediaAdapter;
 
@@ -53,7 +53,7 @@ import app.vault.click.VaultFileListener;
 
 import prefs.LanguageUtil;
 
-import viewmodels.VaultViewModel;
+import app.vault.VaultViewModel;
 
 import app.download3.FileAddedListener;
 import app.download3.VideoUtilsKt;
@@ -71,7 +71,7 @@ import app.download.VaultObserver;
  * clicks and file-removal callbacks.
  */
 public final class Vault extends q_2 implements VaultFileListener, ItemClickListener, FileAddedListener {
-    public static final int NONE = 0;
+    public static final int requestCode = 0;
     public Dialog pinDialog;
     public g_2 progressDialog;
     public ActivityVaultBinding binding;
@@ -144,9 +144,9 @@ public final class Vault extends q_2 implements VaultFileListener, ItemClickList
                                                         // toolbar inside it is installed as the action bar.
                                                         setContentView(rootLayout);
                                                         setSupportActionBar((Toolbar) binding.toolbar);
-                                                        b_2 ab = getSupportActionBar();
+                                                        ActionBar ab = getSupportActionBar();
                                                         if (ab != null) {
-                                                            ab.p();
+                                                            ab.setDisplayShowTitleEnabled(false);
                                                         }
                                                         ((Toolbar) binding.toolbar).setNavigationOnClickListener(
                                                                 new VaultClickListener(this, 0));
@@ -168,11 +168,11 @@ public final class Vault extends q_2 implements VaultFileListener, ItemClickList
                                                                         : "PrivateVideosWithoutInternetTotal");
                                                         d_2.n(networkKey);
                                                         binding.recyclerView.setLayoutManager(
-                                                                new GridLayoutManager(3));
+                                                                new GridLayoutManager(this, 3));
                                                         // The adapter starts with an empty list; items
                                                         // arrive through the observer registered on
                                                         // viewModel.files below.
-                                                        adapter = new MediaAdapter(this, new ArrayList<>(), this);
+                                                        adapter = new MediaAdapter(this, new ArrayList<>(), (VaultFileListener) this);
                                                         binding.recyclerView.setAdapter(adapter);
                                                         viewModel = new ViewModelProvider(this).get(VaultViewModel.class);
                                                         // The load is started before the observer is
@@ -251,10 +251,10 @@ public final class Vault extends q_2 implements VaultFileListener, ItemClickList
                                 dialog.setCancelable(false);
                                 ((ImageView) binding.close).setOnClickListener(
                                         new DialogActionListener(this, dialog, 0));
-                                String lang = LanguageUtil.getLanguage(this);
-                                // When getLanguage returns a non-empty value the button shows
-                                // R.string.done; otherwise the text from the layout is kept.
-                                if (!"".equals(lang)) {
+                                String pin = LanguageUtil.getPin(this);
+                                // With a PIN already saved the button shows R.string.done;
+                                // otherwise the layout's create text is kept.
+                                if (!"".equals(pin)) {
                                     ((TextView) binding.createPin).setText(getString(R.string.done));
                                 }
                                 ((TextView) binding.createPin).setOnClickListener(

@@ -26,8 +26,8 @@ import app.ads.NativeType;
 
 import app.ads3.AdsKt;
 
-import appcompat.ActionBar;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import app.base.BaseActivity;
 
 import bindings.PinDialogBinding;
 
@@ -121,12 +121,12 @@ public final class Language extends BaseActivity implements UiListener {
                             setSupportActionBar((Toolbar) languageBinding.toolbar);
                             ActionBar supportActionBar = getSupportActionBar();
                             if (supportActionBar != null) {
-                                supportActionBar.p();
+                                supportActionBar.setDisplayShowTitleEnabled(false);
                             }
                             // The back arrow and its navigation handler are installed only after
                             // the first run. A first-time user has no back navigation from this
                             // screen.
-                            if (!LanguageUtil.isFirstTime(this)) {
+                            if (!"first".equals(getIntent().getStringExtra("onboarding"))) {
                                 PinDialogBinding languageBinding2 = this.binding;
                                 if (languageBinding2 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
@@ -154,11 +154,11 @@ public final class Language extends BaseActivity implements UiListener {
                             // "V4036_LanguageFirstTimeWithoutInternet".
                             if (NetworkUtils.isConnected(this)) {
                                 d_2.n(tag + "LanguageOpenedWithInternetTotal");
-                                openedEvent = LanguageUtil.isFirstTime(this) ? "LanguageFirstTimeWithInternet"
+                                openedEvent = "first".equals(getIntent().getStringExtra("onboarding")) ? "LanguageFirstTimeWithInternet"
                                         : "LanguageSecondTimeOnwardsWithInternet";
                             } else {
                                 d_2.n(tag + "LanguageOpenedWithoutInternetTotal");
-                                openedEvent = LanguageUtil.isFirstTime(this) ? "LanguageFirstTimeWithoutInternet"
+                                openedEvent = "first".equals(getIntent().getStringExtra("onboarding")) ? "LanguageFirstTimeWithoutInternet"
                                         : "LanguageSecondTimeOnwardsWithoutInternet";
                             }
                             d_2.n(tag + openedEvent);
@@ -166,7 +166,7 @@ public final class Language extends BaseActivity implements UiListener {
                             // selection is known at first bind.
                             this.savedLanguage = LanguageUtil.getSavedLanguage(this);
                             this.selectedCode = LanguageUtil.getSelectedCode(this);
-                            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                             PinDialogBinding languageBinding4 = this.binding;
                             if (languageBinding4 == null) {
                                 Checks.throwUninitializedPropertyAccessException("binding");
@@ -217,20 +217,20 @@ public final class Language extends BaseActivity implements UiListener {
                             // The ad unit ID comes from a string resource. The color fields take
                             // hex strings, either RGB or ARGB, as in "#FF3D53E3".
                             NativeAdBuilder nativeAdBuilder = Checks.createNativeAdBuilder(this, frameLayout, string, NativeType.NativeAdvance);
-                            nativeAdBuilder.buttonTextColor = "#ffffff";
-                            nativeAdBuilder.headlineTextColor = "#ffffff";
-                            nativeAdBuilder.bodyTextColor = "#FF3D53E3";
-                            nativeAdBuilder.lineColor = 10;
-                            nativeAdBuilder.innerMargin = 50;
-                            nativeAdBuilder.binaryColor = BinaryColor.Black;
+                            nativeAdBuilder.titleColor = "#ffffff";
+                            nativeAdBuilder.bodyColor = "#ffffff";
+                            nativeAdBuilder.actionColor = "#FF3D53E3";
+                            nativeAdBuilder.darkColorPos = 10;
+                            nativeAdBuilder.padding = 50;
+                            nativeAdBuilder.background = BinaryColor.Black;
                             nativeAdBuilder.shimmerEnabled = true;
-                            nativeAdBuilder.primaryColor = ColorTheme.Black;
-                            nativeAdBuilder.buttonColor = "#E3E4EA";
+                            nativeAdBuilder.shimmerTheme = ColorTheme.Black;
+                            nativeAdBuilder.shimmerColor = "#E3E4EA";
                             nativeAdBuilder.listener = new AdEventListener(1);
                             nativeAdBuilder.showAd();
                             // On the first run a second, onboarding native ad is requested in
                             // addition to the one above.
-                            if (LanguageUtil.isFirstTime(this)) {
+                            if ("first".equals(getIntent().getStringExtra("onboarding"))) {
                                 AdsKt.showNativeBoarding(this);
                             }
                             PinDialogBinding languageBinding7 = this.binding;
@@ -256,7 +256,7 @@ public final class Language extends BaseActivity implements UiListener {
      */
     @Override
     public final void onBackPressed() {
-        if (!LanguageUtil.isFirstTime(this)) {
+        if (!"first".equals(getIntent().getStringExtra("onboarding"))) {
             super.onBackPressed();
         }
     }

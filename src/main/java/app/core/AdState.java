@@ -1,0 +1,16 @@
+package app.core;
+
+import android.app.Activity;
+
+/**
+ * End of a merge or an extraction: the screen that started it is finished, so the user returns to
+ * the screen before it.
+ */
+public final class AdState {
+    private AdState() {
+    }
+
+    public static void finishAndReturn(Activity activity) {
+        activity.finish();
+    }
+}

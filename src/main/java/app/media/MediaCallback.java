@@ -1,0 +1,23 @@
+package app.media;
+
+import android.util.Log;
+
+import tasks.CompleteListener;
+import tasks.TaskResult;
+
+/**
+ * R8-merged completion listener. Kind 1 is the splash's topic subscription: it logs whether the
+ * subscription succeeded.
+ */
+public final class MediaCallback implements CompleteListener {
+    public final int kind;
+
+    public MediaCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(TaskResult task) {
+        Log.d("Messaging", task.succeeded() ? "Subscribed" : "Subscribe failed");
+    }
+}

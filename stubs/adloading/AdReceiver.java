@@ -1,0 +1,10 @@
+// Stand-in for an ExoPlayer/Crashlytics/ads library internal under its renamed name, used only by the
+// library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): an ad load receiver.
+package adloading;
+
+import app.media.ModelAdapter;
+import com.google.android.gms.internal.ads.xp;
+
+public interface AdReceiver {
+    void store(xp ad);
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's OnConsentInfoUpdateSuccessListener.
+package app.consentsdk;
+
+public interface ConsentUpdateListener {
+    void onConsentInfoUpdateSuccess();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ExoPlayer/Crashlytics/ads library internal under its renamed name, used only by the
+// library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): an object that can be rebuilt from a Bundle.
+package app.media;
+
+public interface BundleConvertible {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ExoPlayer/Crashlytics/ads library internal under its renamed name, used only by the
+// library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): rebuilds an object from a Bundle.
+package app.media;
+
+import android.os.Bundle;
+
+public interface BundleCreator {
+    BundleConvertible fromBundle(Bundle bundle);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ExoPlayer/Crashlytics/ads library internal under its renamed name, used only by the
+// library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): HeartRating.
+package app.media;
+
+public final class HeartScore extends RatingValue {
+    public static final BundleCreator CREATOR = bundle -> new HeartScore();
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ExoPlayer/Crashlytics/ads library internal under its renamed name, used only by the
+// library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): MediaItem.
+package app.media;
+
+public final class MediaEntry implements BundleConvertible {
+    public static final MediaEntry EMPTY = new MediaEntry();
+    public static final BundleCreator CREATOR = bundle -> new MediaEntry();
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ExoPlayer/Crashlytics/ads library internal under its renamed name, used only by the
+// library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): DefaultExtractorsFactory.
+package extraction;
+
+import app.media.ModelAdapter;
+public final class ExtractorRegistry {
+    public static final int[] FILE_TYPE_ORDER = {};
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function2 under the renamed name functions.TwoArgFunction.
+package functions;
+
+public interface TwoArgFunction extends uf.a_2 {
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.ResultKt.throwOnFailure under the renamed name result.Coroutines.
+package result;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /** Throws the exception of a failed kotlin.Result; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

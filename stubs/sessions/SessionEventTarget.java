@@ -1,0 +1,8 @@
+// Stand-in for an ExoPlayer/Crashlytics/ads library internal under its renamed name, used only by the
+// library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): a session event target.
+package sessions;
+
+import app.media.ModelAdapter;
+public interface SessionEventTarget {
+    void dispatch();
+}

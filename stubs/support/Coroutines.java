@@ -1,0 +1,29 @@
+// Stand-in for kotlin.ResultKt.throwOnFailure and kotlin.random.RandomKt.nextInt(Random, IntRange) under the R8-merged name support.Coroutines.
+package support;
+
+import app.progression.IntRange;
+
+import random.DefaultRandom;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A random value in the range; an empty range throws IllegalArgumentException. */
+    public static int nextInt(DefaultRandom random, IntRange range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot get random in empty range: " + range);
+        }
+        if (range.last < Integer.MAX_VALUE) {
+            return random.nextInt(range.first, range.last + 1);
+        }
+        if (range.first > Integer.MIN_VALUE) {
+            return random.nextInt(range.first - 1, range.last) + 1;
+        }
+        return kotlin.random.Random.Default.nextInt();
+    }
+}
