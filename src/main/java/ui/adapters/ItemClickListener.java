@@ -142,9 +142,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The name and code are saved even when no language adapter is attached.
                 language.savedLanguage = languageName;
                 language.selectedCode = code;
-                ClickContext languageAdapter = language.languageAdapter;
+                SelectionAdapter languageAdapter = language.languageAdapter;
                 if (languageAdapter != null) {
-                    languageAdapter.selectedCode = code;
+                    languageAdapter.selectedItem = code;
                     languageAdapter.d();
                     return;
                 }

@@ -33,10 +33,8 @@ public class SelectionAdapter extends l0_2 {
     public final Context context;
     public List items;
     public Object listener;
-    /** The highlighted playlist path. */
+    /** The highlighted playlist path, or language code. */
     public String selectedItem;
-    /** The highlighted language code. */
-    public String selectedCode;
 
     SelectionAdapter(int kind, Context context, List items, Object listener) {
         this.kind = kind;
@@ -79,7 +77,7 @@ public class SelectionAdapter extends l0_2 {
             DataLanguage language = (DataLanguage) item;
             row.title.setText(language.getName());
             row.thumbnail.setImageResource(language.getFlag());
-            row.itemView.setBackgroundColor(language.getCode().equals(selectedCode) ? Color.parseColor("#346ADE") : Color.WHITE);
+            row.itemView.setBackgroundColor(language.getCode().equals(selectedItem) ? Color.parseColor("#346ADE") : Color.WHITE);
             row.itemView.setOnClickListener(new ItemClickListener(this, position, 3));
         } else {
             DownloadedFileData data = (DownloadedFileData) item;

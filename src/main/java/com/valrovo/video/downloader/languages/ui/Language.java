@@ -185,7 +185,7 @@ public final class Language extends BaseActivity implements UiListener {
                             // notifyDataSetChanged rebinds every row with it.
                             ClickContext clickContext2 = this.languageAdapter;
                             if (clickContext2 != null) {
-                                clickContext2.selectedCode = this.selectedCode;
+                                clickContext2.selectedItem = this.selectedCode;
                                 clickContext2.notifyDataSetChanged();
                             }
                             ScrollTarget scrollToPosition = new ScrollTarget(this);
