@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -42,10 +40,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        int port = server.ApiServer.start(0).getAddress().getPort();
-        System.setProperty("server_url", "http://127.0.0.1:" + port + "/");
-        System.out.println("server stand-in on http://127.0.0.1:" + port + "/");
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.valrovo.video.downloader.lifecycle-process");
+        System.out.println("server stand-in on " + Env.server());
+        Env.processStart();
         String manifest = new String(Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()));
         Matcher m = Pattern.compile("<activity android:name=\"([^\"]+)\"[^>]*>\\s*<intent-filter>\\s*<action android:name=\"android.intent.action.MAIN\"").matcher(manifest);
         m.find();
