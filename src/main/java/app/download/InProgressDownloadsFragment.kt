@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.a0_2
 import androidx.lifecycle.g1_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -19,7 +20,6 @@ import app.vault.VaultViewModel
 
 import com.valrovo.video.downloader.R
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -52,8 +52,9 @@ class InProgressDownloadsFragment : a0_2() {
                 )
                 binding.listView.setAdapter(adapter)
                 val downloadManager = L().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                // The poller runs in its own IO scope and stops only when the queue empties.
-                CoroutineScope(Dispatchers.IO).launch {
+                // The poller runs on IO and stops when the queue empties or this view is destroyed,
+                // so a screen opened again is not left to a poller of the one before.
+                m().lifecycleScope.launch(Dispatchers.IO) {
                     pollDownloadStatus(downloadManager, this@InProgressDownloadsFragment, viewModel)
                 }
                 return binding.rootLayout

@@ -261,9 +261,9 @@ fun getDurationText(path: String): String {
 fun getVideoDuration(path: String): String = getDurationText(path)
 
 fun getFileExtension(filePath: String): String {
-    val startIndex = filePath.indexOf('.')
+    val startIndex = filePath.lastIndexOf('.')
     return if (startIndex >= 0) {
-        // The extension runs from the first dot to the end. WAV and MP3 inputs are reported as
+        // The extension runs from the last dot to the end. WAV and MP3 inputs are reported as
         // ".aac", and a path with no dot defaults to ".mp4".
         when (val extension = filePath.substring(startIndex)) {
             ".wav", ".mp3" -> ".aac"
