@@ -1,8 +1,13 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name checks.Intrinsics; hands on to kotlin-stdlib (and kotlinx-coroutines for launch).
+// The other renamed Intrinsics names extend it.
 package checks;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void checkNotNull(Object value) {
@@ -27,6 +32,10 @@ public final class Intrinsics {
     }
 
     public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

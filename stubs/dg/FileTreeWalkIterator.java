@@ -2,22 +2,11 @@
 package dg;
 
 import java.io.File;
-import java.util.Iterator;
 
-public class FileTreeWalkIterator implements Iterator<File> {
-    private final Iterator<File> iterator;
+import files.FileIterator;
 
+public class FileTreeWalkIterator extends FileIterator {
     public FileTreeWalkIterator(Iterable<File> walk) {
-        this.iterator = walk.iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public File next() {
-        return iterator.next();
+        super(walk);
     }
 }

@@ -5,7 +5,7 @@ package files;
 import java.io.File;
 import java.util.Iterator;
 
-public final class FileIterator implements Iterator<File> {
+public class FileIterator implements Iterator<File> {
     private final Iterator<File> iterator;
 
     public FileIterator(Iterable<File> sequence) {

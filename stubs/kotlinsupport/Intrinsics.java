@@ -1,14 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name kotlinsupport.Intrinsics; hands on to kotlin-stdlib (and kotlinx-coroutines for launch).
 package kotlinsupport;
 
-public final class Intrinsics {
-    private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
+public final class Intrinsics extends checks.Intrinsics {
     public static void d0(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

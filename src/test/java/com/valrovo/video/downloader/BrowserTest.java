@@ -22,7 +22,6 @@ import app.premium.PremiumDialog;
 import com.valrovo.video.downloader.browser.Browser;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -132,11 +131,7 @@ public class BrowserTest {
     @Test
     public void scriptNotFetchedShowsTheTimeOutMessage() throws Exception {
         String base = Env.server();
-        int port;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            port = closed.getLocalPort();
-        }
-        System.setProperty("server_url", "http://127.0.0.1:" + port + "/");
+        System.setProperty("server_url", Env.unreachable());
         try {
             Browser browser = open(base + "none.html");
             assertEquals(View.GONE, browser.findViewById(R.id.loading).getVisibility());

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -115,11 +114,7 @@ public class DownloadSupportTest {
     public void cardsNotLoadedWhenUnansweredOrOffline() throws Exception {
         String base = Env.server();
         Env.shippedConfig();
-        int port;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            port = closed.getLocalPort();
-        }
-        System.setProperty("server_url", "http://127.0.0.1:" + port + "/");
+        System.setProperty("server_url", Env.unreachable());
         api.RetrofitProvider.retrofit = null;
         try {
             DownloadSupport support = Robolectric.buildActivity(DownloadSupport.class).setup().get();

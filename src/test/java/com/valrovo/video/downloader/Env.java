@@ -1,5 +1,8 @@
 package com.valrovo.video.downloader;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -45,6 +48,13 @@ public final class Env {
         }
         api.RetrofitProvider.retrofit = null;
         return url;
+    }
+
+    /** A server address where nothing answers (a port just closed). */
+    public static String unreachable() throws IOException {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            return "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
     }
 
     /** Writes a page for the server to serve; returns its URL. */
@@ -94,5 +104,33 @@ public final class Env {
             }
         }
         file.delete();
+    }
+
+    /** A content provider the tests stand in for a system one with: it only answers reads. */
+    public abstract static class ReadOnlyProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.valrovo.video.downloader;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -588,13 +587,8 @@ public class MediaToolsTest {
     }
 
     /** MediaStore's video table for the gallery sheet: one folder (bucket) per directory of the test's videos. */
-    public static final class MediaStoreStandIn extends ContentProvider {
+    public static final class MediaStoreStandIn extends Env.ReadOnlyProvider {
         static final List<File> videos = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
@@ -619,26 +613,6 @@ public class MediaToolsTest {
                 }
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

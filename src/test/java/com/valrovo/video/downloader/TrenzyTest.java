@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import java.net.ServerSocket;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -92,11 +91,7 @@ public class TrenzyTest {
     public void feedNotAnsweredShowsTheTimeOutMessage() throws Exception {
         String base = Env.server();
         Env.shippedConfig();
-        int port;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            port = closed.getLocalPort();
-        }
-        System.setProperty("server_url", "http://127.0.0.1:" + port + "/");
+        System.setProperty("server_url", Env.unreachable());
         try {
             Trenzy trenzy = Robolectric.buildActivity(Trenzy.class).setup().get();
             for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
