@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,8 +51,9 @@ public class Start {
                 .setClassName(RuntimeEnvironment.getApplication(), name);
         for (int screen = 0; screen < 8 && intent != null; screen++) {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            intent = runUntilNext(activity);
+            Env.run(500);
             show(activity);
+            intent = runUntilNext(activity);
             int[] answers = {R.id.setLanguage, R.id.skip, R.id.skip};
             for (int i = 0; intent == null && i < answers.length; i++) {
                 View button = activity.findViewById(answers[i]);
@@ -74,7 +76,7 @@ public class Start {
                 return next;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
+            Thread.sleep(20);
         }
         return null;
     }
@@ -91,6 +93,9 @@ public class Start {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        // A first frame starts any cross-fade (the image loader's); the second shows it done.
+        root.draw(new Canvas(bitmap));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(300));
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
