@@ -42,6 +42,10 @@ public final class LanguageUtil {
         return prefs(context, "Languages").getString("languageCode", "en");
     }
 
+    public static boolean isLanguageSaved(Context context) {
+        return prefs(context, "Languages").contains("languageCode");
+    }
+
     public static String getLanguage(Context context) {
         return getSelectedCode(context);
     }

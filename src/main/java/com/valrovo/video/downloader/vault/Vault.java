@@ -38,7 +38,7 @@ import app.ads3.AdsKt;
 import network.NetworkUtils;
 
 import androidx.appcompat.app.ActionBar;
-import i.q_2;
+import app.base.BaseActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ import app.download.VaultObserver;
  * and again each time it resumes after being stopped. It also handles restore requests, item
  * clicks and file-removal callbacks.
  */
-public final class Vault extends q_2 implements VaultFileListener, ItemClickListener, FileAddedListener {
+public final class Vault extends BaseActivity implements VaultFileListener, ItemClickListener, FileAddedListener {
     public static final int requestCode = 0;
     public Dialog pinDialog;
     public g_2 progressDialog;
