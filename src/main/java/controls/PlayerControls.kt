@@ -30,7 +30,8 @@ class ActionListener(private val player: MobiVideoPlayer) : IconClickListener {
                 val list = RecyclerView(player)
                 list.layoutManager = LinearLayoutManager(player)
                 list.adapter = SelectionAdapter(player, paths, paths[player.currentIndex], player)
-                AlertDialog.Builder(player).setTitle("Playlist").setView(list).show()
+                val dialog = AlertDialog.Builder(player).setTitle("Playlist").setView(list).show()
+                list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() = dialog.dismiss() })
             }
             "Popup" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 player.pipParams?.let { player.enterPictureInPictureMode(it.build()) }

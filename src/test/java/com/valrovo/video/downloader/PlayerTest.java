@@ -119,12 +119,14 @@ public class PlayerTest {
         MobiVideoPlayer player = open(1, "a.mp4", "b.mp4", "c.mp4");
         assertPlaying(player, 1, "b.mp4");
         icon(player, "Playlist");
-        RecyclerView list = (RecyclerView) shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView();
+        AlertDialog playlist = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        RecyclerView list = (RecyclerView) shadowOf(playlist).getView();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Env.run(1000);
         assertPlaying(player, 2, "c.mp4");
+        assertFalse("the pick closes the playlist", playlist.isShowing());
 
         click(player, R.id.exo_play_next);
         assertPlaying(player, 0, "a.mp4");
