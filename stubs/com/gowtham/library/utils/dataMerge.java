@@ -1,5 +1,7 @@
 // Stand-in for com.gowtham.library.utils.dataMerge of the video trimmer library (no registry here
-// serves it): joins MP4 files one after another through mp4parser, without transcoding.
+// serves it): joins MP4 files one after another through mp4parser, without transcoding. A kind of
+// track (picture, sound) is joined only where every file has one: clips with and without sound give a
+// file without sound.
 package com.gowtham.library.utils;
 
 import android.app.Activity;
@@ -40,11 +42,14 @@ public class dataMerge {
             }
             Movie result = new Movie();
             for (List<Track> tracks : byHandler.values()) {
-                // A kind missing from one of the inputs would shift its timing against the others
-                if (tracks.size() != movies) {
-                    return 1;
+                // A kind missing from one of the inputs (the sound of a clip without any) is left
+                // out: joined, it would shift its timing against the others
+                if (tracks.size() == movies) {
+                    result.addTrack(new AppendTrack(tracks.toArray(new Track[0])));
                 }
-                result.addTrack(new AppendTrack(tracks.toArray(new Track[0])));
+            }
+            if (result.getTracks().isEmpty()) {
+                return 1;
             }
             Mp4Files.write(result, new File(outputPath));
             return 0;

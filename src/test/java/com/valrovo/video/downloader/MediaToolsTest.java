@@ -195,7 +195,7 @@ public class MediaToolsTest {
     @Test
     public void mergeJoinsPickedVideosIntoNamedFileListedWithItsMenu() throws Exception {
         File two = mp4(new File(CAMERA, "two.mp4"), 50, true);
-        File three = mp4(new File(CAMERA, "three.mp4"), 75, true);
+        File three = mp4(new File(CAMERA, "three.mp4"), 75, false);
 
         Merge merge = Robolectric.buildActivity(Merge.class).setup().get();
         merge.findViewById(R.id.openGallery).performClick();
@@ -211,6 +211,7 @@ public class MediaToolsTest {
         File joined = new File(MERGED, "joined.mp4");
         waitFor(merge::isFinishing);
         assertEquals("Videos merged", ShadowToast.getTextOfLatestToast());
+        // A clip with sound and one without: the pictures of both, one after the other
         assertEquals(5000, millis(joined), 100);
 
         merge = Robolectric.buildActivity(Merge.class).setup().get();
