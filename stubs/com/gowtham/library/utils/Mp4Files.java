@@ -1,5 +1,5 @@
 // Part of the stand-in for the video trimmer library (com.gowtham.library): writes and cuts MP4
-// movies through mp4parser for dataMerge, dataExtract and TrimVideo.
+// movies through mp4parser for dataMerge and TrimVideo.
 package com.gowtham.library.utils;
 
 import org.mp4parser.Container;

@@ -1,41 +1,110 @@
 // Stand-in for com.gowtham.library.utils.dataExtract of the video trimmer library (no registry here
-// serves it): takes the audio track out of an MP4 file through mp4parser. Nothing is transcoded: an
-// MP3 or WAV choice gets the audio track as it is (an MP4 audio file) under the name asked for.
+// serves it): decodes the AAC sound track of an MP4 file (read through mp4parser) to 16-bit PCM with
+// jcodec's JAAD decoder and writes it as a RIFF/WAVE file, or for any other choice encodes it to MP3
+// with jump3r.
 package com.gowtham.library.utils;
 
 import android.content.Context;
 
+import de.sciss.jump3r.lowlevel.LameEncoder;
+
+import net.sourceforge.jaad.aac.Decoder;
+import net.sourceforge.jaad.aac.SampleBuffer;
+
+import org.mp4parser.boxes.iso14496.part14.ESDescriptorBox;
+import org.mp4parser.boxes.sampleentry.AudioSampleEntry;
 import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Sample;
 import org.mp4parser.muxer.Track;
 import org.mp4parser.muxer.container.mp4.MovieCreator;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+
+import javax.sound.sampled.AudioFormat;
 
 public class dataExtract {
 
     /**
-     * Writes the audio of videoPath to outputPath/fileName + extension. Returns 0 on success, 2 when
-     * the video has no audio track, 1 on any other failure.
+     * Writes the audio of videoPath to outputPath/fileName + extension (".wav": PCM, otherwise MP3).
+     * Returns 0 on success, 2 when the video has no audio track, 1 on any other failure.
      */
     public int extractAudio(Context context, String videoPath, String outputPath, String fileName, String extension) {
         File out = new File(outputPath, fileName + extension);
         try {
             Movie movie = MovieCreator.build(videoPath);
-            Movie audio = new Movie();
+            Track audio = null;
             for (Track track : movie.getTracks()) {
                 if ("soun".equals(track.getHandler())) {
-                    audio.addTrack(track);
+                    audio = track;
+                    break;
                 }
             }
-            if (audio.getTracks().isEmpty()) {
+            if (audio == null) {
                 return 2;
             }
-            Mp4Files.write(audio, out);
+            AudioSampleEntry entry = (AudioSampleEntry) audio.getSampleEntries().get(0);
+            byte[] config = entry.getBoxes(ESDescriptorBox.class, true).get(0).getEsDescriptor()
+                    .getDecoderConfigDescriptor().getAudioSpecificInfo().getConfigBytes();
+            Decoder decoder = new Decoder(config);
+            SampleBuffer pcm = new SampleBuffer();
+            pcm.setBigEndian(false);
+            boolean wav = ".wav".equalsIgnoreCase(extension);
+            LameEncoder encoder = null;
+            byte[] mp3 = null;
+            long pcmBytes = 0;
+            out.getParentFile().mkdirs();
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                if (wav) {
+                    // Room for the header, written once the length is known
+                    stream.write(new byte[44]);
+                }
+                for (Sample sample : audio.getSamples()) {
+                    ByteBuffer bytes = sample.asByteBuffer();
+                    byte[] frame = new byte[bytes.remaining()];
+                    bytes.get(frame);
+                    decoder.decodeFrame(frame, pcm);
+                    byte[] data = pcm.getData();
+                    pcmBytes += data.length;
+                    if (wav) {
+                        stream.write(data);
+                    } else {
+                        if (encoder == null) {
+                            // Rate and channels as decoded (SBR may double the rate of the config)
+                            encoder = new LameEncoder(new AudioFormat(pcm.getSampleRate(), 16, pcm.getChannels(), true, false),
+                                    LameEncoder.BITRATE_AUTO, LameEncoder.CHANNEL_MODE_AUTO, LameEncoder.QUALITY_MIDDLE, false);
+                            mp3 = new byte[encoder.getMP3BufferSize()];
+                        }
+                        stream.write(mp3, 0, encoder.encodeBuffer(data, 0, data.length, mp3));
+                    }
+                }
+                if (wav) {
+                    stream.getChannel().position(0);
+                    stream.write(wavHeader(pcmBytes, pcm.getSampleRate(), pcm.getChannels()));
+                } else {
+                    stream.write(mp3, 0, encoder.encodeFinish(mp3));
+                    encoder.close();
+                }
+            }
             return 0;
         } catch (Exception | Error e) {
             e.printStackTrace();
             out.delete();
             return 1;
         }
+    }
+
+    /** The 44-byte RIFF/WAVE header of 16-bit PCM data of the given length. */
+    private static byte[] wavHeader(long dataBytes, int rate, int channels) {
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt((int) (36 + dataBytes));
+        header.put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16);
+        header.putShort((short) 1).putShort((short) channels).putInt(rate).putInt(rate * channels * 2);
+        header.putShort((short) (channels * 2)).putShort((short) 16);
+        header.put("data".getBytes(StandardCharsets.US_ASCII)).putInt((int) dataBytes);
+        return header.array();
     }
 }

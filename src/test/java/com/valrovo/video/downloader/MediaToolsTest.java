@@ -26,6 +26,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -40,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.jcodec.codecs.mpa.Mp3Decoder;
 import org.mp4parser.IsoFile;
 import org.mp4parser.boxes.iso14496.part12.MovieHeaderBox;
 import org.mp4parser.boxes.sampleentry.SampleEntry;
@@ -350,8 +353,21 @@ public class MediaToolsTest {
             waitFor(merge::isFinishing);
             assertEquals("Audio extracted", ShadowToast.getTextOfLatestToast());
         }
-        assertTrue(millis(new File(EXTRACTED, "song.mp3")) > 1900);
-        assertTrue(millis(new File(EXTRACTED, "song.wav")) > 1900);
+        // The clip's 2 s of 16 kHz mono: as 16-bit PCM within one AAC frame, as MP3 frames that
+        // decode to about as much (the encoder adds its delay and padding)
+        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(new File(EXTRACTED, "song.wav").toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals("RIFF", new String(wav.array(), 0, 4, StandardCharsets.US_ASCII));
+        assertEquals("WAVE", new String(wav.array(), 8, 4, StandardCharsets.US_ASCII));
+        assertEquals(1, wav.getShort(22));
+        assertEquals(16000, wav.getInt(24));
+        assertEquals(wav.capacity() - 44, wav.getInt(40));
+        assertEquals(32000, wav.getInt(40) / 2, 1024);
+        ByteBuffer mp3 = ByteBuffer.wrap(Files.readAllBytes(new File(EXTRACTED, "song.mp3").toPath()));
+        int samples = 0;
+        for (Mp3Decoder decoder = new Mp3Decoder(); mp3.hasRemaining(); ) {
+            samples += decoder.decodeFrame(mp3, ByteBuffer.allocate(4608)).getData().remaining() / 2;
+        }
+        assertEquals(32000, samples, 1600);
 
         Extract extract = Robolectric.buildActivity(Extract.class).setup().get();
         RecyclerView list = extract.findViewById(R.id.recyclerView);
@@ -496,12 +512,15 @@ public class MediaToolsTest {
         Movie movie = new Movie();
         movie.addTrack(new VideoTrack(frames));
         if (audio) {
-            // ADTS headers of empty AAC-LC frames, 16 kHz mono: 1024 samples each
-            byte[] header = {(byte) 0xFF, (byte) 0xF1, (byte) 0x60, (byte) 0x40, (byte) 0x00, (byte) 0xFF, (byte) 0xFC};
+            // Silent AAC-LC frames, 16 kHz mono, 1024 samples each: an ADTS header (frame length 11)
+            // and a raw_data_block of one single_channel_element (global_gain 100; ics_info of a long
+            // window, max_sfb 0; no pulse, TNS or gain control data) and the END element
+            byte[] frame = {(byte) 0xFF, (byte) 0xF1, (byte) 0x60, (byte) 0x40, (byte) 0x01, (byte) 0x7F, (byte) 0xFC,
+                    (byte) 0x00, (byte) 0xC8, (byte) 0x00, (byte) 0x07};
             int count = frames * 16000 / 25 / 1024;
-            byte[] adts = new byte[count * header.length];
+            byte[] adts = new byte[count * frame.length];
             for (int i = 0; i < count; i++) {
-                System.arraycopy(header, 0, adts, i * header.length, header.length);
+                System.arraycopy(frame, 0, adts, i * frame.length, frame.length);
             }
             movie.addTrack(new AACTrackImpl(new MemoryDataSourceImpl(adts)));
         }
