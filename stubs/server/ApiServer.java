@@ -1,7 +1,8 @@
 // Stand-in for the app's own API server (https://service.example/): a small JDK HttpServer that
 // serves every path the app calls. AVD.php reads the page at url= and lists the video sources in it;
 // the cards list, the Trenzy feed, the browser's page script and the help page come from the data
-// files beside this class; any other path is a file under www/ (tests put their pages there).
+// files beside this class; any other path is a file of the pages folder given (tests put their
+// pages there) or else of the server's own www/.
 package server;
 
 import com.google.gson.Gson;
@@ -44,13 +45,13 @@ public final class ApiServer {
         return start(port, null);
     }
 
-    /** Starts on 127.0.0.1:port (0 picks a free one); pages is the folder served for other paths. */
+    /** Starts on 127.0.0.1:port (0 picks a free one); pages is the folder served first for other paths. */
     public static HttpServer start(int port, File pages) throws IOException {
-        File www = pages != null ? pages : new File(dataDir(), "www");
+        File www = new File(dataDir(), "www");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             try {
-                handle(exchange, www);
+                handle(exchange, pages != null ? pages : www, www);
             } catch (Exception e) {
                 send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
             } finally {
@@ -63,7 +64,7 @@ public final class ApiServer {
         return server;
     }
 
-    static void handle(HttpExchange exchange, File www) throws IOException {
+    static void handle(HttpExchange exchange, File pages, File www) throws IOException {
         String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/");
         String query = exchange.getRequestURI().getRawQuery();
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
@@ -78,8 +79,8 @@ public final class ApiServer {
         } else if (path.endsWith("/UI_Cards_API/webview_index.php")) {
             sendData(exchange, "help.html", "text/html; charset=utf-8", base);
         } else {
-            File file = new File(www, URLDecoder.decode(path, "UTF-8"));
-            if (!file.getCanonicalPath().startsWith(www.getCanonicalPath()) || !file.isFile()) {
+            File file = file(URLDecoder.decode(path, "UTF-8"), pages, www);
+            if (file == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
             }
@@ -89,6 +90,15 @@ public final class ApiServer {
             }
             send(exchange, 200, type, Files.readAllBytes(file.toPath()));
         }
+    }
+
+    /** The file at path in the pages folder when it is there, else in the server's own www/; null if in neither. */
+    static File file(String path, File pages, File www) throws IOException {
+        for (File folder : new File[] {pages, www}) {
+            File file = new File(folder, path);
+            if (file.getCanonicalPath().startsWith(folder.getCanonicalPath()) && file.isFile()) return file;
+        }
+        return null;
     }
 
     /** A data file beside the server; "{base}" in it becomes this server's own address. */

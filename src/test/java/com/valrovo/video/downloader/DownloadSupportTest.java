@@ -7,6 +7,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +78,14 @@ public class DownloadSupportTest {
         Files.write(new File(Env.PAGES, "support.mp4").toPath(), new byte[4096]);
         String page = Env.page("support.html", "<video><source src=\"support.webm\"><source src=\"support.mp4\"></video>");
         DownloadSupport support = open();
-        assertEquals(8, ((RecyclerView) support.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        RecyclerView cards = support.findViewById(R.id.recycler);
+        assertEquals(8, cards.getAdapter().getItemCount());
+        layOut(cards);
+        ImageView icon = cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.platformIcon);
+        for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
+            Env.run(100);
+        }
+        assertNotNull("the card's icon is shown", icon.getDrawable());
 
         Dialog linkDialog = submit(support, 0, page);
         assertEquals("Facebook", ((TextView) linkDialog.findViewById(R.id.title)).getText().toString());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +58,11 @@ public class TrenzyTest {
         View page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Sunrise over the hills", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals("#nature", ((TextView) page.findViewById(R.id.tag1)).getText().toString());
+        ImageView thumbnail = page.findViewById(R.id.thumbnail);
+        for (int i = 0; i < 100 && thumbnail.getDrawable() == null; i++) {
+            Env.run(100);
+        }
+        assertNotNull("the thumbnail is shown", thumbnail.getDrawable());
 
         VideoView video = page.findViewById(R.id.video);
         assertEquals(base + "trenzy/1.mp4", shadowOf(video).getVideoPath());
