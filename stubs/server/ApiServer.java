@@ -1,11 +1,14 @@
 // Stand-in for the app's own API server (https://service.example/): a small JDK HttpServer that
 // serves every path the app calls. AVD.php reads the page at url= and lists the video sources in it;
-// the cards list, the Trenzy feed, the browser's page script and the help page come from the data
-// files beside this class; any other path is a file of the pages folder given (tests put their
-// pages there) or else of the server's own www/.
+// the cards list, the Trenzy feed (each video's size from its file), the browser's page script and
+// the help page come from the data files beside this class; any other path is a file of the pages
+// folder given (tests put their pages there) or else of the server's own www/.
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -73,7 +76,14 @@ public final class ApiServer {
         } else if (path.endsWith("/UI_Cards_API/old_vd_screen.php")) {
             sendData(exchange, "cards.json", "application/json", base);
         } else if (path.endsWith("/Trenzy_API/trenzy.php")) {
-            sendData(exchange, "trenzy.json", "application/json", base);
+            // each video's size is that of its file here, as AVD.php gives a source's size
+            JsonObject feed = JsonParser.parseString(data("trenzy.json", base)).getAsJsonObject();
+            for (JsonElement video : feed.getAsJsonArray("videos")) {
+                String url = video.getAsJsonObject().get("url").getAsString();
+                File file = url.startsWith(base) ? file(url.substring(base.length()), pages, www) : null;
+                video.getAsJsonObject().addProperty("size", file == null ? "" : sizeText(file.length()));
+            }
+            send(exchange, 200, "application/json", feed.toString().getBytes(StandardCharsets.UTF_8));
         } else if (path.endsWith("/webview_video_downloader_scripts.php")) {
             sendData(exchange, "script.js", "application/javascript", base);
         } else if (path.endsWith("/UI_Cards_API/webview_index.php")) {
@@ -102,9 +112,13 @@ public final class ApiServer {
     }
 
     /** A data file beside the server; "{base}" in it becomes this server's own address. */
-    static void sendData(HttpExchange exchange, String name, String type, String base) throws IOException {
+    static String data(String name, String base) throws IOException {
         String text = new String(Files.readAllBytes(new File(dataDir(), name).toPath()), StandardCharsets.UTF_8);
-        send(exchange, 200, type, text.replace("{base}", base).getBytes(StandardCharsets.UTF_8));
+        return text.replace("{base}", base);
+    }
+
+    static void sendData(HttpExchange exchange, String name, String type, String base) throws IOException {
+        send(exchange, 200, type, data(name, base).getBytes(StandardCharsets.UTF_8));
     }
 
     static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
@@ -201,10 +215,15 @@ public final class ApiServer {
         boolean premium = quality.equalsIgnoreCase("HD") || (hasHeight && Integer.parseInt(height.group(1)) >= 720);
         media.put("url", url);
         media.put("quality", quality);
-        media.put("formattedSize", length < 0 ? "" : length >= 1048576 ? String.format(Locale.US, "%.1f MB", length / 1048576.0) : String.format(Locale.US, "%.1f KB", length / 1024.0));
+        media.put("formattedSize", sizeText(length));
         media.put("extension", extension);
         media.put("isPremium", premium);
         return media;
+    }
+
+    /** A size as the app shows it: "2.0 KB", "1.2 MB"; "" when unknown (negative). */
+    static String sizeText(long length) {
+        return length < 0 ? "" : length >= 1048576 ? String.format(Locale.US, "%.1f MB", length / 1048576.0) : String.format(Locale.US, "%.1f KB", length / 1024.0);
     }
 
     static HttpURLConnection open(URL url, String method) throws IOException {

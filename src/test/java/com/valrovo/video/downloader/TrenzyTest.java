@@ -1,6 +1,7 @@
 package com.valrovo.video.downloader;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,15 +18,23 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valrovo.video.downloader.trenzy.Trenzy;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -87,6 +96,17 @@ public class TrenzyTest {
         ShadowDownloadManager manager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, manager.getRequestCount());
         assertEquals(base + "trenzy/2.mp4", shadowOf(manager.getRequest(0)).getUri().toString());
+        // the sheet gives the size of the server's file; fetched as DownloadManager would, its bytes land whole
+        File served = new File("stubs/server/www/trenzy/2.mp4");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(String.format(Locale.US, "%.1f KB", served.length() / 1024.0),
+                ((TextView) sheet.findViewById(R.id.size)).getText().toString());
+        File file = new File(shadowOf(manager.getRequest(0)).getDestination().getPath());
+        file.getParentFile().mkdirs();
+        try (InputStream in = new URL(base + "trenzy/2.mp4").openStream()) {
+            Files.copy(in, file.toPath());
+        }
+        assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(file.toPath()));
 
         page.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(trenzy).getNextStartedActivity();
