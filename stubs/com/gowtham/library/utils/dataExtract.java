@@ -1,6 +1,6 @@
 // Stand-in for com.gowtham.library.utils.dataExtract of the video trimmer library (no registry here
 // serves it): decodes the AAC sound track of an MP4 file (read through mp4parser) to 16-bit PCM with
-// jcodec's JAAD decoder and writes it as a RIFF/WAVE file, or for any other choice encodes it to MP3
+// jcodec's JAAD decoder (an MP3 sound track with jcodec's MP3 decoder) and writes it as a RIFF/WAVE file, or for any other choice encodes it to MP3
 // with jump3r.
 package com.gowtham.library.utils;
 
@@ -11,6 +11,9 @@ import de.sciss.jump3r.lowlevel.LameEncoder;
 import net.sourceforge.jaad.aac.Decoder;
 import net.sourceforge.jaad.aac.SampleBuffer;
 
+import org.jcodec.codecs.mpa.Mp3Decoder;
+
+import org.mp4parser.boxes.iso14496.part1.objectdescriptors.DecoderConfigDescriptor;
 import org.mp4parser.boxes.iso14496.part14.ESDescriptorBox;
 import org.mp4parser.boxes.sampleentry.AudioSampleEntry;
 import org.mp4parser.muxer.Movie;
@@ -47,15 +50,20 @@ public class dataExtract {
                 return 2;
             }
             AudioSampleEntry entry = (AudioSampleEntry) audio.getSampleEntries().get(0);
-            byte[] config = entry.getBoxes(ESDescriptorBox.class, true).get(0).getEsDescriptor()
-                    .getDecoderConfigDescriptor().getAudioSpecificInfo().getConfigBytes();
-            Decoder decoder = new Decoder(config);
+            DecoderConfigDescriptor config = entry.getBoxes(ESDescriptorBox.class, true).get(0).getEsDescriptor()
+                    .getDecoderConfigDescriptor();
+            // MPEG audio (object types 0x69, 0x6B: the server's Trenzy videos) goes through the MP3 decoder
+            boolean mpeg = config.getObjectTypeIndication() == 0x69 || config.getObjectTypeIndication() == 0x6B;
+            Mp3Decoder mpegDecoder = new Mp3Decoder();
+            Decoder decoder = mpeg ? null : new Decoder(config.getAudioSpecificInfo().getConfigBytes());
             SampleBuffer pcm = new SampleBuffer();
             pcm.setBigEndian(false);
             boolean wav = ".wav".equalsIgnoreCase(extension);
             LameEncoder encoder = null;
             byte[] mp3 = null;
             long pcmBytes = 0;
+            int rate = 0;
+            int channels = 0;
             out.getParentFile().mkdirs();
             try (FileOutputStream stream = new FileOutputStream(out)) {
                 if (wav) {
@@ -64,17 +72,30 @@ public class dataExtract {
                 }
                 for (Sample sample : audio.getSamples()) {
                     ByteBuffer bytes = sample.asByteBuffer();
-                    byte[] frame = new byte[bytes.remaining()];
-                    bytes.get(frame);
-                    decoder.decodeFrame(frame, pcm);
-                    byte[] data = pcm.getData();
+                    byte[] data;
+                    if (mpeg) {
+                        // 16-bit little-endian PCM, at most 1152 samples of two channels a frame
+                        org.jcodec.common.AudioFormat format = mpegDecoder.getCodecMeta(bytes.duplicate()).getFormat();
+                        ByteBuffer decoded = mpegDecoder.decodeFrame(bytes, ByteBuffer.allocate(4608)).getData();
+                        data = new byte[decoded.remaining()];
+                        decoded.get(data);
+                        rate = format.getSampleRate();
+                        channels = format.getChannels();
+                    } else {
+                        byte[] frame = new byte[bytes.remaining()];
+                        bytes.get(frame);
+                        decoder.decodeFrame(frame, pcm);
+                        data = pcm.getData();
+                        rate = pcm.getSampleRate();
+                        channels = pcm.getChannels();
+                    }
                     pcmBytes += data.length;
                     if (wav) {
                         stream.write(data);
                     } else {
                         if (encoder == null) {
                             // Rate and channels as decoded (SBR may double the rate of the config)
-                            encoder = new LameEncoder(new AudioFormat(pcm.getSampleRate(), 16, pcm.getChannels(), true, false),
+                            encoder = new LameEncoder(new AudioFormat(rate, 16, channels, true, false),
                                     LameEncoder.BITRATE_AUTO, LameEncoder.CHANNEL_MODE_AUTO, LameEncoder.QUALITY_MIDDLE, false);
                             mp3 = new byte[encoder.getMP3BufferSize()];
                         }
@@ -83,7 +104,7 @@ public class dataExtract {
                 }
                 if (wav) {
                     stream.getChannel().position(0);
-                    stream.write(wavHeader(pcmBytes, pcm.getSampleRate(), pcm.getChannels()));
+                    stream.write(wavHeader(pcmBytes, rate, channels));
                 } else {
                     stream.write(mp3, 0, encoder.encodeFinish(mp3));
                     encoder.close();

@@ -362,12 +362,7 @@ public class MediaToolsTest {
         assertEquals(16000, wav.getInt(24));
         assertEquals(wav.capacity() - 44, wav.getInt(40));
         assertEquals(32000, wav.getInt(40) / 2, 1024);
-        ByteBuffer mp3 = ByteBuffer.wrap(Files.readAllBytes(new File(EXTRACTED, "song.mp3").toPath()));
-        int samples = 0;
-        for (Mp3Decoder decoder = new Mp3Decoder(); mp3.hasRemaining(); ) {
-            samples += decoder.decodeFrame(mp3, ByteBuffer.allocate(4608)).getData().remaining() / 2;
-        }
-        assertEquals(32000, samples, 1600);
+        assertEquals(32000, mp3Samples(new File(EXTRACTED, "song.mp3")), 1600);
 
         Extract extract = Robolectric.buildActivity(Extract.class).setup().get();
         RecyclerView list = extract.findViewById(R.id.recyclerView);
@@ -391,24 +386,48 @@ public class MediaToolsTest {
         RecyclerView list = merge.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         for (String name : Arrays.asList("silent.mp4", "song.mp4")) {
-            for (int i = 0; i < 2; i++) {
-                if (((TextView) item(list, i).findViewById(R.id.title)).getText().toString().equals(name)) {
-                    item(list, i).findViewById(R.id.menu).performClick();
-                }
-            }
-            ShadowDialog.getLatestDialog().findViewById(R.id.extractAudio).performClick();
-            Dialog convert = ShadowDialog.getLatestDialog();
-            convert.findViewById(R.id.btnOk).performClick();
-            waitFor(() -> !convert.isShowing());
+            extractAsMp3(list, name);
         }
         assertEquals("This file already exists", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowToast.showedToast("This video has no audio"));
         assertEquals(Arrays.asList("song.mp3"), Arrays.asList(EXTRACTED.list()));
         assertEquals(1, existing.length());
         assertFalse(merge.isFinishing());
+
+        // MP3 sound, as in the server's Trenzy videos: 3.1 s of 32 kHz mono, about as much again as MP3
+        Files.copy(new File("stubs/server/www/trenzy/1.mp4").toPath(), new File(MERGED, "tone.mp4").toPath());
+        Merge again = Robolectric.buildActivity(Merge.class).setup().get();
+        RecyclerView all = again.findViewById(R.id.recyclerView);
+        waitFor(() -> all.getAdapter().getItemCount() == 3);
+        extractAsMp3(all, "tone.mp4");
+        waitFor(again::isFinishing);
+        assertEquals(99072, mp3Samples(new File(EXTRACTED, "tone.mp3")), 3200);
     }
 
     // --- helpers ---
+
+    /** Extracts the listed video's sound with the convert dialog's default choice, MP3. */
+    private static void extractAsMp3(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (((TextView) item(list, i).findViewById(R.id.title)).getText().toString().equals(name)) {
+                item(list, i).findViewById(R.id.menu).performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.extractAudio).performClick();
+        Dialog convert = ShadowDialog.getLatestDialog();
+        convert.findViewById(R.id.btnOk).performClick();
+        waitFor(() -> !convert.isShowing());
+    }
+
+    /** The samples that the MP3 file's frames decode to. */
+    private static int mp3Samples(File file) throws IOException {
+        ByteBuffer mp3 = ByteBuffer.wrap(Files.readAllBytes(file.toPath()));
+        int samples = 0;
+        for (Mp3Decoder decoder = new Mp3Decoder(); mp3.hasRemaining(); ) {
+            samples += decoder.decodeFrame(mp3, ByteBuffer.allocate(4608)).getData().remaining() / 2;
+        }
+        return samples;
+    }
 
     private static void enterPin(Dialog pin, String digits) {
         ((EditText) pin.findViewById(R.id.pinView)).setText(digits);
