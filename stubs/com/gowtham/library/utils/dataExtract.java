@@ -1,7 +1,7 @@
 // Stand-in for com.gowtham.library.utils.dataExtract of the video trimmer library (no registry here
 // serves it): decodes the AAC sound track of an MP4 file (read through mp4parser) to 16-bit PCM with
-// jcodec's JAAD decoder (an MP3 sound track with jcodec's MP3 decoder) and writes it as a RIFF/WAVE file, or for any other choice encodes it to MP3
-// with jump3r.
+// jcodec's JAAD decoder (an MP3 sound track with jcodec's MP3 decoder) and writes it as a RIFF/WAVE
+// file, or for any other choice encodes it to MP3 with jump3r.
 package com.gowtham.library.utils;
 
 import android.content.Context;
@@ -54,7 +54,7 @@ public class dataExtract {
                     .getDecoderConfigDescriptor();
             // MPEG audio (object types 0x69, 0x6B: the server's Trenzy videos) goes through the MP3 decoder
             boolean mpeg = config.getObjectTypeIndication() == 0x69 || config.getObjectTypeIndication() == 0x6B;
-            Mp3Decoder mpegDecoder = new Mp3Decoder();
+            Mp3Decoder mpegDecoder = mpeg ? new Mp3Decoder() : null;
             Decoder decoder = mpeg ? null : new Decoder(config.getAudioSpecificInfo().getConfigBytes());
             SampleBuffer pcm = new SampleBuffer();
             pcm.setBigEndian(false);
