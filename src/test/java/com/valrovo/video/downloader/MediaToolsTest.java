@@ -336,6 +336,22 @@ public class MediaToolsTest {
         assertEquals(TRIMMED, again.getParentFile());
         assertTrue(again.getName().endsWith(".mp4"));
         assertEquals(1000, millis(again), 100);
+
+        // A video as Trenzy downloads it (H.264 with MP3 sound) is cut too
+        File trenzy = new File(CAMERA, "trenzy.mp4");
+        Files.copy(new File("stubs/server/www/trenzy/2.mp4").toPath(), trenzy.toPath());
+        MediaStoreStandIn.videos.add(trenzy);
+        trim.findViewById(R.id.openGallery).performClick();
+        tapGalleryVideo(trenzy);
+        trimmer = trimmer(trim);
+        trimmer.startBar.setProgress(5);
+        trimmer.endBar.setProgress(20);
+        trimmer.trimButton.performClick();
+        File cut = new File(shadowOf(trimmer).getResultIntent().getStringExtra("trimmed_video_path"));
+        assertEquals(TRIMMED, cut.getParentFile());
+        assertTrue(millis(cut) < millis(trenzy));
+        controller.pause().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test
