@@ -96,7 +96,8 @@ public final class Env {
         delete(APP_DOWNLOADS);
     }
 
-    private static void delete(File file) {
+    /** Deletes the file, or the folder with all it holds. */
+    static void delete(File file) {
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {

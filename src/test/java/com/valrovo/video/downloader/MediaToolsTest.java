@@ -105,8 +105,8 @@ public class MediaToolsTest {
     public void tearDown() {
         MediaStoreStandIn.videos.clear();
         Env.clean();
-        delete(CAMERA);
-        delete(RESTORED);
+        Env.delete(CAMERA);
+        Env.delete(RESTORED);
     }
 
     @Test
@@ -518,14 +518,6 @@ public class MediaToolsTest {
             Env.run(50);
         }
         assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        for (File child : children == null ? new File[0] : children) {
-            delete(child);
-        }
-        file.delete();
     }
 
     private static long millis(File mp4) throws IOException {
