@@ -13,11 +13,6 @@ public class n2_2 extends ForwardingPlayer {
         this.exoPlayer = exoPlayer;
     }
 
-    /** stop() */
-    public final void a0() {
-        stop();
-    }
-
     /** setPlaybackParameters(PlaybackParameters) */
     public final void c(y1_2 event) {
         setPlaybackParameters(event);

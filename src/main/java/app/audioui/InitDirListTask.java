@@ -1,5 +1,6 @@
 package app.audioui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -55,7 +55,7 @@ public final class InitDirListTask extends SuspendLambda implements Function2<Co
         recyclerviewDir.setAdapter(fragment.adapterDir);
         // Files are loaded off the main thread. The same list is passed on, so the first entry
         // here is the one whose files appear.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilesOfDirTask(fragment, directories, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFilesOfDirTask(fragment, directories, null));
         return Unit.INSTANCE;
     }
 

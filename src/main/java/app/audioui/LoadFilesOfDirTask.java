@@ -1,5 +1,6 @@
 package app.audioui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -49,7 +49,7 @@ public final class LoadFilesOfDirTask extends SuspendLambda implements Function2
         // empty one throws IndexOutOfBoundsException.
         ArrayList<AudioFileItem> files = AudioRepository.getFiles(fragment.requireActivity(), directories.get(0).id);
         // Handed back to Main because ShowFilesGridTask touches views.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowFilesGridTask(fragment, files, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowFilesGridTask(fragment, files, null));
         return Unit.INSTANCE;
     }
 

@@ -39,9 +39,11 @@ public final class UpdateFilesTask extends SuspendLambda implements Function2<Co
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure.
         ResultKt.throwOnFailure(result);
-        // Precondition: ShowFilesGridTask has already created adapterFile. Until then it is null,
-        // and this throws NullPointerException.
-        fragment.adapterFile.updateList(files);
+        // adapterFile stays null until ShowFilesGridTask creates it; a tap before that only hides
+        // the progress bar.
+        if (fragment.adapterFile != null) {
+            fragment.adapterFile.updateList(files);
+        }
         // Hidden only after the list is updated.
         fragment.binding.progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;

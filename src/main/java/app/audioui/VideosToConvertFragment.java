@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovo.video.downloader.R;
@@ -28,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -90,8 +90,8 @@ public final class VideosToConvertFragment extends Fragment implements Directory
                             @Override
                             public final Object invokeSuspend(Object result) {
                                 ResultKt.throwOnFailure(result);
-                                // Runs on IO. requireActivity throws IllegalStateException if the
-                                // fragment has been detached by then.
+                                // Runs on IO, in the fragment's lifecycle scope, so it does not
+                                // start once the fragment is destroyed.
                                 ArrayList<DirectoryItem> directories = AudioRepository.getDirectories(VideosToConvertFragment.this.requireActivity());
                                 CoroutineScope scope;
                                 Function2<CoroutineScope, Continuation<? super Unit>, Object> block;
@@ -100,10 +100,10 @@ public final class VideosToConvertFragment extends Fragment implements Directory
                                 if (directories.size() != 0) {
                                     // Views must be touched on the main thread, so each result is
                                     // handed back through Main.
-                                    scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                                    scope = LifecycleOwnerKt.getLifecycleScope(VideosToConvertFragment.this);
                                     block = new InitDirListTask(VideosToConvertFragment.this, directories, null);
                                 } else {
-                                    scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                                    scope = LifecycleOwnerKt.getLifecycleScope(VideosToConvertFragment.this);
                                     block = new ShowNoDataTask(VideosToConvertFragment.this, null);
                                 }
                                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
@@ -117,9 +117,9 @@ public final class VideosToConvertFragment extends Fragment implements Directory
                                 return new LoadDirectoriesTask((Continuation) completion);
                             }
                         }
-                        // The scope is made per call and is not bound to the fragment's lifecycle,
-                        // so destroying the view does not cancel this work.
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDirectoriesTask(null));
+                        // The fragment's lifecycle scope cancels this work, and the main-thread steps
+                        // it hands on, when the fragment is destroyed.
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(VideosToConvertFragment.this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDirectoriesTask(null));
                         return binding.rootView;
                     }
                 }
@@ -151,11 +151,11 @@ public final class VideosToConvertFragment extends Fragment implements Directory
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                // Captures the method's id parameter. Runs on IO, where requireActivity throws if
-                // the fragment is detached.
+                // Captures the method's id parameter. Runs on IO, in the fragment's lifecycle
+                // scope.
                 ArrayList<AudioFileItem> files = AudioRepository.getFiles(VideosToConvertFragment.this.requireActivity(), id);
-                // UpdateFilesTask needs adapterFile already set by ShowFilesGridTask.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilesTask(VideosToConvertFragment.this, files, null));
+                // UpdateFilesTask updates adapterFile once ShowFilesGridTask has set it.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(VideosToConvertFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilesTask(VideosToConvertFragment.this, files, null));
                 return Unit.INSTANCE;
             }
 
@@ -164,6 +164,6 @@ public final class VideosToConvertFragment extends Fragment implements Directory
                 return new LoadFilesTask((Continuation) completion);
             }
         }
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilesTask(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(VideosToConvertFragment.this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFilesTask(null));
     }
 }

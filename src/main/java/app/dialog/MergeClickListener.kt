@@ -9,34 +9,39 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.valrovo.video.downloader.R
 import app.ads3.loadInterstitial
+import app.download3.MergeFailedJob
 import app.download3.MergeMediaJob
 import app.download3.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.IOException
 
 class MergeSubmitListener(private val files: List<File>, private val activity: Activity, private val binding: d_2, private val mergeList: ArrayList<String>, private val layoutMergeVideos: LinearLayout, private val dialog: Dialog) : View.OnClickListener {
 
   override fun onClick(view: View?) {
-    // Copy every source into app-specific storage, named by its index
+    // Copy every source into app-specific storage, named by its index. The copies are made with the
+    // merge, off the main thread.
     val tempFiles = ArrayList<String>()
     // Each click overwrites the copies from the last click: destination names are 0, 1, 2… by list
     // position.
-    files.forEachIndexed { index, file ->
-      val destFile = File(activity.getExternalFilesDir(null), index.toString())
-      // A missing source throws out of onClick before the name is checked, so no toast is shown.
-      if (!file.exists()) throw NoSuchFileException(file, null, "The source file doesn't exist.")
-      if (destFile.exists() && !destFile.delete()) throw NoSuchFileException(file, destFile, "Tried to overwrite the destination, but failed to delete it.")
-      // A directory source only becomes an empty directory; none of its contents are copied.
-      if (!file.isDirectory) {
-        destFile.parentFile?.mkdirs()
-        file.inputStream().use { inStream -> destFile.outputStream().use { outStream -> inStream.copyTo(outStream) } }
-      } else {
-        if (!destFile.mkdirs())
-          throw FileSystemException(file, destFile, "Failed to create target directory.")
+    val copySources = {
+      files.forEachIndexed { index, file ->
+        val destFile = File(activity.getExternalFilesDir(null), index.toString())
+        // A missing source throws, and the merge ends as failed.
+        if (!file.exists()) throw NoSuchFileException(file, null, "The source file doesn't exist.")
+        if (destFile.exists() && !destFile.delete()) throw NoSuchFileException(file, destFile, "Tried to overwrite the destination, but failed to delete it.")
+        // A directory source only becomes an empty directory; none of its contents are copied.
+        if (!file.isDirectory) {
+          destFile.parentFile?.mkdirs()
+          file.inputStream().use { inStream -> destFile.outputStream().use { outStream -> inStream.copyTo(outStream) } }
+        } else {
+          if (!destFile.mkdirs())
+            throw FileSystemException(file, destFile, "Failed to create target directory.")
+        }
+        tempFiles.add(destFile.path)
       }
-      tempFiles.add(destFile.path)
     }
     var outputMergedVideo = ""
     // Every branch that doesn't start the merge sets this exactly once for the final toast.
@@ -69,7 +74,15 @@ class MergeSubmitListener(private val files: List<File>, private val activity: A
           activity.loadInterstitial()
           // The merge runs off the main thread and onClick returns at once; the return also skips
           // the error toast.
-          CoroutineScope(Dispatchers.IO).launch { MergeMediaJob(tempFiles, outputMergedVideo, activity, dialog, null).invoke(null, null) }
+          CoroutineScope(Dispatchers.IO).launch {
+            try {
+              copySources()
+            } catch (e: IOException) {
+              launch(Dispatchers.Main) { MergeFailedJob(dialog, activity, null).invoke(null, null) }
+              return@launch
+            }
+            MergeMediaJob(tempFiles, outputMergedVideo, activity, dialog, null).invoke(null, null)
+          }
           return
         } else {
           resId = R.string.nameAlreadyExist

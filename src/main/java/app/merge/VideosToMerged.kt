@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.m_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,6 @@ import app.video.list.DirectoryAdapter
 import app.video.list.FileAdapter
 import com.gowtham.library.utils.dataMerge
 import com.valrovo.video.downloader.activities.VideoPlayer
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
@@ -94,22 +94,23 @@ class VideosToMerged : m_2(), DirectoryAdapter.OnDirectoryItemClickListener, Vid
         NativeAdLoader.loadAd(context,binding.frameLayoutNative)
         binding.progressBar.setVisibility(View.VISIBLE)
         // The repository is queried on the IO dispatcher, and every view change is posted back to
-        // Main. The progress bar is hidden on both the data and the no-data path.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Main, all in the fragment's lifecycle scope, which cancels them when the fragment is
+        // destroyed. The progress bar is hidden on both the data and the no-data path.
+        lifecycleScope.launch(Dispatchers.IO) {
             val directoryList = AudioRepository.getDirectories(h0())
             if(directoryList.size != 0){
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch(Dispatchers.Main) {
                     binding.recyclerviewDir.setLayoutManager(LinearLayoutManager(o()))
                     adapterDir = DirectoryAdapter(
                        h0(),directoryList,this@VideosToMerged
                     )
                     binding.recyclerviewDir.setAdapter(adapterDir)
-                    CoroutineScope(Dispatchers.IO).launch {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         // Index 0 exists here because the list size was checked to be non-zero
                         // above. The first directory's files are shown before any directory is
                         // tapped.
                         val videoFileList = AudioRepository.getFiles(h0(),directoryList[0].id)
-                        CoroutineScope(Dispatchers.Main).launch {
+                        lifecycleScope.launch(Dispatchers.Main) {
                             NativeAdLoader.loadAd(h0(),binding.frameLayoutNative)
                             binding.recyclerviewFiles.setLayoutManager(GridLayoutManager(o(),2))
                             adapterFile = FileAdapter(
@@ -121,7 +122,7 @@ class VideosToMerged : m_2(), DirectoryAdapter.OnDirectoryItemClickListener, Vid
                     }
                 }
             }else{
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch(Dispatchers.Main) {
                     binding.progressBar.setVisibility(View.GONE)
                     showToast(h0(),h0().getResources().getString(com.valrovo.video.downloader.R.string.no_data))
                 }
@@ -231,9 +232,9 @@ class VideosToMerged : m_2(), DirectoryAdapter.OnDirectoryItemClickListener, Vid
 
     override fun onItemClick(id: String) {
         binding.progressBar.setVisibility(View.VISIBLE)
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val videoFile = AudioRepository.getFiles(h0(),id)
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch(Dispatchers.Main) {
                 adapterFile.updateList(videoFile)
                 binding.progressBar.setVisibility(View.GONE)
 
@@ -294,11 +295,11 @@ class VideosToMerged : m_2(), DirectoryAdapter.OnDirectoryItemClickListener, Vid
 
         var outputVideoPath = "${"/storage/emulated/0/Download/"}${i0().getPackageName()}/${i0().getPackageName()}_merged/${name}_${outputVideoTime}.mp4"
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             // The code treats a return of 0 from execute as success and any other value as
             // failure. Only success opens the player.
             if (dataMerge().execute(videoInputs, outputVideoPath) == 0) {
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch(Dispatchers.Main) {
                     pDialog.dismiss()
                     showToast(
                         o() as AppCompatActivity,
@@ -311,7 +312,7 @@ class VideosToMerged : m_2(), DirectoryAdapter.OnDirectoryItemClickListener, Vid
                     NativeAdLoader.showAd(h0())
                 }
             } else {
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch(Dispatchers.Main) {
                     pDialog.dismiss()
                     showToast(o() as AppCompatActivity,C().getString(com.valrovo.video.downloader.R.string.MergeFailed))
                 }
@@ -336,7 +337,7 @@ class VideosToMerged : m_2(), DirectoryAdapter.OnDirectoryItemClickListener, Vid
         val btn_cancel = newDialog.findViewById(com.valrovo.video.downloader.R.id.cancel) as Button
         button_submit.setOnClickListener(View.OnClickListener {
             if(status == 0){
-                if(!edt.text.equals("")){
+                if(edt.text.toString() != ""){
                     mergeVideos(DownloadLists.fileListO[0].path,DownloadLists.fileListO[1].path,
                         if(DownloadLists.fileListO.size >= 3) DownloadLists.fileListO[2].path else "" ,
                         if(DownloadLists.fileListO.size >= 4) DownloadLists.fileListO[3].path else "" ,
@@ -346,7 +347,7 @@ class VideosToMerged : m_2(), DirectoryAdapter.OnDirectoryItemClickListener, Vid
                     showToast(o() as AppCompatActivity,"Please enter Video Name")
                 }
             }else{
-                if(!edt.text.equals("")){
+                if(edt.text.toString() != ""){
                     mergeVideos(DownloadLists.fileListO[0].path,DownloadLists.fileListO[1].path,
                         if(DownloadLists.fileListO.size >= 3) DownloadLists.fileListO[2].path else "" ,
                         if(DownloadLists.fileListO.size >= 4) DownloadLists.fileListO[3].path else "" ,

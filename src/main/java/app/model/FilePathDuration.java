@@ -27,8 +27,8 @@ public final class FilePathDuration {
 
     @Override
     public int hashCode() {
-        // A null path makes this throw NullPointerException even though equals handles it.
-        return (this.duration.hashCode() * 31) + this.path.hashCode();
+        // A null path hashes as 0, as equals handles it.
+        return (this.duration.hashCode() * 31) + (this.path == null ? 0 : this.path.hashCode());
     }
 
     @Override

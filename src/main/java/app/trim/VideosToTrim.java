@@ -99,8 +99,7 @@ public final class VideosToTrim extends Fragment implements DirectoryAdapter.OnD
 
     /**
      * Takes the clicked directory's id and reloads the file grid for it. FileAdapterUpdateJob
-     * calls updateList on adapterFile, so adapterFile must already be set by FilesAdapterSetupJob
-     * before a click is handled.
+     * calls updateList on adapterFile once FilesAdapterSetupJob has set it.
      */
     @Override
     public void onItemClick(@NonNull String id) {
@@ -383,8 +382,11 @@ public final class VideosToTrim extends Fragment implements DirectoryAdapter.OnD
                 m0_2.b(result);
 
                 // Reuses the existing adapter and layout manager and only replaces the data, then
-                // hides the loading view shown in onItemClick.
-                adapterFile.updateList(files);
+                // hides the loading view shown in onItemClick. Before FilesAdapterSetupJob has made
+                // the adapter there is nothing to update.
+                if (adapterFile != null) {
+                    adapterFile.updateList(files);
+                }
                 ((RelativeLayout) binding.v).setVisibility(View.GONE);
 
                 return k_2.a;

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.content.res.TypedArray
 import android.graphics.Color
@@ -21,6 +22,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.karumi.dexter.Dexter
@@ -482,6 +484,8 @@ fun requestStoragePermission(context: Context):Boolean{
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
     }
+    // The listener below answers only after this returns, so the result is the grant already held.
+    permissionGranted = PERMISSIONS.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
     Dexter.withContext(context)
         .withPermissions(PERMISSIONS[0],PERMISSIONS[1]).withListener( object :
@@ -592,6 +596,7 @@ fun copyTrimmedMedia(
     val mmRetriever = MediaMetadataRetriever()
     mmRetriever.setDataSource(sourcePath)
     val rotationString = mmRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+    mmRetriever.release()
     if (rotationString != null) {
         val orientation = Integer.parseInt(rotationString)
         if(orientation >= 0){
@@ -604,7 +609,7 @@ fun copyTrimmedMedia(
         // The seek lands on the sync sample nearest the start, which can lie before or after it.
         // The copy therefore begins on a keyframe, not exactly at startMillis; e.g. 5000 ms seeks
         // near 5,000,000 µs.
-        extractor.seekTo((startMillis * 1000).toLong(), MediaExtractor.SEEK_TO_CLOSEST_SYNC)
+        extractor.seekTo(startMillis * 1000L, MediaExtractor.SEEK_TO_CLOSEST_SYNC)
     }
     val dstByteBuffer = ByteBuffer.allocate(inBufferSize)
     val bufferInfo = MediaCodec.BufferInfo()
@@ -623,7 +628,7 @@ fun copyTrimmedMedia(
             // An endMillis of 0 or less copies to the end. Samples of all tracks arrive
             // interleaved, so the first sample past the end time stops every track, not just its
             // own.
-            if (endMillis > 0 && bufferInfo.presentationTimeUs > endMillis * 1000) {
+            if (endMillis > 0 && bufferInfo.presentationTimeUs > endMillis * 1000L) {
                 break
             } else {
                 bufferInfo.flags = extractor.sampleFlags
@@ -638,6 +643,7 @@ fun copyTrimmedMedia(
     }
     muxer.stop()
     muxer.release()
+    extractor.release()
     return
 }
 /**

@@ -57,10 +57,10 @@ public final class PathClickListener implements View.OnClickListener {
                     targetDir.mkdirs();
                 }
                 String targetPath = targetDir.getAbsolutePath() + "/" + new File(str).getName();
-                // If a file with the same name already exists at the target, the vault copy is
-                // only deleted and nothing is copied.
+                // If the same file (same size) already stands at the target, the vault copy is only
+                // deleted and nothing is copied; a different file under that name leaves both as they are.
                 if (new File(targetPath).exists()) {
-                    if (new File(str).delete()) {
+                    if (new File(targetPath).length() == new File(str).length() && new File(str).delete()) {
                         VaultViewModel vaultViewModel = vault.viewModel;
                         if (vaultViewModel != null) {
                             vaultViewModel.refresh();

@@ -63,7 +63,7 @@ public abstract class TrackSelectionAdapter extends RecyclerAdapter {
                     titleView.setText(R.string.exo_track_selection_auto);
                     MediaPlayer ownerPlayer = subAdapter.owner.player;
                     TrackParameters ownerParams = ownerPlayer.getTrackParameters();
-                    checkView.setVisibility(!subAdapter.isTrackAuto(ownerParams) ? View.VISIBLE : 4);
+                    checkView.setVisibility(subAdapter.isTrackAuto(ownerParams) ? View.VISIBLE : 4);
                     itemView.setOnClickListener(new RowClickListener(0, subAdapter));
                     break;
                 }

@@ -87,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (l1_2.b(videoPaths2.get(i3), clickedPath)) {
                         n2_2 exoPlayer = mobiVideoPlayer.player;
                         if (exoPlayer != null) {
-                            exoPlayer.a0();
+                            exoPlayer.release();
                         }
                         mobiVideoPlayer.currentIndex = i3;
                         mobiVideoPlayer.preparePlayer();

@@ -74,10 +74,11 @@ public final class VideoItemClickListener implements View.OnClickListener {
 				if (selectedFiles.size() < 5) {
 					// Colours the row's duration text to mark the row as selected.
 					holder.durationView.setTextColor(fileAdapter.activity.getResources().getColor(com.gowtham.library.R.color.primaryDay));
-					// Duplicates are not checked, so tapping the same row twice adds the file
-					// twice.
+					// Tapping an already selected row adds nothing more.
 					File file = new File(fileAdapter.items.get(fileIndex).path);
-					selectedFiles.add(file);
+					if (!selectedFiles.contains(file)) {
+						selectedFiles.add(file);
+					}
 
 					// The listener may be null. In that case the selection still changes, but
 					// nothing is notified.

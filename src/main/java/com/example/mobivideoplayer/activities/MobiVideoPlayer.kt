@@ -369,7 +369,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
                 if (currentIndex == videoPaths!!.size - 1) {
                     currentIndex = -1
                 }
-                player?.stop()
+                player?.release()
 
                 currentIndex++
                 preparePlayer()
@@ -384,7 +384,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
                 if (currentIndex == 0) {
                     return
                 }
-                player?.stop()
+                player?.release()
 
                 currentIndex--
                 preparePlayer()
@@ -434,5 +434,10 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
     }
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        super.onDestroy()
     }
 }

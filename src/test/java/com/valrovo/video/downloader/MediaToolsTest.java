@@ -149,6 +149,15 @@ public class MediaToolsTest {
         assertTrue(Arrays.equals(firstBytes, Files.readAllBytes(restored.toPath())));
         assertEquals("Video restored", ShadowToast.getTextOfLatestToast());
 
+        // Another file under the second pick's name in its folder: a restore loses neither
+        File other = mp4(new File(RESTORED, "DCIM/" + CAMERA.getName() + "/second.mp4"), 25, true);
+        item(grid, 0).findViewById(R.id.menu).performClick();
+        vault.findViewById(R.id.unprotect).performClick();
+        Env.run(500);
+        assertEquals(1, vaultFiles(vault).size());
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertTrue(other.exists());
+
         item(grid, 0).findViewById(R.id.menu).performClick();
         vault.findViewById(R.id.delete).performClick();
         waitFor(() -> grid.getAdapter().getItemCount() == 0);
@@ -265,6 +274,14 @@ public class MediaToolsTest {
         assertEquals("A video with this name already exists", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(4, merge.selectedFiles.size());
+
+        // A picked video deleted before the merge starts: the merge is reported failed
+        assertTrue(videos.get(4).delete());
+        ((EditText) dialog.findViewById(R.id.name)).setText("fresh");
+        dialog.findViewById(R.id.submit).performClick();
+        waitFor(() -> !dialog.isShowing());
+        assertEquals("The videos could not be merged", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(MERGED, "fresh.mp4").exists());
     }
 
     @Test

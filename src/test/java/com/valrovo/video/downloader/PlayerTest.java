@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.media.SpeedChangeListener;
+
 import com.example.mobivideoplayer.activities.MobiVideoPlayer;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -39,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlayerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+    private ActivityController<MobiVideoPlayer> controller;
 
     /** A one-minute MP4 the player can read (one timed-text track; it plays on the clock alone). */
     private String clip(String name) throws IOException {
@@ -60,7 +64,15 @@ public class PlayerTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MobiVideoPlayer.class)
                 .putExtra("position", position).putStringArrayListExtra("videoArrayList", paths);
-        return Robolectric.buildActivity(MobiVideoPlayer.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MobiVideoPlayer.class, intent).setup();
+        return controller.get();
+    }
+
+    /** A released player's playback thread ends. */
+    private static void assertReleased(SpeedChangeListener exo) throws InterruptedException {
+        Thread playback = exo.exoPlayer.getPlaybackLooper().getThread();
+        playback.join(5000);
+        assertFalse("the old player is released", playback.isAlive());
     }
 
     private static void click(MobiVideoPlayer player, int id) {
@@ -100,8 +112,10 @@ public class PlayerTest {
         MobiVideoPlayer player = open(0, "first.mp4", "second.mp4");
         assertPlaying(player, 0, "first.mp4");
 
+        SpeedChangeListener first = player.player;
         click(player, R.id.exo_play_next);
         assertPlaying(player, 1, "second.mp4");
+        assertReleased(first);
 
         icon(player, "Speed");
         AlertDialog speeds = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -112,6 +126,10 @@ public class PlayerTest {
         click(player, R.id.exo_play_previous);
         assertPlaying(player, 0, "first.mp4");
         assertEquals("the speed outlives the rebuilt player", 2f, player.player.getPlaybackParameters().speed, 0f);
+
+        SpeedChangeListener last = player.player;
+        controller.pause().stop().destroy();
+        assertReleased(last);
     }
 
     @Test
@@ -123,9 +141,11 @@ public class PlayerTest {
         RecyclerView list = (RecyclerView) shadowOf(playlist).getView();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
+        SpeedChangeListener picked = player.player;
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Env.run(1000);
         assertPlaying(player, 2, "c.mp4");
+        assertReleased(picked);
         assertFalse("the pick closes the playlist", playlist.isShowing());
 
         click(player, R.id.exo_play_next);
