@@ -45,9 +45,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 DataQualities dataQualities = DownloadUtilsKt.selectedQuality;
                 ArrayList<data> qualities;
                 data firstQuality;
-                // The URL is null when no quality is selected, the list is null or its first entry
-                // is null. An empty list throws IndexOutOfBoundsException from get(0).
-                String url = (dataQualities == null || (qualities = dataQualities.getData()) == null || (firstQuality = qualities.get(0)) == null) ? null : firstQuality.getUrl();
+                // The URL is null when no quality is selected, the list is null or empty, or its
+                // first entry is null.
+                String url = (dataQualities == null || (qualities = dataQualities.getData()) == null || qualities.isEmpty() || (firstQuality = qualities.get(0)) == null) ? null : firstQuality.getUrl();
                 // The player may receive a null "videoData" extra.
                 intent.putExtra("videoData", url);
                 browseFragment.s0(intent);

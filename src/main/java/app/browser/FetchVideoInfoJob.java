@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.net.Uri;
 import app.ads3.AdsKt;
 import api.RetrofitProvider;
 import api.VideoApiService;
@@ -87,7 +88,7 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
 
             //calling the api
             if (api != null) {
-                videoInfoCall = api.getVideoInfo("Video_Downloader/APIS/AVD.php?url=" + url);
+                videoInfoCall = api.getVideoInfo("Video_Downloader/APIS/AVD.php?url=" + Uri.encode(url));
             }
 
             //initializing the custom video list dialog

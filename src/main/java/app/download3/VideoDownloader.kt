@@ -54,7 +54,7 @@ class VideoDownloader(
                 setCancelable(false)
                 setContentView(R.layout.downloading_dialog)
                 findViewById<View>(R.id.cancel)!!.setOnClickListener {
-                    coroutineContext[Job]!!.cancel()
+                    this@startDownload.coroutineContext[Job]!!.cancel()
                     dismiss()
                     activity.finish()
                 }
@@ -75,7 +75,9 @@ class VideoDownloader(
                                     as HttpURLConnection)
                         urlConnection.requestMethod = "HEAD"
                         urlConnection.connect()
-                        urlConnection.responseCode == HttpURLConnection.HTTP_OK
+                        val answered = urlConnection.responseCode == HttpURLConnection.HTTP_OK
+                        urlConnection.disconnect()
+                        answered
                     } catch (e: IOException) {
                         false
                     }
@@ -161,10 +163,15 @@ class VideoDownloader(
         } catch (e: IOException) {
             e.printStackTrace()
             // This toast is also how a finished download is reported, since the end is reached
-            // through an IOException.
+            // through an IOException once every counted fragment is written. An error before that
+            // fails the download, and its partial file is deleted.
+            val finished = fragmentCounter.element >= numberOfFragments
+            if (!finished) {
+                File(downloadPath, "$videoIndex.mp4").delete()
+            }
             withContext(Dispatchers.Main) {
                 Toast.makeText(
-                    activity, buildString {
+                    activity, if (!finished) "Download failed" else buildString {
                         append("Downloaded to ")
                         append(File(downloadPath, "$videoIndex.mp4").absolutePath)
                     },

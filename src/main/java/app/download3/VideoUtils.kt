@@ -78,8 +78,9 @@ fun Activity.updateUrlButtons(
         scaleY.repeatCount = ValueAnimator.INFINITE
         scaleY.repeatMode = ValueAnimator.REVERSE
 
-        // There is one shared animator for the whole app; the other branch cancels whichever set
-        // was stored last.
+        // There is one shared animator for the whole app; a new pulse cancels the one it replaces,
+        // and the other branch cancels whichever set was stored last.
+        pulseAnimator?.cancel()
         pulseAnimator = AnimatorSet().apply {
             playTogether(scaleX, scaleY)
         }
@@ -262,9 +263,9 @@ fun getVideoDuration(path: String): String = getDurationText(path)
 
 fun getFileExtension(filePath: String): String {
     val startIndex = filePath.lastIndexOf('.')
-    return if (startIndex >= 0) {
-        // The extension runs from the last dot to the end. WAV and MP3 inputs are reported as
-        // ".aac", and a path with no dot defaults to ".mp4".
+    return if (startIndex > filePath.lastIndexOf('/')) {
+        // The extension runs from the file name's last dot to the end. WAV and MP3 inputs are
+        // reported as ".aac", and a file name with no dot defaults to ".mp4".
         when (val extension = filePath.substring(startIndex)) {
             ".wav", ".mp3" -> ".aac"
             else -> extension

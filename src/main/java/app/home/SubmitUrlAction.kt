@@ -11,6 +11,7 @@ import app.download3.requestPermissions
 import app.download3.showToast
 import app.network.NetworkUtils
 import app.ui.DialogHelper
+import java.net.URLEncoder
 
 fun Home.submitUrl() {
   launchLifecycle {
@@ -34,7 +35,7 @@ fun Home.submitUrl() {
               val data = DataQualities()
               // call is null if getRetrofit() returns null. The dialog still opens and enqueue is
               // skipped.
-              val call = RetrofitProvider.getRetrofit()?.create(VideoApiService::class.java)?.getVideoInfo("Video_Downloader/APIS/AVD.php?url=$url")
+              val call = RetrofitProvider.getRetrofit()?.create(VideoApiService::class.java)?.getVideoInfo("Video_Downloader/APIS/AVD.php?url=${URLEncoder.encode(url, "UTF-8")}")
               itemListBinding = DialogHelper.showLinkQualitiesDialog(this@submitUrl, call)
               call?.enqueue(DownloadCallback(this@submitUrl, data))
               loadInterstitial()

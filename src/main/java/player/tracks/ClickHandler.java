@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -212,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
 
                         if (apiService != null) {
-                            call = apiService.getVideoInfo("Video_Downloader/APIS/AVD.php?url=".concat(url));
+                            call = apiService.getVideoInfo("Video_Downloader/APIS/AVD.php?url=".concat(Uri.encode(url)));
                         }
 
                         // The qualities dialog is opened and stored on support before the request

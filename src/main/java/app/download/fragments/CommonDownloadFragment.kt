@@ -194,6 +194,7 @@ class CommonDownloadFragment : Fragment(), OnItemChosenListener {
                                         this.fragment
                                     )
                                 )
+                                cursor.close()
                                 return
                             }
 

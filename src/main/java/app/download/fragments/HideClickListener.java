@@ -6,7 +6,7 @@ import androidx.fragment.app.m_2;
 
 import hd.c0_2;
 
-import databinding.FragmentBinding;
+import app.databinding.FragmentBinding;
 
 import app.filter.HomeFragment;
 
@@ -33,7 +33,7 @@ public final class HideClickListener implements View.OnClickListener {
                 FragmentBinding fragmentBinding = urlFragment.binding;
                 if (fragmentBinding != null) {
                     // 8 is View.GONE, so the view also takes no layout space.
-                    fragmentBinding.hideableView.setVisibility(8);
+                    fragmentBinding.webviewCard.setVisibility(8);
                     return;
                 } else {
                     c0_2.p("binding");

@@ -49,7 +49,7 @@ class UrlFragment : Fragment(), CancelListener {
         fun onDownloadRequested()
     }
 
-    private lateinit var binding: FragmentBinding
+    lateinit var binding: FragmentBinding
     private lateinit var bottomSheetDialog: BottomSheetDialog
     private lateinit var dialog: Dialog
     private var listener: UrlListener? = null
@@ -104,7 +104,7 @@ class UrlFragment : Fragment(), CancelListener {
 
             // The text after the WebLoader separator is compared with the urls of files already in
             // filesList. A match shows a toast instead of starting a fetch.
-            if (!app.ui.filesList.any { it.url == binding.url.getText().toString().split(str)[1]}) {
+            if (!app.ui.filesList.any { it.url == binding.url.getText().toString().split(str).getOrNull(1)}) {
                 if (app.ui.selectApiEndpoint(binding.url.getText().toString())) {
                     showProgressDialog()
                     GlobalScope.launch(Dispatchers.IO) {
@@ -153,6 +153,8 @@ class UrlFragment : Fragment(), CancelListener {
                 call: Call<DataQualities>,
                 response: Response<DataQualities>
             ) {
+                // A reply that arrives after the view is gone finds nothing to show.
+                if (!isAdded) return
                 // A response that is not 2xx, or one with no body, takes the same path as a
                 // private video.
                 if (response.raw().isSuccessful && response.body() != null) {  // Check if response is successful and body is not null
@@ -222,6 +224,7 @@ class UrlFragment : Fragment(), CancelListener {
             override fun onFailure(call: Call<DataQualities>, t: Throwable) {
                 Log.d("Fdfdfdf", "onResponse: $t")
 
+                if (!isAdded) return
                 // A call cancelled with the progress dialog's button arrives here as a failure.
                 // The text of the exception is what tells it apart: a match shows the cancelled
                 // message, and any other failure shows the time-out message.
@@ -273,6 +276,12 @@ class UrlFragment : Fragment(), CancelListener {
         super.onAttach(context)
         // The host activity must implement UrlListener, or this cast throws.
         listener = activity as UrlListener
+    }
+
+    override fun onDestroyView() {
+        // The fetch ends with the view.
+        currentCall?.cancel()
+        super.onDestroyView()
     }
 
 

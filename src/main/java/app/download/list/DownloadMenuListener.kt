@@ -85,7 +85,7 @@ class DownloadMenuListener(private val adapter: DownloadedVideosAdapter, private
                 alertDialogBuilder.setPositiveButton(adapter.context.resources.getString(R.string.Delete),
                     DeleteVideoListener(adapter, position, path))
                 alertDialogBuilder.setNegativeButton(adapter.context.resources.getString(R.string.cancel),
-                    DismissDialogListener)
+                    DismissDialogListener.INSTANCE)
 
                 val alertDialog: Dialog = alertDialogBuilder.create()
                 alertDialog.show()

@@ -21,9 +21,13 @@ import app.premium.PremiumDialog;
 
 import com.valrovo.video.downloader.browser.Browser;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -180,6 +184,70 @@ public class BrowserTest {
         assertEquals(1, files.length);
         assertEquals("first,second", new String(Files.readAllBytes(files[0].toPath())));
         assertEquals("Downloaded to " + files[0].getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void segmentedDownloadFailsOnAnErrorAndStopsOnCancel() throws Exception {
+        // Fragments 1 and 2 answer HEAD; GET of fragment 2 fails, or sends half and waits for the latch
+        CountDownLatch started = new CountDownLatch(1);
+        CountDownLatch latch = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            boolean known = path.endsWith("frag(1).mp4") || path.endsWith("frag(2).mp4");
+            if (!known || exchange.getRequestMethod().equals("HEAD")) {
+                exchange.sendResponseHeaders(known ? 200 : 404, -1);
+            } else if (path.endsWith("frag(1).mp4")) {
+                exchange.sendResponseHeaders(200, 6);
+                exchange.getResponseBody().write("first,".getBytes());
+            } else if (path.startsWith("/broken")) {
+                exchange.sendResponseHeaders(500, -1);
+            } else {
+                exchange.sendResponseHeaders(200, 2048);
+                exchange.getResponseBody().write(new byte[1024]);
+                exchange.getResponseBody().flush();
+                started.countDown();
+                try {
+                    latch.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                exchange.getResponseBody().write(new byte[1024]);
+            }
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        File folder = new File(Env.APP_DOWNLOADS, "com.valrovo.video.downloader_Videos");
+        try {
+            Browser browser = open(Env.page("cut.html", "<video></video>"));
+            WebView web = browser.findViewById(R.id.browse);
+            shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request(base + "broken-frag(1).mp4"));
+            Env.run(100);
+            browser.findViewById(R.id.downloadVideo).performClick();
+            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                Env.run(100);
+            }
+            assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, folder.listFiles().length);
+
+            shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request(base + "slow-frag(1).mp4"));
+            Env.run(100);
+            browser.findViewById(R.id.downloadVideo).performClick();
+            for (int i = 0; i < 100 && started.getCount() > 0; i++) {
+                Env.run(100);
+            }
+            ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+            assertTrue(browser.isFinishing());
+            latch.countDown();
+            for (int i = 0; i < 20 && folder.listFiles().length > 0; i++) {
+                Env.run(100);
+            }
+            assertEquals("the cancelled download stops and drops its file", 0, folder.listFiles().length);
+        } finally {
+            latch.countDown();
+            server.stop(0);
+        }
     }
 
     @Test
