@@ -149,13 +149,14 @@ class FetchDataFragment : Fragment(), StatusActionListener {
         }
         // Each file is copied on its own thread. resolvePath must return a path here, because the
         // !! throws otherwise.
+        val copies = ArrayList<Thread>()
         fun copyFile(uri: Uri) {
             Thread(
                 CopyMediaTask(
                     this, uri,
                     File(context.resolvePath(uri)!!).name
                 )
-            ).start()
+            ).also { copies.add(it) }.start()
         }
         // walk the granted document tree down to the statuses folder
         val documentFileTree = DocumentFile.fromTreeUri(context, docUri)
@@ -188,10 +189,11 @@ class FetchDataFragment : Fragment(), StatusActionListener {
             }
         }
         CoroutineScope(Dispatchers.Main).launch {
-            val job = async {
+            val job = async(Dispatchers.IO) {
                 val path = requireContext().getExternalFilesDir("temp.statuses/")
-                // async inherits Dispatchers.Main, so this walk also runs on the main thread. It
-                // picks up whatever copies exist when it runs.
+                // The walk waits, off the main thread, for every copy to finish, so it lists
+                // whole files only.
+                copies.forEach { it.join() }
                 for (file in File(path?.path).walkTopDown()) {
                     // `or` evaluates both suffix checks. There is no short-circuit.
                     if (file.toString().endsWith(".mp4") or file.toString().endsWith(".jpg")) {

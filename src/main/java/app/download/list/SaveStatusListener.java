@@ -49,7 +49,9 @@ public final class SaveStatusListener implements View.OnClickListener {
             intent.setData(Uri.fromFile(targetFile));
             statusAdapter.context.sendBroadcast(intent);
         } catch (IOException e) {
+            // A failed copy shows no saved toast and tells the listener nothing.
             e.printStackTrace();
+            return;
         }
         // Names ending in neither suffix get no toast, but the listener is still notified.
         if (FileUtils.fileNameEndsWith(file, "statusList.name", ".jpg", false, 2)) {

@@ -1,8 +1,9 @@
 package app.download.list;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import hd.c0_2;
 
@@ -29,8 +30,10 @@ public final class ShareStatusListener implements View.OnClickListener {
         c0_2.h(statusAdapter, "this$0");
         String path = String.valueOf(file);
         Intent intent = new Intent("android.intent.action.SEND");
-        // The stream extra is the plain file path parsed as a Uri, so it carries no file scheme.
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
+        // The stream extra is the file's content Uri from the app's FileProvider, readable by the
+        // app that receives it.
+        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(statusAdapter.context, statusAdapter.context.getPackageName(), file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         String name = file.getName();
         c0_2.f(name, "statusList.name");
         // Names ending in neither .jpg nor .mp4 leave the intent's type unset.

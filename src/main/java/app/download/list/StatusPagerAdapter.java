@@ -20,6 +20,11 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
+    @Override
+    public final Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
     public StatusPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }

@@ -344,7 +344,7 @@ public final class ImageStatusFragment extends a0_2 {
                                 File file1 = (File) it.next();
                                 String name = file1.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                if (StringUtils.endsWith(name, ".jpg", false) || StringUtils.endsWith(file1.getName(), ".mp4", false)) {
+                                if (StringUtils.endsWith(name, ".jpg", false)) {
                                     arrayList.add(file1);
                                 }
                             }

@@ -84,9 +84,9 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
             Intrinsics.checkNotNullExpressionValue(obj2, "toString(...)");
             if (StringUtils.endsWithSuffix(obj2, ".jpg")) {
                 arrayList2.add(file2);
-                Collections.reverse(arrayList2);
             }
         }
+        Collections.reverse(arrayList2);
         // The empty text is updated before the adapter is attached: GONE (8) when images exist,
         // VISIBLE (0) when none do.
         if (arrayList2.size() > 0) {
