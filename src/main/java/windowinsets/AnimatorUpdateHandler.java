@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.cw0;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Iterator;
@@ -52,10 +51,10 @@ public final class AnimatorUpdateHandler
                 if (mStatusBarForeground instanceof shape.ElevationDrawable) {
                     ((shape.ElevationDrawable) mStatusBarForeground).setElevation(floatValue);
                 }
+                // Each registered lift listener hears the new elevation and the background colour.
                 Iterator iterator = appBarLayout.e0.iterator();
-                if (iterator.hasNext()) {
-                    cw0.r(iterator.next());
-                    throw null;
+                while (iterator.hasNext()) {
+                    ((AppBarLayout.LiftOnScrollListener) iterator.next()).onUpdate(floatValue, material.getResolvedTintColor());
                 }
             }
         }

@@ -115,18 +115,25 @@ public final class MediaAdapter extends RecyclerAdapter {
                 Intrinsics.l(loading, "loading");
                 RequestBuilder requestBuilder = Glide.with(context).load(((Video) ((List) this.items).get(position)).getThumbnail());
                 requestBuilder.into((ImageView) binding.j);
-                // Tags fill up to three views in order, and tags after the third are not shown.
+                // Tags fill up to three views in order, and tags after the third are not shown. A
+                // view with no tag of this video is emptied, as the row may show an earlier video.
                 if (!((Video) ((List) this.items).get(position)).getTags().isEmpty()) {
                     TextView firstTag = (TextView) binding.g;
                     firstTag.setText("#" + ((Video) ((List) this.items).get(position)).getTags().get(0));
+                } else {
+                    ((TextView) binding.g).setText("");
                 }
                 if (((Video) ((List) this.items).get(position)).getTags().size() > 1) {
                     TextView secondTag = (TextView) binding.h;
                     secondTag.setText("#" + ((Video) ((List) this.items).get(position)).getTags().get(1));
+                } else {
+                    ((TextView) binding.h).setText("");
                 }
                 if (((Video) ((List) this.items).get(position)).getTags().size() > 2) {
                     TextView thirdTag = (TextView) binding.i;
                     thirdTag.setText("#" + ((Video) ((List) this.items).get(position)).getTags().get(2));
+                } else {
+                    ((TextView) binding.i).setText("");
                 }
                 ((TextView) binding.g).setOnClickListener(new VideoActionListener(this, position, 0));
                 ((TextView) binding.h).setOnClickListener(new VideoActionListener(this, position, 1));

@@ -536,11 +536,9 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToExit");
                         expHome.startActivity(new Intent(expHome, Exit.class));
                         RemoteConfig remoteConfig = AppState.remoteConfig;
-                        // If remote config is not loaded, this is null, and unboxing it in the
-                        // test below throws.
+                        // If remote config is not loaded, this is null, and no interstitial shows.
                         Boolean showInterstitial = remoteConfig != null ? remoteConfig.getShowInterstitialWhenMoveToExit() : null;
-                        l1_2.j(showInterstitial);
-                        if (showInterstitial) {
+                        if (Boolean.TRUE.equals(showInterstitial)) {
                             AdsKt.showInterstitial(expHome);
                         }
                     }
@@ -597,8 +595,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                         home.startActivity(new Intent(home, Exit.class));
                         RemoteConfig remoteConfig2 = AppState.remoteConfig;
                         Boolean showInterstitial2 = remoteConfig2 != null ? remoteConfig2.getShowInterstitialWhenMoveToExit() : null;
-                        l1_2.j(showInterstitial2);
-                        if (showInterstitial2) {
+                        if (Boolean.TRUE.equals(showInterstitial2)) {
                             AdsKt.showInterstitial(home);
                         }
                     }

@@ -35,6 +35,9 @@ public abstract class PrimitiveArraySerializer extends ArrayLikeSerializer {
         int size = this.getSize(value);
         SerialDescriptor arrayDescriptor = this.descriptor;
         Intrinsics.m(arrayDescriptor, "descriptor");
-        this.writeContent(encoder, value, size);
+        // The content is framed as a collection of that size.
+        ElementEncoder composite = encoder.beginCollection(arrayDescriptor, size);
+        this.writeContent(composite, value, size);
+        composite.endStructure(arrayDescriptor);
     }
 }

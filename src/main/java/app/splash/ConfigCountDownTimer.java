@@ -16,8 +16,8 @@ public final class ConfigCountDownTimer extends CountDownTimer {
         super(millisUntilFinished, countDownInterval);
         Intrinsics.checkNotNullParameter(configTimerController, "parent");
         this.parent = configTimerController;
-        // Starts at the full 12000 ms whatever duration was passed; the first tick replaces it.
-        this.millisLeft = 12000L;
+        // Starts at the duration passed; each tick replaces it.
+        this.millisLeft = millisUntilFinished;
     }
 
     @Override

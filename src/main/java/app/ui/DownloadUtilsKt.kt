@@ -343,7 +343,7 @@ fun isDarkTheme(activity:Activity):Boolean {
 fun applySavedLanguage(context: Context) {
     val pref = context.getSharedPreferences("Languages", Context.MODE_PRIVATE)
     val lang = pref.getString("languageCode", "")
-    val locale = Locale(lang)
+    val locale = Locale.forLanguageTag(lang)
     val configuration: Configuration = context.resources.getConfiguration()
     configuration.locale = locale
     // Changes the resources of this context only. Views already inflated keep their text until

@@ -46,7 +46,7 @@ public final class LanguageApplyListener implements DialogInterface.OnClickListe
         // apply() writes to disk in the background but updates the in-memory preferences at once.
         // That way the restarted activity reads the new values.
         edit.apply();
-        Locale locale = new Locale((String) languageCode.element);
+        Locale locale = Locale.forLanguageTag((String) languageCode.element);
         Configuration configuration = context.getResources().getConfiguration();
         configuration.locale = locale;
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());

@@ -17,8 +17,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
      */
     public final IntRef $checkedItem;
     /**
-     * Holds the code later passed to new Locale and saved under "languageCode". Values are not
-     * unique across entries, so do not use this to find the row.
+     * Holds the code later passed to Locale.forLanguageTag and saved under "languageCode".
      */
     public final ObjectRef $languageCode;
     /**
@@ -111,7 +110,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
             checkedItem.element = 13;
         } else if (index == 14) {
             languageName.element = "中国人";
-            languageCode.element = "TW";
+            languageCode.element = "zh-TW";
             checkedItem.element = 14;
         } else if (index == 15) {
             languageName.element = "Hrvatski";
@@ -123,15 +122,15 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
             checkedItem.element = 16;
         } else if (index == 17) {
             languageName.element = "dansk";
-            languageCode.element = "fi";
+            languageCode.element = "da";
             checkedItem.element = 17;
         } else if (index == 18) {
             languageName.element = "Nederlands";
-            languageCode.element = "da";
+            languageCode.element = "nl";
             checkedItem.element = 18;
         } else if (index == 19) {
             languageName.element = "eesti keel";
-            languageCode.element = "nl";
+            languageCode.element = "et";
             checkedItem.element = 19;
         } else if (index == 20) {
             languageName.element = "filipiinlane";
@@ -186,7 +185,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
             checkedItem.element = 31;
         } else if (index == 32) {
             languageName.element = "íslenskur";
-            languageCode.element = "ic";
+            languageCode.element = "is";
             checkedItem.element = 32;
         } else if (index == 33) {
             languageName.element = "bahasa Indonesia";

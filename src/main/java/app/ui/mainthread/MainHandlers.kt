@@ -10,12 +10,10 @@ object MainHandlers {
     @Volatile
     private var choreographer: Choreographer? = null
 
-    init {
-        // Null when no handler for the main looper can be created
-        val dispatcher = runCatching {
-            HandlerDispatcher(createMainHandler(Looper.getMainLooper()))
-        }.getOrNull()
-    }
+    // Null when no handler for the main looper can be created
+    val dispatcher = runCatching {
+        HandlerDispatcher(createMainHandler(Looper.getMainLooper()))
+    }.getOrNull()
 
 }
 

@@ -8,6 +8,8 @@ import com.valrovo.video.downloader.exit.Exit;
 import com.valrovo.video.downloader.home.Home;
 import com.valrovo.video.downloader.splash.Splash;
 
+import app.state.AppState;
+
 import billing.testing.BillingConnection;
 
 import helpers.SplashFlags;
@@ -52,6 +54,11 @@ public class ExitTest {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         home.onBackPressed();
         assertEquals(Exit.class.getName(), next());
+        home.binding.navigationView.getMenu().performIdentifierAction(R.id.exit, 0);
+        Env.run(100);
+        assertEquals(Exit.class.getName(), next());
+        // before the remote config has loaded, the drawer's exit opens the screen all the same
+        AppState.remoteConfig = null;
         home.binding.navigationView.getMenu().performIdentifierAction(R.id.exit, 0);
         Env.run(100);
         assertEquals(Exit.class.getName(), next());

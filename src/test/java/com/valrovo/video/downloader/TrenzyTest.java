@@ -112,6 +112,13 @@ public class TrenzyTest {
         Intent chooser = shadowOf(trenzy).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(base + "trenzy/2.mp4", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        // A row that showed the three-tag video and is reused for the one-tag video keeps no old tag
+        RecyclerView.Adapter adapter = pager.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder((RecyclerView) pager.getChildAt(0), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 2);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tag3)).getText().toString());
     }
 
     @Test
