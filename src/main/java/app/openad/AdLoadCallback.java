@@ -20,14 +20,14 @@ public final class AdLoadCallback extends a8.a_2 {
     }
 
     @Override
-    public final void s(k_2 loadAdError) {
+    public final void onAdFailedToLoad(k_2 loadAdError) {
         Log.d("asfs", "failed");
         // Cleared on failure too, or loadAd would refuse every later request.
         this.manager.loading = false;
     }
 
     @Override
-    public final void t(Object obj) {
+    public final void onAdLoaded(Object obj) {
         od_2 ad = (od_2) obj;
         Log.d("asfs", "loaded");
         AppOpenManager manager = this.manager;

@@ -17,6 +17,6 @@ public final class zd_2 {
     }
 
     public void a() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.s(new k_2(3, "No fill.")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new k_2(k_2.ERROR_CODE_NO_FILL, "No fill.")));
     }
 }
