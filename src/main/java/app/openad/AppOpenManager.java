@@ -66,9 +66,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
             y7.e_2 builder = new y7.e_2();
             y7.f_2 build = new y7.f_2(builder);
-            k_2.i(context, "Context cannot be null.");
-            k_2.i(adUnitId, "adUnitId cannot be null.");
-            k_2.d("#008 Must be called on the main UI thread.");
+            k_2.checkNotNull(context, "Context cannot be null.");
+            k_2.checkNotNull(adUnitId, "adUnitId cannot be null.");
+            k_2.checkMainThread("#008 Must be called on the main UI thread.");
             gh_2.a(context);
             boolean booleanValue = ((Boolean) ii.d.l()).booleanValue();
             if (booleanValue) {
