@@ -59,7 +59,7 @@ public final class ActivityClickAction implements View.OnClickListener {
           if (Log.isLoggable("PlayCore", 6)) {
             Log.e("PlayCore", Logger.formatMessage(logger.tag, "onError(%d)", objArr));
           }
-          g3_2.s(new AppUpdateException(i, 1));
+          g3_2.forException(new AppUpdateException(i, 1));
           return;
         }
         Object[] objArr2 = {packageName};

@@ -562,7 +562,7 @@ public final class ModelAdapter implements BundleCreator, playerutil.FlagsEvent,
     @Override
     public tasks.TaskResult thenTask(Object obj) {
         results.OperationResult result = (results.OperationResult) obj;
-        return g3_2.t(null);
+        return g3_2.forResult(null);
     }
 
     /**

@@ -437,12 +437,12 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
             return videoScanner.fallback.request();
         }
         if (code == 43000) {
-            task = g3_2.s(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+            task = g3_2.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
         } else {
             if (code != 15) {
                 return task;
             }
-            task = g3_2.s(new Exception("The operation to get app set ID timed out. Please try again later."));
+            task = g3_2.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
         }
         return task;
     }
