@@ -26,7 +26,7 @@ public final class UpdateInstallListener implements InstallStateListener {
   public final void onUpdateState(zza state) {
     Activity activity = this.activity;
     KtSupport.checkNotNullParameter(activity, "$this_updateApp");
-    int status = state.a;
+    int status = state.installStatus;
     // Status 11 shows a snackbar whose Install action is ActivityClickAction case 0, which
     // completes the update.
     if (status == 11) {

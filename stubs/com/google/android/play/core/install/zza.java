@@ -1,10 +1,10 @@
-// Stand-in for Play in-app updates' InstallState: a = the install status (6 canceled, 11 downloaded).
+// Stand-in for Play in-app updates' InstallState: its install status (6 canceled, 11 downloaded).
 package com.google.android.play.core.install;
 
 public final class zza {
-    public final int a;
+    public final int installStatus;
 
     public zza(int installStatus) {
-        this.a = installStatus;
+        this.installStatus = installStatus;
     }
 }
