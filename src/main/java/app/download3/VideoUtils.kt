@@ -34,11 +34,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ads3.loadNativeSmall
-import app.analytics.trackEvent
 import app.base.BaseActivity
 import app.dialog.DownloadInBackgroundListener
 import app.dialog.downloadProgressPoller
 import app.util.BooleanState
+import com.bumptech.glide.EventLogger
 import com.bumptech.glide.Glide
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -304,7 +304,7 @@ fun isVideoFile(path: String): Boolean {
 
 fun Context.playVideo(path: String) {
     val videosPaths = ArrayList<String>().apply { add(path) }
-    trackEvent("V4036_" + "MediaPlayedTotal")
+    EventLogger.logEvent("V4036_" + "MediaPlayedTotal")
     val playerIntent = Intent(this, MobiVideoPlayer::class.java)
     playerIntent.putExtra("position", 0)
     playerIntent.putStringArrayListExtra("videoArrayList", videosPaths)
@@ -329,7 +329,7 @@ fun Context.loadPrivateVideo(path: String, addFileListener: FileAddedListener, p
             copyToPrivateJob(path, destinationDir, progressStatus, this@loadPrivateVideo, addFileListener)
         }
 
-        trackEvent("V4036_" + "PrivateVideosMediaPrivateTotal")
+        EventLogger.logEvent("V4036_" + "PrivateVideosMediaPrivateTotal")
     }
 }
 

@@ -13,7 +13,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import analytics.EventLogger;
 import api.RetrofitProvider;
 import api.VideoApiService;
 import app.browser.VideoResponseCallback;
@@ -23,6 +22,7 @@ import app.media.MediaPlayer;
 import app.media.MediaPlayerImpl;
 import app.ui.DialogHelper;
 import collect.ListFactory;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.home.dataQualities.DataQualities;
@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String fileName = file.getName();
                 String path = file.getPath();
                 // Counted on every confirm, including ones that stop because the file exists.
-                EventLogger.log("V4036_".concat("ExtractedMediaTotal"));
+                EventLogger.logEvent("V4036_".concat("ExtractedMediaTotal"));
 
                 String savefile = "/storage/emulated/0/Download/" + context.getPackageName() + "/"
                         + context.getPackageName() + "_Extracted" + "/";
