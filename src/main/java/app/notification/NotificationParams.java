@@ -18,7 +18,7 @@ import adrequest.AdRequestParams;
 
 import app.ads3.AdsKt;
 
-import adsconfig.AdsClientSettings;
+import adsclient.ClientFlags;
 
 import apierrors.ApiFailure;
 
@@ -183,7 +183,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
     public static void loadBannerAd(Context context, AdRequestParams adRequestParams, VaultCallback vaultCallback) {
         AdKind adKind = AdKind.BANNER;
         gh_2.a(context);
-        if (((Boolean) ii.j.l()).booleanValue() && ((Boolean) AdsClientSettings.instance.flags.get(gh_2.La)).booleanValue()) {
+        if (((Boolean) ii.j.l()).booleanValue() && ((Boolean) ClientFlags.instance.store.get(gh_2.La)).booleanValue()) {
             AdExecutors.background.execute(new AdQueryTask(context, adKind, adRequestParams, null, vaultCallback, 2));
         } else {
             new rq(context, adKind, adRequestParams == null ? null : adRequestParams.request, null, 0).n(vaultCallback);
