@@ -58,7 +58,7 @@ import app.ui.DialogHelper;
 import eventlog.DefaultEventLogger;
 import eventlog.EventLogger;
 
-import executors.AdExecutors;
+import adutil.AdExecutors;
 
 import app.download2.ExtractTask;
 import app.download2.MergeTask;
@@ -184,7 +184,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
         AdKind adKind = AdKind.BANNER;
         gh_2.a(context);
         if (((Boolean) ii.j.l()).booleanValue() && ((Boolean) ClientFlags.instance.store.get(gh_2.La)).booleanValue()) {
-            AdExecutors.background.execute(new AdQueryTask(context, adKind, adRequestParams, null, vaultCallback, 2));
+            AdExecutors.primary.execute(new AdQueryTask(context, adKind, adRequestParams, null, vaultCallback, 2));
         } else {
             new rq(context, adKind, adRequestParams == null ? null : adRequestParams.request, null, 0).n(vaultCallback);
         }
