@@ -20,11 +20,6 @@ public final class NetworkUtils {
     }
 
     /** CoroutineScope(context). */
-    public static AppScope coroutineScope(kotlin.coroutines.CoroutineContext context) {
-        return Bridge.scope(context);
-    }
-
-    /** CoroutineScope(context). */
     public static AppScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return Bridge.scope(context);
     }

@@ -82,7 +82,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                                 throw new NoSuchElementException(e.getMessage());
                             }
                             Ref.LongRef holder = new Ref.LongRef();
-                            VideoUtilsKt.setActiveJob(Intrinsics.launch(NetworkUtils.coroutineScope(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
+                            VideoUtilsKt.setActiveJob(Intrinsics.launch(NetworkUtils.scopeOf(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
                         } else {
                             VideoUtilsKt.downloadVideo(browser, str, "", "", "4.8 MB");
                         }

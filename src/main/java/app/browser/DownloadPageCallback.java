@@ -30,7 +30,7 @@ public final class DownloadPageCallback implements Callback {
         Intrinsics.checkNotNullParameter(call, "call");
         // reading the field initialises Dispatchers first
         DefaultScheduler scheduler = Dispatchers.DEFAULT;
-        Intrinsics.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutMessageCoroutine(this.browser, null), 3);
+        Intrinsics.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null, new TimeoutMessageCoroutine(this.browser, null), 3);
     }
 
     @Override // network.Callback
@@ -39,10 +39,10 @@ public final class DownloadPageCallback implements Callback {
         Browser browser = this.browser;
         if (successful && response.body != null) {
             DefaultScheduler scheduler = Dispatchers.DEFAULT;
-            Intrinsics.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new WebViewSetupCoroutine(browser, response, null), 3);
+            Intrinsics.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null, new WebViewSetupCoroutine(browser, response, null), 3);
         } else {
             DefaultScheduler scheduler = Dispatchers.DEFAULT;
-            Intrinsics.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutCoroutine(browser, null), 3);
+            Intrinsics.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null, new TimeoutCoroutine(browser, null), 3);
         }
     }
 }
