@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): an ad load receiver.
 package adloading;
 
-import app.media.ModelAdapter;
 import com.google.android.gms.internal.ads.xp;
 
 public interface AdReceiver {

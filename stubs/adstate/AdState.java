@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): the last loaded ad holder.
 package adstate;
 
-import app.media.ModelAdapter;
 import com.google.android.gms.internal.ads.xp;
 
 public final class AdState {

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): AudioAttributes.Builder.
 package attributes;
 
-import app.media.ModelAdapter;
 import app.media.BundleConvertible;
 
 public final class AttributesBuilder {

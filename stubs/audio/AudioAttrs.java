@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): AudioAttributes.
 package audio;
 
-import app.media.ModelAdapter;
 public final class AudioAttrs {
     public static final String KEY_CONTENT_TYPE = "key_content_type";
     public static final String KEY_FLAGS = "key_flags";

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): BundleableUtil.fromBundleList.
 package bundling;
 
-import app.media.ModelAdapter;
 import android.os.Bundle;
 
 import java.util.ArrayList;

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): a completion handler of a work item.
 package callbacks;
 
-import app.media.ModelAdapter;
 public interface CompletionHandler {
     Object resolve(tasks.WorkItem item);
 }

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): MediaCodecInfo.
 package codec;
 
-import app.media.ModelAdapter;
 public final class CodecInfo {
     public String name;
 }

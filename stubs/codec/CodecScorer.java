@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): MediaCodecUtil.ScoreProvider.
 package codec;
 
-import app.media.ModelAdapter;
 public interface CodecScorer {
     int score(Object codecInfo);
 }

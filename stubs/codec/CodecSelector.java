@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): MediaCodecUtil.
 package codec;
 
-import app.media.ModelAdapter;
 import java.util.regex.Pattern;
 
 public final class CodecSelector {

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): ImmutableList.
 package collect;
 
-import app.media.ModelAdapter;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;

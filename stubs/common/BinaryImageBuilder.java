@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Crashlytics' BinaryImage.Builder.
 package common;
 
-import app.media.ModelAdapter;
 public final class BinaryImageBuilder {
     public long baseAddress;
     public String name;

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Preconditions.checkArgument.
 package common;
 
-import app.media.ModelAdapter;
 public final class Checks {
     public static void checkArgument(boolean expression) {
         if (!expression) {

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Crashlytics' CrashlyticsReport.
 package common;
 
-import app.media.ModelAdapter;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): string concatenation helper.
 package common;
 
-import app.media.ModelAdapter;
 public final class Strings {
     public static String concat(String prefix, int value) {
         return prefix + value;

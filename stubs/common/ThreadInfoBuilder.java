@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Crashlytics' Thread.Builder.
 package common;
 
-import app.media.ModelAdapter;
 import java.util.List;
 
 public final class ThreadInfoBuilder {

@@ -2,6 +2,5 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): DecoderReuseEvaluation.
 package decoding;
 
-import app.media.ModelAdapter;
 public final class DecoderEvaluation {
 }

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Crashlytics' BuildIdMappingForArch.Builder.
 package envelopes;
 
-import app.media.ModelAdapter;
 public final class BuildIdBuilder {
     public String buildId;
     public String arch;

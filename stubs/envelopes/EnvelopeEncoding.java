@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): the message envelope encoder.
 package envelopes;
 
-import app.media.ModelAdapter;
 import com.google.android.gms.internal.ads.dw0;
 
 public final class EnvelopeEncoding {

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): a status constant.
 package envelopes;
 
-import app.media.ModelAdapter;
 public final class StatusHolder {
     public static final Object DEFAULT = new Object();
 }

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier.
 package extraction;
 
-import app.media.ModelAdapter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 

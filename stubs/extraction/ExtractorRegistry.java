@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): DefaultExtractorsFactory.
 package extraction;
 
-import app.media.ModelAdapter;
 public final class ExtractorRegistry {
     public static final int[] FILE_TYPE_ORDER = {};
 }

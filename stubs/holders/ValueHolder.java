@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): MediaItem.RequestMetadata.Builder.
 package holders;
 
-import app.media.ModelAdapter;
 import android.net.Uri;
 import android.os.Bundle;
 

@@ -2,6 +2,5 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): a message envelope (the src file of this name stays out of the build).
 package messaging;
 
-import app.media.ModelAdapter;
 public final class MessageEnvelope {
 }

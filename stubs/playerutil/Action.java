@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): a no-argument action.
 package playerutil;
 
-import app.media.ModelAdapter;
 public interface Action {
     void perform();
 }

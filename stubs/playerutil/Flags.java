@@ -2,6 +2,5 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): FlagSet.
 package playerutil;
 
-import app.media.ModelAdapter;
 public final class Flags {
 }

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): ListenerSet.Event.
 package playerutil;
 
-import app.media.ModelAdapter;
 public interface ListenerEvent {
     void invoke(Object listener);
 }

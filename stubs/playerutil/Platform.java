@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Util.SDK_INT.
 package playerutil;
 
-import app.media.ModelAdapter;
 public final class Platform {
     public static final int sdkVersion = android.os.Build.VERSION.SDK_INT;
 }

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Crashlytics' report transform.
 package reporting;
 
-import app.media.ModelAdapter;
 public final class ReportTransform {
     public static final ReportTransform INSTANCE = new ReportTransform();
 }

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Crashlytics' JSON object parser.
 package reportjson;
 
-import app.media.ModelAdapter;
 import android.util.JsonReader;
 
 import java.io.IOException;

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Crashlytics' report JSON transform.
 package reportjson;
 
-import app.media.ModelAdapter;
 import android.util.JsonReader;
 
 import java.io.IOException;

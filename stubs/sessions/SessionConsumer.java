@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): a consumer of session events.
 package sessions;
 
-import app.media.ModelAdapter;
 public interface SessionConsumer {
     void accept(Object target);
 }

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): StreamKey.
 package streams;
 
-import app.media.ModelAdapter;
 import app.media.BundleConvertible;
 
 public final class StreamKeyInfo implements BundleConvertible {

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): Play services Tasks' SuccessContinuation.
 package tasks;
 
-import app.media.ModelAdapter;
 public interface SuccessStep {
     TaskResult thenTask(Object result);
 }

@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): a Transformer to bytes.
 package transform;
 
-import app.media.ModelAdapter;
 public interface ByteTransformer {
     Object apply(Object value);
 }

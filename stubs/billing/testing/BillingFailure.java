@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): UMP's FormError (error code and message).
 package billing.testing;
 
-import app.media.ModelAdapter;
 public final class BillingFailure {
     public final int code;
     public final String message;

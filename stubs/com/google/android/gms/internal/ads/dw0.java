@@ -2,7 +2,6 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): an object encoder (g = encode to a stream).
 package com.google.android.gms.internal.ads;
 
-import app.media.ModelAdapter;
 import java.io.IOException;
 import java.io.OutputStream;
 

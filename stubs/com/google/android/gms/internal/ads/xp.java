@@ -2,6 +2,5 @@
 // library-only kinds of the R8-merged app.media.ModelAdapter (never run by the app): a loaded ad object.
 package com.google.android.gms.internal.ads;
 
-import app.media.ModelAdapter;
 public class xp {
 }
