@@ -143,7 +143,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                     ad.b.L = contentChangeListener;
                 }
                 if (ad != null) {
-                    ad.b(activity);
+                    ad.show(activity);
                 }
                 // Skips loadAd, so no new request starts while this ad is being presented.
                 return;

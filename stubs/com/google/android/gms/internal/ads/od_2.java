@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AppOpenAd under its R8 name: b.L = its FullScreenContentCallback,
-// b(activity) = show. Never created here: no app-open ad ever fills.
+// Stand-in for Google Mobile Ads' AppOpenAd under its R8 name: b.L = its FullScreenContentCallback.
+// Never created here: no app-open ad ever fills.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public final class od_2 {
     public final Content b = new Content();
 
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         if (b.L != null) {
             b.L.onAdShowedFullScreenContent();
         }
