@@ -186,7 +186,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
         if (((Boolean) ii.j.l()).booleanValue() && ((Boolean) ClientFlags.instance.store.get(gh_2.La)).booleanValue()) {
             AdExecutors.primary.execute(new AdQueryTask(context, adKind, adRequestParams, null, vaultCallback, 2));
         } else {
-            new rq(context, adKind, adRequestParams == null ? null : adRequestParams.request, null, 0).n(vaultCallback);
+            new rq(context, adKind, adRequestParams == null ? null : adRequestParams.request, null, 0).generate(vaultCallback);
         }
     }
 

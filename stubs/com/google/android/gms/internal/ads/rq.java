@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' QueryInfo generator under its R8 name: n(callback) generates nothing, as no ad ever fills.
+// Stand-in for Google Mobile Ads' QueryInfo generator under its R8 name: generate(callback) generates nothing, as no ad ever fills.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -7,6 +7,6 @@ public final class rq {
     public rq(Context context, adrequest.AdKind kind, Object request, Object extra, int flags) {
     }
 
-    public void n(app.notification.VaultCallback callback) {
+    public void generate(app.notification.VaultCallback callback) {
     }
 }
