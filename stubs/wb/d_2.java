@@ -1,6 +1,6 @@
-// Stand-in for Firebase's ComponentFactory under its R8 name (g = create).
+// Stand-in for Firebase's ComponentFactory under its R8 name.
 package wb;
 
 public interface d_2 {
-    Object g(hc.c_2 container);
+    Object create(hc.c_2 container);
 }

@@ -87,7 +87,7 @@ class SharedUtils() :
     override fun l(time: Long): Int = 0
     override fun onError(message: String) {}
 
-    override fun g(component: hc.c_2): Any {
+    override fun create(component: hc.c_2): Any {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(
             component
         )
