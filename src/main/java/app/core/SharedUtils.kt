@@ -124,7 +124,7 @@ class SharedUtils() :
     fun updatePadding(cardViewDelegate: z4_2) {
         // Without compat padding, any padding left from an earlier call is cleared to zero.
         if (!(cardViewDelegate.N as CardView).useCompatPadding) {
-            cardViewDelegate.N(0, 0, 0, 0)
+            cardViewDelegate.setShadowPadding(0, 0, 0, 0)
             return
         }
         val drawable = cardViewDelegate.M as s.a_2
@@ -137,7 +137,7 @@ class SharedUtils() :
         val verticalPadding = ceil(
             s.b_2.b(elevation, radius, (cardViewDelegate.N as CardView).preventCornerOverlap).toDouble()
         ).toInt()
-        cardViewDelegate.N(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        cardViewDelegate.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
     }
 
     fun wrapKeyListener(listener: KeyListener?): KeyListener? = listener

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder: Play Billing's ProductDetailsParams.Builder (M product details,
-// N offer token) and CardView's delegate (M background drawable, N the card; N(l, t, r, b) = setShadowPadding).
+// N offer token) and CardView's delegate (M background drawable, N the card).
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
@@ -8,7 +8,7 @@ public final class z4_2 {
     public Object M;
     public Object N;
 
-    public void N(int left, int top, int right, int bottom) {
+    public void setShadowPadding(int left, int top, int right, int bottom) {
         ((View) N).setPadding(left, top, right, bottom);
     }
 }
