@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the R8-merged name util.Checks, which also carries ExoPlayer's Assertions.checkState and the native-ad builder's constructor call.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the R8-merged name util.Checks, which also carries the native-ad builder's constructor call.
 package util;
 
 import android.app.Activity;
@@ -8,10 +8,6 @@ import app.ads.NativeType;
 import app.nativead.NativeAdBuilder;
 
 public final class Checks extends checks.Intrinsics {
-    public static void checkState(boolean expression) {
-        com.google.android.exoplayer2.util.Assertions.checkState(expression);
-    }
-
     public static NativeAdBuilder createNativeAdBuilder(Activity activity, FrameLayout container, String adUnitId, NativeType type) {
         return new NativeAdBuilder(activity, container, adUnitId, type);
     }

@@ -31,7 +31,7 @@ import app.media.SpeedEvent
 
 import playback.PlayerBuilder
 
-import util.Checks
+import com.google.android.exoplayer2.util.Assertions
 
 import source.PlaylistSource
 import source.ProgressiveMediaSourceFactory
@@ -257,13 +257,13 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
         val seekBackConfig = playerBuilder.config
         // Each check fails if the config was already built; buildCalled is set before the player
         // is made, so this config cannot build a second player.
-        Checks.checkState(!seekBackConfig.buildCalled)
+        Assertions.checkState(!seekBackConfig.buildCalled)
         seekBackConfig.seekBackIncrementMs = 10000L
         val seekForwardConfig = playerBuilder.config
-        Checks.checkState(!seekForwardConfig.buildCalled)
+        Assertions.checkState(!seekForwardConfig.buildCalled)
         seekForwardConfig.seekForwardIncrementMs = 10000L
         val config = playerBuilder.config
-        Checks.checkState(!config.buildCalled)
+        Assertions.checkState(!config.buildCalled)
         config.buildCalled = true
         player = SpeedChangeListener(config)
         // Stays "?" when the package lookup fails, giving a user agent like "app/? (Linux;Android
