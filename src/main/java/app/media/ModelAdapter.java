@@ -91,7 +91,7 @@ public final class ModelAdapter implements BundleCreator, playerutil.FlagsEvent,
                 // written before the failure, possibly an empty array, and cannot tell it from a
                 // complete encoding.
                 try {
-                    encoder.g(content, outputStream);
+                    encoder.encode(content, outputStream);
                 } catch (IOException ignored) {
                 }
                 return outputStream.toByteArray();
