@@ -91,7 +91,7 @@ public final class ModelAdapter implements BundleCreator, playerutil.FlagsEvent,
                 // written before the failure, possibly an empty array, and cannot tell it from a
                 // complete encoding.
                 try {
-                    encoder.g(content, outputStream);
+                    encoder.encode(content, outputStream);
                 } catch (IOException ignored) {
                 }
                 return outputStream.toByteArray();
@@ -562,7 +562,7 @@ public final class ModelAdapter implements BundleCreator, playerutil.FlagsEvent,
     @Override
     public tasks.TaskResult thenTask(Object obj) {
         results.OperationResult result = (results.OperationResult) obj;
-        return g3_2.t(null);
+        return g3_2.forResult(null);
     }
 
     /**

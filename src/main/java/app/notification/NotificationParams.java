@@ -18,7 +18,7 @@ import adrequest.AdRequestParams;
 
 import app.ads3.AdsKt;
 
-import adsconfig.AdsClientSettings;
+import adsclient.ClientFlags;
 
 import apierrors.ApiFailure;
 
@@ -58,7 +58,7 @@ import app.ui.DialogHelper;
 import eventlog.DefaultEventLogger;
 import eventlog.EventLogger;
 
-import executors.AdExecutors;
+import adutil.AdExecutors;
 
 import app.download2.ExtractTask;
 import app.download2.MergeTask;
@@ -183,10 +183,10 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
     public static void loadBannerAd(Context context, AdRequestParams adRequestParams, VaultCallback vaultCallback) {
         AdKind adKind = AdKind.BANNER;
         gh_2.a(context);
-        if (((Boolean) ii.j.l()).booleanValue() && ((Boolean) AdsClientSettings.instance.flags.get(gh_2.La)).booleanValue()) {
-            AdExecutors.background.execute(new AdQueryTask(context, adKind, adRequestParams, null, vaultCallback, 2));
+        if (((Boolean) ii.j.l()).booleanValue() && ((Boolean) ClientFlags.instance.store.get(gh_2.La)).booleanValue()) {
+            AdExecutors.primary.execute(new AdQueryTask(context, adKind, adRequestParams, null, vaultCallback, 2));
         } else {
-            new rq(context, adKind, adRequestParams == null ? null : adRequestParams.request, null, 0).n(vaultCallback);
+            new rq(context, adKind, adRequestParams == null ? null : adRequestParams.request, null, 0).generate(vaultCallback);
         }
     }
 
@@ -437,12 +437,12 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
             return videoScanner.fallback.request();
         }
         if (code == 43000) {
-            task = g3_2.s(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+            task = g3_2.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
         } else {
             if (code != 15) {
                 return task;
             }
-            task = g3_2.s(new Exception("The operation to get app set ID timed out. Please try again later."));
+            task = g3_2.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
         }
         return task;
     }
