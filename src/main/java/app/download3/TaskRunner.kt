@@ -15,36 +15,36 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
 /**
- * i selects the action: 0 and 1 run execute, any other value runs evaluate.
+ * kind selects the action: 0 and 1 run execute, any other value runs evaluate.
  */
 class TaskRunner : Function0<Any> {
-    private val i: Int
+    private val kind: Int
     private val obj: Any?
     private val obj2: Any?
     private val obj3: Any?
 
-    constructor(obj: Any?, obj2: Any?, obj3: Any?, i: Int) {
-        this.i = i
+    constructor(obj: Any?, obj2: Any?, obj3: Any?, kind: Int) {
+        this.kind = kind
         this.obj = obj
         this.obj2 = obj2
         this.obj3 = obj3
     }
 
     /**
-     * Unlike the first constructor, the second argument goes to obj3 and str to obj2.
+     * Unlike the first constructor, the second argument goes to obj3 and name to obj2.
      */
-    constructor(obj: Any?, obj2: Any?, str: String, i: Int) {
-        this.i = i
+    constructor(obj: Any?, obj2: Any?, name: String, kind: Int) {
+        this.kind = kind
         this.obj = obj
         this.obj3 = obj2
-        this.obj2 = str
+        this.obj2 = name
     }
 
     /**
      * Branches using execute return Unit.
      */
     override fun invoke(): Any {
-        return when (this.i) {
+        return when (this.kind) {
             0 -> {
                 execute()
             }
@@ -68,7 +68,7 @@ class TaskRunner : Function0<Any> {
         val list: List<*>
         // For 2, a null b returns obj3 unchanged; each entry must cast to X509Certificate or a
         // ClassCastException follows.
-        when (this.i) {
+        when (this.kind) {
             2 -> list = ((obj as h_2).b?.g(
                 obj2 as String,
                 obj3 as List<Certificate>,
@@ -88,12 +88,12 @@ class TaskRunner : Function0<Any> {
         // For 1, copies the content Uri to the "temp.statuses/" external files dir under the name
         // in obj2, doing nothing when the stream or dir is null. For 0, notifies the listener and
         // shows a toast.
-        if (this.i != 0) {
-            val pickerActivity = this.obj as ImageStatusFragment
-            val resolver = pickerActivity.context?.contentResolver
+        if (this.kind != 0) {
+            val fragment = this.obj as ImageStatusFragment
+            val resolver = fragment.context?.contentResolver
             val input = resolver?.openInputStream(obj3 as Uri)
-            val dir = pickerActivity.getContext()
-            val root = dir?.getExternalFilesDir("temp.statuses/")
+            val fragmentContext = fragment.getContext()
+            val root = fragmentContext?.getExternalFilesDir("temp.statuses/")
             if (input != null && root != null) {
                 val out = File(root.toString() + "/" + obj2 as String)
                 val stream = FileOutputStream(out)
