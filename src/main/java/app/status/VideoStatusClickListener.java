@@ -29,7 +29,7 @@ public final class VideoStatusClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Context context = adapter.context;
         if (kind == 0) {
-            File saved = new File(StatusClickListener2.savedFolder(context), file.getName());
+            File saved = new File(ImageStatusClickListener.savedFolder(context), file.getName());
             try {
                 DownloadsAdapter.duplicateFile(file, saved);
                 VideoUtilsKt.scanMediaFile(context, saved);

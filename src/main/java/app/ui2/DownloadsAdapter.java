@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.status.ImageStatusHolder;
-import app.status.StatusClickListener2;
+import app.status.ImageStatusClickListener;
 import app.status.VideoStatusClickListener;
 import app.status.VideoStatusHolder;
 
@@ -155,9 +155,9 @@ public final class DownloadsAdapter extends l0_2 {
                 final File imagePath = (File) imageItem;
                 com.bumptech.glide.b_2.e(this.context).m(imagePath.getPath()).x((ImageView) imageHolder.binding.N);
                 ((ImageView) imageHolder.binding.O).setOnClickListener(
-                        new StatusClickListener2(this, imagePath, 0));
+                        new ImageStatusClickListener(this, imagePath, 0));
                 ((ImageView) imageHolder.binding.N).setOnClickListener(
-                        new StatusClickListener2(this, imagePath, 1));
+                        new ImageStatusClickListener(this, imagePath, 1));
                 return;
             default:
                 VideoStatusHolder videoHolder = (VideoStatusHolder) holder;

@@ -22,7 +22,7 @@ import com.valrovo.video.downloader.expHome.ExpHome
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.languages.ui.Language
 
-import app.media.MediaCallback
+import app.media.TopicSubscribeListener
 import app.media.ModelAdapter
 
 import app.ads3.loadInterstitial
@@ -161,7 +161,7 @@ class Splash : BaseActivity() {
         }
         // One key serves as both the subscribed topic and Messaging.T.
         val key = "vd"
-        FirebaseMessaging.getInstance().subscribeToTopic(key).addOnCompleteListener(MediaCallback(1))
+        FirebaseMessaging.getInstance().subscribeToTopic(key).addOnCompleteListener(TopicSubscribeListener(1))
         Messaging.T = key
         Messaging.U = R.drawable.splash_icon
         startService(Intent(this@Splash, Messaging::class.java))

@@ -17,12 +17,12 @@ import app.ui2.DownloadsAdapter;
 /**
  * Click on a status image tile: 0 saves the image into Download/<pkg>/<pkg>_statuses, 1 opens it.
  */
-public final class StatusClickListener2 implements View.OnClickListener {
+public final class ImageStatusClickListener implements View.OnClickListener {
     public final DownloadsAdapter adapter;
     public final File file;
     public final int kind;
 
-    public StatusClickListener2(DownloadsAdapter adapter, File file, int kind) {
+    public ImageStatusClickListener(DownloadsAdapter adapter, File file, int kind) {
         this.adapter = adapter;
         this.file = file;
         this.kind = kind;

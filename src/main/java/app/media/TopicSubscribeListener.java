@@ -9,10 +9,10 @@ import tasks.TaskResult;
  * R8-merged completion listener. Kind 1 is the splash's topic subscription: it logs whether the
  * subscription succeeded.
  */
-public final class MediaCallback implements CompleteListener {
+public final class TopicSubscribeListener implements CompleteListener {
     public final int kind;
 
-    public MediaCallback(int kind) {
+    public TopicSubscribeListener(int kind) {
         this.kind = kind;
     }
 
