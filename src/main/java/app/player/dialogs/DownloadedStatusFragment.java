@@ -72,7 +72,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
      * text, so binding must already exist.
      */
     public final ArrayList loadStatuses() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList statuses = new ArrayList();
         File[] listFiles = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download/" + M().getPackageName() + "/" + M().getPackageName() + "_statuses").listFiles();
         // listFiles returns null when the folder is missing or cannot be read; that counts as an
         // empty folder here.
@@ -88,13 +88,13 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (StringUtils.endsWith(name, ".jpg", false) || StringUtils.endsWith(file.getName(), ".mp4", false)) {
-                    arrayList.add(file);
+                    statuses.add(file);
                 }
             }
         }
         // GONE (8) hides the empty message when files were found; VISIBLE (0) shows it when the
         // list is empty.
-        if (arrayList.size() > 0) {
+        if (statuses.size() > 0) {
             LoadingLayoutBinding loadingLayoutBinding = this.binding;
             if (loadingLayoutBinding != null) {
                 loadingLayoutBinding.emptyText.setVisibility(8);
@@ -111,14 +111,14 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
                 throw null;
             }
         }
-        return arrayList;
+        return statuses;
     }
 
     @Override
-    public final void onFileAdded(String str) {
-        Intrinsics.checkNotNullParameter(str, "path");
-        if (!new File(str).delete()) {
-            VideoUtilsKt.deleteMediaFile(L(), str);
+    public final void onFileAdded(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        if (!new File(path).delete()) {
+            VideoUtilsKt.deleteMediaFile(L(), path);
             MediaAdapter mediaAdapter = this.adapter;
             if (mediaAdapter != null) {
                 mediaAdapter.setItems(loadStatuses());
@@ -139,9 +139,9 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
     }
 
     @Override
-    public final void onActivityResult(int i3, int i4, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Reloads only for request code 1000 with RESULT_OK (-1); every other result is ignored.
-        if (i3 == 1000 && i4 == -1) {
+        if (requestCode == 1000 && resultCode == -1) {
             MediaAdapter mediaAdapter = this.adapter;
             if (mediaAdapter != null) {
                 mediaAdapter.setItems(loadStatuses());
@@ -156,10 +156,10 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = h().inflate(com.valrovo.video.downloader.R.layout.fragment_downloaded_status_whatsapp, null, false);
-        int i3 = com.valrovo.video.downloader.R.id.noDataFound;
+        int missingId = com.valrovo.video.downloader.R.id.noDataFound;
         TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.noDataFound);
         if (textView != null) {
-            i3 = com.valrovo.video.downloader.R.id.recyclerview;
+            missingId = com.valrovo.video.downloader.R.id.recyclerview;
             RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.recyclerview);
             if (recyclerView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -167,6 +167,6 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
                 return relativeLayout;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

@@ -159,92 +159,92 @@ public final class ImageStatusFragment extends a0_2 {
                                 if (StringUtils.equals(statusesDir.getName(), ".Statuses", false)) {
                                     for (DocumentFile statusFile : statusesDir.listFiles()) {
                                         Context context2 = M();
-                                        Uri uri3 = statusFile.getUri();
-                                        String str;
+                                        Uri statusUri = statusFile.getUri();
+                                        String path;
                                         // Resolves the document uri to a file system path
                                         resolvePath:
                                         {
                                             // Document uris are resolved by provider authority;
                                             // any other uri is resolved by scheme.
-                                            if (DocumentsContract.isDocumentUri(context2, uri3)) {
-                                                Intrinsics.checkNotNull(uri3);
+                                            if (DocumentsContract.isDocumentUri(context2, statusUri)) {
+                                                Intrinsics.checkNotNull(statusUri);
                                                 // External storage ids look like
                                                 // "primary:Android/x.jpg", which maps to
                                                 // "/storage/emulated/0/Android/x.jpg". Other volumes
                                                 // give null.
-                                                if (Intrinsics.areEqual("com.android.externalstorage.documents", uri3.getAuthority())) {
-                                                    String documentId = DocumentsContract.getDocumentId(uri3);
+                                                if (Intrinsics.areEqual("com.android.externalstorage.documents", statusUri.getAuthority())) {
+                                                    String documentId = DocumentsContract.getDocumentId(statusUri);
                                                     Intrinsics.checkNotNull(documentId);
-                                                    String[] strArr = (String[]) ((Collection) StringUtils.split(documentId, new String[]{":"})).toArray(new String[0]);
-                                                    if (StringUtils.equals("primary", strArr[0], true)) {
-                                                        str = "/storage/emulated/0/" + strArr[1];
+                                                    String[] idParts = (String[]) ((Collection) StringUtils.split(documentId, new String[]{":"})).toArray(new String[0]);
+                                                    if (StringUtils.equals("primary", idParts[0], true)) {
+                                                        path = "/storage/emulated/0/" + idParts[1];
                                                     } else {
-                                                        str = null;
+                                                        path = null;
                                                     }
-                                                } else if (Intrinsics.areEqual("com.android.providers.downloads.documents", uri3.getAuthority())) {
+                                                } else if (Intrinsics.areEqual("com.android.providers.downloads.documents", statusUri.getAuthority())) {
                                                     try {
-                                                        String documentId2 = DocumentsContract.getDocumentId(uri3);
+                                                        String downloadId = DocumentsContract.getDocumentId(statusUri);
                                                         // The downloads id must parse as a long; a
                                                         // NumberFormatException is caught and yields null.
-                                                        Uri withAppendedId = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId2).longValue());
+                                                        Uri withAppendedId = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(downloadId).longValue());
                                                         Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
-                                                        str = getDataColumn(context2, withAppendedId, null, null);
-                                                    } catch (NumberFormatException e5) {
-                                                        e5.printStackTrace();
-                                                        str = null;
+                                                        path = getDataColumn(context2, withAppendedId, null, null);
+                                                    } catch (NumberFormatException e) {
+                                                        e.printStackTrace();
+                                                        path = null;
                                                     }
-                                                } else if (Intrinsics.areEqual("com.android.providers.media.documents", uri3.getAuthority())) {
-                                                    String documentId3 = DocumentsContract.getDocumentId(uri3);
-                                                    Intrinsics.checkNotNull(documentId3);
-                                                    String[] strArr2 = (String[]) ((Collection) StringUtils.split(documentId3, new String[]{":"})).toArray(new String[0]);
+                                                } else if (Intrinsics.areEqual("com.android.providers.media.documents", statusUri.getAuthority())) {
+                                                    String mediaId = DocumentsContract.getDocumentId(statusUri);
+                                                    Intrinsics.checkNotNull(mediaId);
+                                                    String[] mediaIdParts = (String[]) ((Collection) StringUtils.split(mediaId, new String[]{":"})).toArray(new String[0]);
                                                     // Media ids look like "image:42", which queries the
                                                     // images table with _id=42.
-                                                    Uri uri4 = Intrinsics.areEqual("image", strArr2[0]) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : null;
-                                                    str = getDataColumn(context2, uri4, "_id=?", new String[]{strArr2[1]});
+                                                    Uri contentUri = Intrinsics.areEqual("image", mediaIdParts[0]) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : null;
+                                                    path = getDataColumn(context2, contentUri, "_id=?", new String[]{mediaIdParts[1]});
                                                 } else {
-                                                    str = null;
+                                                    path = null;
                                                 }
                                             } else {
-                                                Intrinsics.checkNotNull(uri3);
-                                                if (StringUtils.equals("content", uri3.getScheme(), true)) {
+                                                Intrinsics.checkNotNull(statusUri);
+                                                if (StringUtils.equals("content", statusUri.getScheme(), true)) {
                                                     // For this authority, the last path segment is used
                                                     // as the path itself.
-                                                    if (Intrinsics.areEqual("com.google.android.apps.photos.content", uri3.getAuthority())) {
+                                                    if (Intrinsics.areEqual("com.google.android.apps.photos.content", statusUri.getAuthority())) {
                                                         try {
-                                                            str = uri3.getLastPathSegment();
+                                                            path = statusUri.getLastPathSegment();
                                                             // Leaves the block so the generic _data query below
                                                             // is skipped.
                                                             break resolvePath;
-                                                        } catch (Exception e3) {
-                                                            e3.printStackTrace();
+                                                        } catch (Exception e) {
+                                                            e.printStackTrace();
                                                         }
                                                     }
                                                     try {
-                                                        str = getDataColumn(context2, uri3, null, null);
-                                                    } catch (Exception e4) {
-                                                        e4.printStackTrace();
-                                                        str = null;
+                                                        path = getDataColumn(context2, statusUri, null, null);
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
+                                                        path = null;
                                                     }
-                                                } else if (StringUtils.equals("file", uri3.getScheme(), true)) {
+                                                } else if (StringUtils.equals("file", statusUri.getScheme(), true)) {
                                                     try {
-                                                        str = uri3.getPath();
+                                                        path = statusUri.getPath();
                                                     } catch (NumberFormatException unused) {
-                                                        str = null;
+                                                        path = null;
                                                     }
                                                 } else {
-                                                    str = null;
+                                                    path = null;
                                                 }
                                             }
                                         }
-                                        Intrinsics.checkNotNull(str);
-                                        File file = new File(str);
-                                        Uri uri5 = statusFile.getUri();
-                                        Intrinsics.checkNotNullExpressionValue(uri5, "getUri(...)");
-                                        String name5 = file.getName();
-                                        Intrinsics.checkNotNullExpressionValue(name5, "getName(...)");
+                                        Intrinsics.checkNotNull(path);
+                                        File file = new File(path);
+                                        Uri sourceUri = statusFile.getUri();
+                                        Intrinsics.checkNotNullExpressionValue(sourceUri, "getUri(...)");
+                                        String fileName = file.getName();
+                                        Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                                         // TaskRunner receives the document uri plus only the name
                                         // of the resolved file. The copies run side by side.
-                                        Thread copy = new TaskThread(new TaskRunner(this, uri5, name5, 1));
+                                        Thread copy = new TaskThread(new TaskRunner(this, sourceUri, fileName, 1));
                                         copy.start();
                                         copies.add(copy);
                                     }
@@ -272,10 +272,10 @@ public final class ImageStatusFragment extends a0_2 {
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = h().inflate(com.valrovo.video.downloader.R.layout.fragment_image_status_whatsapp, null, false);
-        int i4 = com.valrovo.video.downloader.R.id.noDataFound;
+        int missingId = com.valrovo.video.downloader.R.id.noDataFound;
         TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.noDataFound);
         if (textView != null) {
-            i4 = com.valrovo.video.downloader.R.id.recyclerview;
+            missingId = com.valrovo.video.downloader.R.id.recyclerview;
             RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.recyclerview);
             if (recyclerView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -287,21 +287,21 @@ public final class ImageStatusFragment extends a0_2 {
                     // persisted grant with exactly that uri string has both read and write.
                     // Otherwise the permission dialog is shown.
                     if (Build.VERSION.SDK_INT > 29) {
-                        String string = M().getSharedPreferences("11permission", 0).getString("11permission", "");
+                        String savedTree = M().getSharedPreferences("11permission", 0).getString("11permission", "");
                         // getString may return null, so null is folded into the same case as the
                         // default.
-                        if (string == null) {
-                            string = "";
+                        if (savedTree == null) {
+                            savedTree = "";
                         }
-                        if (!Intrinsics.areEqual("", string)) {
+                        if (!Intrinsics.areEqual("", savedTree)) {
                             List<UriPermission> persistedUriPermissions = M().getContentResolver().getPersistedUriPermissions();
                             Intrinsics.checkNotNullExpressionValue(persistedUriPermissions, "getPersistedUriPermissions(...)");
                             int size = persistedUriPermissions.size();
-                            for (int i5 = 0; i5 < size; i5++) {
-                                if (Intrinsics.areEqual(persistedUriPermissions.get(i5).getUri().toString(), string) && persistedUriPermissions.get(i5).isWritePermission() && persistedUriPermissions.get(i5).isReadPermission()) {
-                                    Uri parse = Uri.parse(string);
-                                    Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-                                    scanSafTree(parse);
+                            for (int index = 0; index < size; index++) {
+                                if (Intrinsics.areEqual(persistedUriPermissions.get(index).getUri().toString(), savedTree) && persistedUriPermissions.get(index).isWritePermission() && persistedUriPermissions.get(index).isReadPermission()) {
+                                    Uri treeUri = Uri.parse(savedTree);
+                                    Intrinsics.checkNotNullExpressionValue(treeUri, "parse(...)");
+                                    scanSafTree(treeUri);
                                     // Skipping out of setup is the only way around
                                     // requestStoragePermission.
                                     break setup;
@@ -312,11 +312,11 @@ public final class ImageStatusFragment extends a0_2 {
                     } else {
                         StringBuilder sb = new StringBuilder();
                         sb.append(Environment.getExternalStorageDirectory().getAbsolutePath());
-                        String str = File.separator;
+                        String separator = File.separator;
                         // API 29 and below read the fixed .Statuses path under external storage
                         // directly.
-                        String join = PathUtils.join(sb, str, "Android/media/com.whatsapp/whatsapp/Media/.Statuses");
-                        File file = new File(join);
+                        String statusesPath = PathUtils.join(sb, separator, "Android/media/com.whatsapp/whatsapp/Media/.Statuses");
+                        File file = new File(statusesPath);
                         LoadingLayoutBinding loadingLayoutBinding = this.binding;
                         if (loadingLayoutBinding == null) {
                             Intrinsics.throwUninitialized("binding");
@@ -331,7 +331,7 @@ public final class ImageStatusFragment extends a0_2 {
                             throw null;
                         }
                         Context context = M();
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList images = new ArrayList();
                         File[] listFiles = file.listFiles();
                         // A null listing means the folder is missing or unreadable; sorting runs
                         // only with two or more files.
@@ -341,11 +341,11 @@ public final class ImageStatusFragment extends a0_2 {
                         if (listFiles != null) {
                             ArrayIterator it = ArrayUtils.iterate(listFiles);
                             while (it.hasNext()) {
-                                File file1 = (File) it.next();
-                                String name = file1.getName();
+                                File entry = (File) it.next();
+                                String name = entry.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                 if (StringUtils.endsWith(name, ".jpg", false)) {
-                                    arrayList.add(file1);
+                                    images.add(entry);
                                 }
                             }
                         }
@@ -353,7 +353,7 @@ public final class ImageStatusFragment extends a0_2 {
                         // any .jpg or .mp4 is found.
                         int visibility = 0;
                         View emptyText;
-                        if (arrayList.size() > 0) {
+                        if (images.size() > 0) {
                             LoadingLayoutBinding loadingLayoutBinding4 = this.binding;
                             if (loadingLayoutBinding4 == null) {
                                 Intrinsics.throwUninitialized("binding");
@@ -370,7 +370,7 @@ public final class ImageStatusFragment extends a0_2 {
                             emptyText = loadingLayoutBinding4.emptyText;
                         }
                         emptyText.setVisibility(visibility);
-                        loadingLayoutBinding2.listView.setAdapter(new DownloadsAdapter(1, context, arrayList));
+                        loadingLayoutBinding2.listView.setAdapter(new DownloadsAdapter(1, context, images));
                     }
                 }
                 // Both branches return the bound root layout.
@@ -382,7 +382,7 @@ public final class ImageStatusFragment extends a0_2 {
                 throw null;
             }
         }
-        // i4 names the id that failed to bind.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
+        // missingId names the id that failed to bind.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

@@ -46,9 +46,9 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any view work starts.
-        Coroutines.throwOnFailure(obj);
+        Coroutines.throwOnFailure(result);
         ImageStatusFragment imageStatusFragment = this.fragment;
         StatusViewModel statusViewModel = imageStatusFragment.viewModel;
         if (statusViewModel == null) {
@@ -72,24 +72,24 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
         }
         Context context = imageStatusFragment.M();
         Context context2 = imageStatusFragment.M();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList images = new ArrayList();
         File externalFilesDir = context2.getExternalFilesDir("temp.statuses/");
-        File file = new File(externalFilesDir != null ? externalFilesDir.getPath() : null);
-        FileWalker fileWalker = new FileWalker(file);
+        File tempDir = new File(externalFilesDir != null ? externalFilesDir.getPath() : null);
+        FileWalker fileWalker = new FileWalker(tempDir);
         FileIterator fileIterator = new FileIterator(fileWalker);
         // Keeps every entry the walker yields whose full path ends in .jpg.
         while (fileIterator.hasNext()) {
-            File file2 = (File) fileIterator.next();
-            String obj2 = file2.toString();
-            Intrinsics.checkNotNullExpressionValue(obj2, "toString(...)");
-            if (StringUtils.endsWithSuffix(obj2, ".jpg")) {
-                arrayList2.add(file2);
+            File entry = (File) fileIterator.next();
+            String path = entry.toString();
+            Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
+            if (StringUtils.endsWithSuffix(path, ".jpg")) {
+                images.add(entry);
             }
         }
-        Collections.reverse(arrayList2);
+        Collections.reverse(images);
         // The empty text is updated before the adapter is attached: GONE (8) when images exist,
         // VISIBLE (0) when none do.
-        if (arrayList2.size() > 0) {
+        if (images.size() > 0) {
             LoadingLayoutBinding loadingLayoutBinding2 = imageStatusFragment.binding;
             if (loadingLayoutBinding2 != null) {
                 loadingLayoutBinding2.emptyText.setVisibility(8);
@@ -106,7 +106,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
                 throw null;
             }
         }
-        loadingLayoutBinding4.listView.setAdapter(new DownloadsAdapter(1, context, arrayList2));
+        loadingLayoutBinding4.listView.setAdapter(new DownloadsAdapter(1, context, images));
         return Unit.INSTANCE;
     }
 
@@ -117,9 +117,9 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the new instance's body directly and returns Unit.
-        LoadStatusesCoroutine loadStatusesCoroutine = (LoadStatusesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadStatusesCoroutine loadStatusesCoroutine = (LoadStatusesCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loadStatusesCoroutine.invokeSuspend(unit);
         return unit;

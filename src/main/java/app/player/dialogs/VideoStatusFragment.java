@@ -27,10 +27,10 @@ public final class VideoStatusFragment extends a0_2 {
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = h().inflate(com.valrovo.video.downloader.R.layout.fragment_video_status_whatsapp, null, false);
-        int i3 = com.valrovo.video.downloader.R.id.noDataFound;
+        int missingId = com.valrovo.video.downloader.R.id.noDataFound;
         TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.noDataFound);
         if (textView != null) {
-            i3 = com.valrovo.video.downloader.R.id.recyclerview;
+            missingId = com.valrovo.video.downloader.R.id.recyclerview;
             RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.recyclerview);
             if (recyclerView != null) {
                 // The model comes from the same ViewModelProvider(L()) call that
@@ -46,7 +46,7 @@ public final class VideoStatusFragment extends a0_2 {
                 throw null;
             }
         }
-        // i3 names the id that failed to bind.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+        // missingId names the id that failed to bind.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }
