@@ -201,10 +201,9 @@ public final class ModelAdapter implements BundleCreator, playerutil.FlagsEvent,
                             imageBuilder.name = imageName;
                             break;
                         case "uuid":
-                            // Flag 2 is Base64.NO_WRAP. Input that is not valid Base64 throws
-                            // IllegalArgumentException. The decoded bytes become a string using
-                            // CrashReport.UTF8.
-                            byte[] uuidBytes = Base64.decode(jsonReader.nextString(), 2);
+                            // Input that is not valid Base64 throws IllegalArgumentException. The decoded
+                            // bytes become a string using CrashReport.UTF8.
+                            byte[] uuidBytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             imageBuilder.uuid = new String(uuidBytes, CrashReport.UTF8);
                             break;
                         case "size":

@@ -1,5 +1,6 @@
 package app.player.dialogs;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -97,7 +98,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
         if (statuses.size() > 0) {
             LoadingLayoutBinding loadingLayoutBinding = this.binding;
             if (loadingLayoutBinding != null) {
-                loadingLayoutBinding.emptyText.setVisibility(8);
+                loadingLayoutBinding.emptyText.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
@@ -105,7 +106,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
         } else {
             LoadingLayoutBinding loadingLayoutBinding2 = this.binding;
             if (loadingLayoutBinding2 != null) {
-                loadingLayoutBinding2.emptyText.setVisibility(0);
+                loadingLayoutBinding2.emptyText.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
@@ -141,7 +142,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Reloads only for request code 1000 with RESULT_OK (-1); every other result is ignored.
-        if (requestCode == 1000 && resultCode == -1) {
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             MediaAdapter mediaAdapter = this.adapter;
             if (mediaAdapter != null) {
                 mediaAdapter.setItems(loadStatuses());

@@ -286,8 +286,8 @@ public final class ImageStatusFragment extends a0_2 {
                     // API 30 and up: the tree uri stored under "11permission" is scanned only if a
                     // persisted grant with exactly that uri string has both read and write.
                     // Otherwise the permission dialog is shown.
-                    if (Build.VERSION.SDK_INT > 29) {
-                        String savedTree = M().getSharedPreferences("11permission", 0).getString("11permission", "");
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                        String savedTree = M().getSharedPreferences("11permission", Context.MODE_PRIVATE).getString("11permission", "");
                         // getString may return null, so null is folded into the same case as the
                         // default.
                         if (savedTree == null) {
@@ -351,7 +351,7 @@ public final class ImageStatusFragment extends a0_2 {
                         }
                         // Defaults to VISIBLE (0) for an empty list and switches to GONE (8) once
                         // any .jpg or .mp4 is found.
-                        int visibility = 0;
+                        int visibility = View.VISIBLE;
                         View emptyText;
                         if (images.size() > 0) {
                             LoadingLayoutBinding loadingLayoutBinding4 = this.binding;
@@ -360,7 +360,7 @@ public final class ImageStatusFragment extends a0_2 {
                                 throw null;
                             }
                             emptyText = loadingLayoutBinding4.emptyText;
-                            visibility = 8;
+                            visibility = View.GONE;
                         } else {
                             LoadingLayoutBinding loadingLayoutBinding4 = this.binding;
                             if (loadingLayoutBinding4 == null) {

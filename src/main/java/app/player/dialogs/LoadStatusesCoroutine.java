@@ -1,6 +1,7 @@
 package app.player.dialogs;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -92,7 +93,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
         if (images.size() > 0) {
             LoadingLayoutBinding loadingLayoutBinding2 = imageStatusFragment.binding;
             if (loadingLayoutBinding2 != null) {
-                loadingLayoutBinding2.emptyText.setVisibility(8);
+                loadingLayoutBinding2.emptyText.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
@@ -100,7 +101,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
         } else {
             LoadingLayoutBinding loadingLayoutBinding3 = imageStatusFragment.binding;
             if (loadingLayoutBinding3 != null) {
-                loadingLayoutBinding3.emptyText.setVisibility(0);
+                loadingLayoutBinding3.emptyText.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
