@@ -16,11 +16,11 @@ class AllowPermissionListener(private val fragment: FetchDataFragment) : DialogI
         dialog: DialogInterface?,
         which: Int,
     ) {
-        val storageVolumes: StorageManager =
+        val storageManager: StorageManager =
             fragment.requireActivity().getSystemService(Context.STORAGE_SERVICE) as StorageManager
         // The intent is built for the primary volume, so its EXTRA_INITIAL_URI points at that
         // volume's root.
-        val intent = storageVolumes.primaryStorageVolume.createOpenDocumentTreeIntent()
+        val intent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
 
         // folder the document picker should start in
         var startDir = "Android/media"
@@ -28,14 +28,14 @@ class AllowPermissionListener(private val fragment: FetchDataFragment) : DialogI
         var uri = intent.getParcelableExtra<Uri?>(DocumentsContract.EXTRA_INITIAL_URI)
         // on below line we are parsing the
         // obtained uri to string
-        var scheme = uri.toString()
+        var uriString = uri.toString()
         // turn the root uri into a document uri
-        scheme = scheme.replace("/root/", "/document/")
+        uriString = uriString.replace("/root/", "/document/")
         // append the encoded start folder
-        scheme += "%3A" + startDir.replace("/", "%2F")
+        uriString += "%3A" + startDir.replace("/", "%2F")
         // A root uri ending in /root/primary becomes one ending in
         // /document/primary%3AAndroid%2Fmedia, so the picker opens inside Android/media.
-        uri = scheme.toUri()
+        uri = uriString.toUri()
         // pass the uri to the intent as initial location
         intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri)
 

@@ -95,12 +95,12 @@ class FetchDataFragment : Fragment(), StatusActionListener {
             if (requireContext().requestStoragePermission()) {
                 val path = Environment.getExternalStorageDirectory()
                     .absolutePath + File.separator + "Android/media/com.whatsapp/whatsapp/Media/.Statuses"
-                val statusArray = File(path)
+                val statusDir = File(path)
                 binding.recyclerview.layoutManager = GridLayoutManager(context, 3)
                 val list = ArrayList<File>()
                 // listFiles returns null when the folder is missing or unreadable. The adapter
                 // then gets an empty list.
-                val files = statusArray.listFiles()
+                val files = statusDir.listFiles()
                 // Newest first.
                 files?.sortWith(compareByDescending { it.lastModified() })
                 if (files != null) {
@@ -274,8 +274,8 @@ class FetchDataFragment : Fragment(), StatusActionListener {
                         null
                     }
                     val selection = "_id=?"
-                    val selectionArrgs = arrayOf(split[1])
-                    return getDataColumn(contentUri, selection, selectionArrgs)
+                    val selectionArgs = arrayOf(split[1])
+                    return getDataColumn(contentUri, selection, selectionArgs)
                 }
                 else -> return null
             }

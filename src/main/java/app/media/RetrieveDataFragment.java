@@ -52,10 +52,10 @@ public final class RetrieveDataFragment extends m_2 implements StatusActionListe
     public View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = v().inflate(R.layout.fragment_retrieve_data, null, false);
-        int i = R.id.frame_layout_native;
+        int missingId = R.id.frame_layout_native;
         FrameLayout frameLayout = (FrameLayout) androidx.activity.m_2.d(inflate, R.id.frame_layout_native);
         if (frameLayout != null) {
-            i = R.id.recyclerview;
+            missingId = R.id.recyclerview;
             RecyclerView recyclerView = (RecyclerView) androidx.activity.m_2.d(inflate, R.id.recyclerview);
             if (recyclerView != null) {
                 this.binding = new qq0((LinearLayout) inflate, frameLayout, recyclerView);
@@ -63,15 +63,15 @@ public final class RetrieveDataFragment extends m_2 implements StatusActionListe
                 viewModelLazy.a(FetchDataViewModel.class).liveData.d(H(), new s_2(this));
                 // For example, package p gives /storage/emulated/0/Download/p/p_statuses/; the
                 // path is fixed to the primary storage volume.
-                String concat = PathBuilder.create("/storage/emulated/0/Download/").append(i0().getPackageName()).append('/').append(i0().getPackageName()).append("_statuses/").toString();
-                this.mediaDir = new File(concat);
+                String statusesPath = PathBuilder.create("/storage/emulated/0/Download/").append(i0().getPackageName()).append('/').append(i0().getPackageName()).append("_statuses/").toString();
+                this.mediaDir = new File(statusesPath);
                 // The native ad loads only when more than three media files exist; otherwise its
                 // container is emptied.
                 if (listMediaFiles(this.mediaDir).size() > 3) {
                     q_2 requireActivity = h0();
-                    FrameLayout frameLayout2 = (FrameLayout) binding.u;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.frameLayoutNative");
-                    NativeAdLoader.load(requireActivity, frameLayout2);
+                    FrameLayout adContainer = (FrameLayout) binding.u;
+                    Intrinsics.checkNotNullExpressionValue(adContainer, "binding.frameLayoutNative");
+                    NativeAdLoader.load(requireActivity, adContainer);
                 } else {
                     ((FrameLayout) binding.u).removeAllViews();
                 }
@@ -86,9 +86,9 @@ public final class RetrieveDataFragment extends m_2 implements StatusActionListe
                 return (LinearLayout) binding.t;
             }
         }
-        // Reached only when a required view is missing from the layout; i holds the first missing
-        // ID.
-        String resourceName = inflate.getResources().getResourceName(i);
+        // Reached only when a required view is missing from the layout; missingId holds the first
+        // missing ID.
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -110,9 +110,9 @@ public final class RetrieveDataFragment extends m_2 implements StatusActionListe
         if (listFiles != null) {
             Iterator iterator = d0_2.g(listFiles);
             while (iterator.hasNext()) {
-                File file2 = (File) iterator.next();
-                if (FileUtils.fileNameEndsWith(file2, "file.name", ".jpg", false, 2) || FileUtils.fileNameEndsWith(file2, "file.name", ".mp4", false, 2)) {
-                    arrayList.add(file2);
+                File entry = (File) iterator.next();
+                if (FileUtils.fileNameEndsWith(entry, "file.name", ".jpg", false, 2) || FileUtils.fileNameEndsWith(entry, "file.name", ".mp4", false, 2)) {
+                    arrayList.add(entry);
                 }
             }
         }

@@ -65,12 +65,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override 
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatusViewHolder statusViewHolder = (StatusViewHolder) holder;
         c0_2.h(statusViewHolder, "holder");
-        // Position i must be within statusList. It is also the index that the delete dialog will
+        // The position must be within statusList. It is also the index that the delete dialog will
         // later remove.
-        Object obj = statusList.get(i);
+        Object obj = statusList.get(position);
         c0_2.f(obj, "statuslist[position]");
         File file = (File) obj;
         com.bumptech.glide.Glide.with(context).load(file.getPath()).into(statusViewHolder.thumbnail);
@@ -98,7 +98,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // latest bind. Rows after a removal must be rebound to get new positions.
         statusViewHolder.saveButton.setOnClickListener(new SaveStatusListener(this, file));
         statusViewHolder.thumbnail.setOnClickListener(new OpenStatusListener(file, this));
-        statusViewHolder.deleteButton.setOnClickListener(new DeleteDialogListener(this, i));
+        statusViewHolder.deleteButton.setOnClickListener(new DeleteDialogListener(this, position));
         statusViewHolder.shareButton.setOnClickListener(new ShareStatusListener(file, this));
     }
 
@@ -108,7 +108,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         c0_2.h(viewGroup, "parent");
         Context context = viewGroup.getContext();
         c0_2.f(context, "parent.context");
@@ -134,14 +134,14 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     }
 
     // Copies the source file into the target file, creating its folders if needed
-    public final void copyFile(File file, File target) throws IOException {
+    public final void copyFile(File source, File target) throws IOException {
         if (!target.getParentFile().exists()) {
             target.getParentFile().mkdirs();
         }
         if (!target.exists()) {
             target.createNewFile();
         }
-        FileInputStream fileInputStream = new FileInputStream(file);
+        FileInputStream fileInputStream = new FileInputStream(source);
         FileChannel channel = fileInputStream.getChannel();
         FileOutputStream fileOutputStream = new FileOutputStream(target);
         FileChannel targetChannel = fileOutputStream.getChannel();
