@@ -62,9 +62,6 @@ class TaskRunner : Function0<Any> {
     }
 
     private fun evaluate(): Any {
-        val obj3: Any? = this.obj3
-        val obj2: Any? = this.obj2
-        val obj: Any? = this.obj
         val list: List<*>
         // For 2, a null b returns obj3 unchanged; each entry must cast to X509Certificate or a
         // ClassCastException follows.

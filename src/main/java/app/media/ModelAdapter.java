@@ -265,11 +265,10 @@ public final class ModelAdapter implements BundleCreator, playerutil.FlagsEvent,
 
     @Override
     public BundleConvertible fromBundle(Bundle bundle) {
-        int currentKind = this.kind;
         LiveSettings liveSettings = null;
         AdsConfig adsConfig = null;
         boolean typeMatches = true;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 Bundle drmBundle = bundle.getBundle(LocalConfig.KEY_DRM_CONFIG);
                 DrmConfig drmConfig = drmBundle == null ? null : (DrmConfig) DrmConfig.CREATOR.fromBundle(drmBundle);
