@@ -61,7 +61,7 @@ class ActionListener(private val player: MobiVideoPlayer) : IconClickListener {
                 Toast.makeText(player, if (player.soundOn) "Sound on" else "Muted", Toast.LENGTH_SHORT).show()
             }
             "Speed" -> AlertDialog.Builder(player).setTitle("Speed")
-                .setSingleChoiceItems(arrayOf("0.5x", "1x", "1.25x", "1.5x", "2x"), player.repeatMode,
+                .setSingleChoiceItems(arrayOf("0.5x", "1x", "1.25x", "1.5x", "2x"), player.speedIndex,
                     PlayerDialogClickListener(2, player))
                 .show()
         }
@@ -72,8 +72,8 @@ class ActionListener(private val player: MobiVideoPlayer) : IconClickListener {
 class ControlClickListener(private val player: MobiVideoPlayer, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         val (mode, text, next) = when (kind) {
-            0 -> Triple(AspectRatioFrameLayout.RESIZE_MODE_FILL, "Full Screen", player.secondClickListener)
-            1 -> Triple(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, "Zoom", player.thirdClickListener)
+            0 -> Triple(AspectRatioFrameLayout.RESIZE_MODE_FILL, "Full Screen", player.zoomClickListener)
+            1 -> Triple(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, "Zoom", player.fitClickListener)
             else -> Triple(AspectRatioFrameLayout.RESIZE_MODE_FIT, "Fit", player.scalingClickListener)
         }
         player.binding.playerView.resizeMode = mode

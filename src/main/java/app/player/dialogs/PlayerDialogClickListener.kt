@@ -33,40 +33,40 @@ class PlayerDialogClickListener(val type: Int, val context: Any?) :
             }
             1 -> (context as ImageStatusFragment).requireActivity().finish()
             else -> {
-                val mobiContext = (context as MobiVideoPlayer)
+                val playerActivity = (context as MobiVideoPlayer)
                 // which: index of the chosen playback speed
                 when (which) {
                     // Indexes 0..4 give speeds 0.5, 1, 1.25, 1.5 and 2, and the same index is
-                    // stored in repeatMode; any other index changes nothing.
+                    // stored in speedIndex; any other index changes nothing.
                     0 -> {
-                        mobiContext.playbackVolume = 0.5F
-                        mobiContext.repeatMode = 0
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 0.5F
+                        playerActivity.speedIndex = 0
+                        val event = y1_2(playerActivity.playbackSpeed)
+                        playerActivity.player?.c(event)
                     }
                     1 -> {
-                        mobiContext.playbackVolume = 1F
-                        mobiContext.repeatMode = 1
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 1F
+                        playerActivity.speedIndex = 1
+                        val event = y1_2(playerActivity.playbackSpeed)
+                        playerActivity.player?.c(event)
                     }
                     2 -> {
-                        mobiContext.playbackVolume = 1.25F
-                        mobiContext.repeatMode = 2
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 1.25F
+                        playerActivity.speedIndex = 2
+                        val event = y1_2(playerActivity.playbackSpeed)
+                        playerActivity.player?.c(event)
                     }
                     3 -> {
-                        mobiContext.playbackVolume = 1.5F
-                        mobiContext.repeatMode = 3
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 1.5F
+                        playerActivity.speedIndex = 3
+                        val event = y1_2(playerActivity.playbackSpeed)
+                        playerActivity.player?.c(event)
                     }
                     4 -> {
-                        mobiContext.playbackVolume = 2F
-                        mobiContext.repeatMode = 4
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 2F
+                        playerActivity.speedIndex = 4
+                        val event = y1_2(playerActivity.playbackSpeed)
+                        playerActivity.player?.c(event)
                     }
                 }
                 // Types 0 and 1 never dismiss here.

@@ -83,8 +83,8 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
     var iconRecyclerView: RecyclerView? = null
     var isLocked = false
     var autoPlay = true
-    var playbackVolume = 1f
-    var repeatMode = 1
+    var playbackSpeed = 1f
+    var speedIndex = 1
 
     var pipParams: PictureInPictureParams.Builder? = null
     var inPictureInPictureMode = false
@@ -306,7 +306,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
             player!!.setVolume(0f)
         }
 
-        val speedEvent = SpeedEvent(playbackVolume)
+        val speedEvent = SpeedEvent(playbackSpeed)
         player?.setPlaybackParameters(speedEvent)
         val currentPlayer = player
         if (currentPlayer != null) {
@@ -401,9 +401,9 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
 
     val scalingClickListener = ControlClickListener(this, 0)
 
-    val secondClickListener = ControlClickListener(this, 1)
+    val zoomClickListener = ControlClickListener(this, 1)
 
-    val thirdClickListener = ControlClickListener(this, 2)
+    val fitClickListener = ControlClickListener(this, 2)
 
 
 
