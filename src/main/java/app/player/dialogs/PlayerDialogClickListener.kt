@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.storage.StorageManager
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
-import app.media.y1_2
+import com.google.android.exoplayer2.PlaybackParameters
 
 /**
  * Types 0 and 1 expect context to be an ImageStatusFragment, and any other type a
@@ -41,32 +41,32 @@ class PlayerDialogClickListener(val type: Int, val context: Any?) :
                     0 -> {
                         playerActivity.playbackSpeed = 0.5F
                         playerActivity.speedIndex = 0
-                        val event = y1_2(playerActivity.playbackSpeed)
-                        playerActivity.player?.c(event)
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                     1 -> {
                         playerActivity.playbackSpeed = 1F
                         playerActivity.speedIndex = 1
-                        val event = y1_2(playerActivity.playbackSpeed)
-                        playerActivity.player?.c(event)
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                     2 -> {
                         playerActivity.playbackSpeed = 1.25F
                         playerActivity.speedIndex = 2
-                        val event = y1_2(playerActivity.playbackSpeed)
-                        playerActivity.player?.c(event)
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                     3 -> {
                         playerActivity.playbackSpeed = 1.5F
                         playerActivity.speedIndex = 3
-                        val event = y1_2(playerActivity.playbackSpeed)
-                        playerActivity.player?.c(event)
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                     4 -> {
                         playerActivity.playbackSpeed = 2F
                         playerActivity.speedIndex = 4
-                        val event = y1_2(playerActivity.playbackSpeed)
-                        playerActivity.player?.c(event)
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                 }
                 // Types 0 and 1 never dismiss here.
