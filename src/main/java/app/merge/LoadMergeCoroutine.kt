@@ -41,8 +41,8 @@ suspend fun Merge.loadMerge() {
             if (AppState.swapMergeBannerWithNative) {
                 loadNative(adMerge, NativeType.NativeSmall)
             } else {
-                // Only the banner path assigns player; the native path leaves it unchanged.
-                player = loadBanner(adMerge)
+                // Only the banner path assigns bannerView; the native path leaves it unchanged.
+                bannerView = loadBanner(adMerge)
             }
         }
     }

@@ -42,7 +42,7 @@ public final class VaultClickListener implements View.OnClickListener {
                 int requestCode = Vault.requestCode;
                 KotlinSupport.checkNotNullParameter(vault, "this$0");
                 // The returned sheet is stored on the activity and replaces any earlier value.
-                vault.progressDialog = GalleryKt.showGallerySheet(vault, vault);
+                vault.gallerySheet = GalleryKt.showGallerySheet(vault, vault);
                 break;
             }
             default: {

@@ -67,7 +67,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     public VaultViewModel viewModel;
     public ClickContext videoAdapter;
     public MediaAdapter mergeAdapter;
-    public BannerView player;
+    public BannerView bannerView;
     /**
      * Holds the files chosen for merging and is handed to mergeAdapter. addVideo never lets it
      * grow past five.
@@ -333,11 +333,11 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
 
     @Override
     public final void onPause() {
-        // Playback is paused before super.onPause and resumed after super.onResume, so it runs
-        // only while the activity is in the foreground. A null player is skipped.
-        BannerView playbackController = this.player;
-        if (playbackController != null) {
-            playbackController.onPause();
+        // The banner is paused before super.onPause and resumed after super.onResume, so it runs
+        // only while the activity is in the foreground. A null banner is skipped.
+        BannerView bannerView = this.bannerView;
+        if (bannerView != null) {
+            bannerView.onPause();
         }
         super.onPause();
     }
@@ -345,9 +345,9 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     @Override
     public final void onResume() {
         super.onResume();
-        BannerView playbackController = this.player;
-        if (playbackController != null) {
-            playbackController.onResume();
+        BannerView bannerView = this.bannerView;
+        if (bannerView != null) {
+            bannerView.onResume();
         }
     }
 }

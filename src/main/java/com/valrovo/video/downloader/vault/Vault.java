@@ -73,7 +73,7 @@ import app.download.VaultObserver;
 public final class Vault extends BaseActivity implements VaultFileListener, ItemClickListener, FileAddedListener {
     public static final int requestCode = 0;
     public Dialog pinDialog;
-    public g_2 progressDialog;
+    public g_2 gallerySheet;
     public ActivityVaultBinding binding;
     public MediaAdapter adapter;
     public VaultViewModel viewModel;
@@ -319,7 +319,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
     }
 
     @Override
-    public void restoreFile(String path) {
+    public void addToVault(String path) {
         // The interstitial is requested before the restore starts, and the loading view is passed
         // in so loadPrivateVideo can show progress.
         AdsKt.loadInterstitial(this);
@@ -332,9 +332,9 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
             vaultViewModel.loadFiles();
         }
         // Closes the sheet that offered the restore action, if one is open.
-        g_2 bottomSheetDialog = progressDialog;
-        if (bottomSheetDialog != null) {
-            bottomSheetDialog.dismiss();
+        g_2 sheet = gallerySheet;
+        if (sheet != null) {
+            sheet.dismiss();
         }
     }
 }
