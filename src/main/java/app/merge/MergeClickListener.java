@@ -47,16 +47,12 @@ public final class MergeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int mode = this.mode;
-        Merge merge = this.merge;
         switch (mode) {
             case 0:
-                int closeState = Merge.DEFAULT_STATE;
                 Intrinsics.m(merge, "this$0");
                 merge.finish();
                 break;
             case 1:
-                int mergeState = Merge.DEFAULT_STATE;
                 Intrinsics.m(merge, "this$0");
                 ArrayList arrayList = merge.selectedFiles;
                 // Merging needs at least two selected videos. With zero or one, a toast is shown
@@ -132,7 +128,6 @@ public final class MergeClickListener implements View.OnClickListener {
                 VideoUtilsKt.showToast(merge, string);
                 break;
             default:
-                int galleryState = Merge.DEFAULT_STATE;
                 Intrinsics.m(merge, "this$0");
                 GalleryKt.showGallerySheet(merge, merge);
                 break;

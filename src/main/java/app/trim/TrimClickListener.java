@@ -26,18 +26,14 @@ public final class TrimClickListener implements View.OnClickListener {
         // mode 0 closes the screen, any other mode opens the gallery sheet
         switch (mode) {
             case 0:
-                Trim activity = trim;
-                int i = Trim.STATE;
                 // Throws if trim is null, so a bad listener fails on click rather than when it is
                 // created.
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.finish();
+                Intrinsics.checkNotNullParameter(trim, "this$0");
+                trim.finish();
                 return;
             default:
-                Trim host = trim;
-                int i2 = Trim.STATE;
-                Intrinsics.checkNotNullParameter(host, "this$0");
-                GalleryKt.showGallerySheet(host, host);
+                Intrinsics.checkNotNullParameter(trim, "this$0");
+                GalleryKt.showGallerySheet(trim, trim);
                 return;
         }
     }

@@ -40,27 +40,23 @@ public final class PathClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        String str = this.path;
-        Vault vault = this.vault;
         switch (action) {
             case 0: {
-                int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(str, "$path");
+                KotlinSupport.checkNotNullParameter(path, "$path");
                 KotlinSupport.checkNotNullParameter(vault, "this$0");
                 // Rebuild the original folder from the part of the path after "files"
-                String strSubstring = str.substring(StringUtils.indexOf(str, "files", 0, false, 6) + 5);
-                KotlinSupport.checkNotNullExpressionValue(strSubstring, "substring(...)");
-                File targetDir = new File("/storage/emulated/0/" + new File(strSubstring).getParent());
+                String relativePath = path.substring(StringUtils.indexOf(path, "files", 0, false, 6) + 5);
+                KotlinSupport.checkNotNullExpressionValue(relativePath, "substring(...)");
+                File targetDir = new File("/storage/emulated/0/" + new File(relativePath).getParent());
                 // Missing folders on the target path are created before anything is written there.
                 if (!targetDir.exists()) {
                     targetDir.mkdirs();
                 }
-                String targetPath = targetDir.getAbsolutePath() + "/" + new File(str).getName();
+                String targetPath = targetDir.getAbsolutePath() + "/" + new File(path).getName();
                 // If the same file (same size) already stands at the target, the vault copy is only
                 // deleted and nothing is copied; a different file under that name leaves both as they are.
                 if (new File(targetPath).exists()) {
-                    if (new File(targetPath).length() == new File(str).length() && new File(str).delete()) {
+                    if (new File(targetPath).length() == new File(path).length() && new File(path).delete()) {
                         VaultViewModel vaultViewModel = vault.viewModel;
                         if (vaultViewModel != null) {
                             vaultViewModel.refresh();
@@ -69,7 +65,7 @@ public final class PathClickListener implements View.OnClickListener {
                 } else {
                     // Otherwise the restore runs on the IO dispatcher. The card below is hidden
                     // without waiting for it to finish.
-                    KotlinSupport.launch(NetworkUtils.createScope(CoroutineDispatchers.io), null, new RestoreFileCoroutine(vault, targetDir, str, null), 3);
+                    KotlinSupport.launch(NetworkUtils.createScope(CoroutineDispatchers.io), null, new RestoreFileCoroutine(vault, targetDir, path, null), 3);
                 }
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {
@@ -80,17 +76,16 @@ public final class PathClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(str, "$path");
+                KotlinSupport.checkNotNullParameter(path, "$path");
                 KotlinSupport.checkNotNullParameter(vault, "this$0");
                 // If a plain delete fails, deleteMediaFile is used instead.
-                if (new File(str).delete()) {
+                if (new File(path).delete()) {
                     VaultViewModel vaultViewModel2 = vault.viewModel;
                     if (vaultViewModel2 != null) {
                         vaultViewModel2.refresh();
                     }
                 } else {
-                    VideoUtilsKt.deleteMediaFile(vault, str);
+                    VideoUtilsKt.deleteMediaFile(vault, path);
                 }
                 ActivityVaultBinding activityVaultBinding2 = vault.binding;
                 if (activityVaultBinding2 == null) {
@@ -101,10 +96,9 @@ public final class PathClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int requestCode = Vault.requestCode;
                 KotlinSupport.checkNotNullParameter(vault, "this$0");
-                KotlinSupport.checkNotNullParameter(str, "$path");
-                VideoUtilsKt.shareFile(vault, str);
+                KotlinSupport.checkNotNullParameter(path, "$path");
+                VideoUtilsKt.shareFile(vault, path);
                 ActivityVaultBinding activityVaultBinding3 = vault.binding;
                 if (activityVaultBinding3 == null) {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");

@@ -29,24 +29,19 @@ public final class VaultClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        Vault vault = this.vault;
         switch (action) {
             case 0: {
-                int requestCode = Vault.requestCode;
                 KotlinSupport.checkNotNullParameter(vault, "this$0");
                 vault.finish();
                 break;
             }
             case 1: {
-                int requestCode = Vault.requestCode;
                 KotlinSupport.checkNotNullParameter(vault, "this$0");
                 // The returned sheet is stored on the activity and replaces any earlier value.
                 vault.gallerySheet = GalleryKt.showGallerySheet(vault, vault);
                 break;
             }
             default: {
-                int requestCode = Vault.requestCode;
                 KotlinSupport.checkNotNullParameter(vault, "this$0");
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {

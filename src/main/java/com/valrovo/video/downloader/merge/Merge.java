@@ -74,7 +74,6 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
      */
     public final ArrayList selectedFiles = new ArrayList<>();
     public final MergeItemCallback itemCallback = new MergeItemCallback(this);
-    public static final int DEFAULT_STATE = 0;
 
     /**
      * Adds one path to the merge selection. The selection panel is made visible (0 is

@@ -80,8 +80,4 @@ class Trim : BaseActivity(), ItemClickListener, FileAddedListener, MessageListen
         // 1000: the system's delete request was granted
         if (requestCode == 1000 && resultCode == RESULT_OK) reload()
     }
-
-    companion object {
-        const val STATE = 0
-    }
 }

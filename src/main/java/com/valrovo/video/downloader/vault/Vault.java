@@ -71,7 +71,6 @@ import app.download.VaultObserver;
  * clicks and file-removal callbacks.
  */
 public final class Vault extends BaseActivity implements VaultFileListener, ItemClickListener, FileAddedListener {
-    public static final int requestCode = 0;
     public Dialog pinDialog;
     public g_2 gallerySheet;
     public ActivityVaultBinding binding;
