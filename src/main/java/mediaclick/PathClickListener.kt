@@ -4,8 +4,6 @@ import ui.adapters.MediaAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.cardview.widget.CardView
 import com.bumptech.glide.d_2
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
 import com.valrovo.video.downloader.vault.Vault
@@ -56,15 +54,15 @@ class PathClickListener : View.OnClickListener {
                 val listener = host.listener as VaultFileListener
                 val path = file.path
                 val vault = listener as Vault
-                val card: View = vault.binding.menu as CardView
+                val card: View = vault.binding.menu
                 // Start transparent so the card fades in over 500 ms; null clears a listener left
                 // from an earlier animation.
                 card.alpha = 0.0f
                 card.visibility = View.VISIBLE
                 card.animate().alpha(1.0f).setDuration(500L).setListener(null)
                 vault.binding.close.setOnClickListener(VaultClickListener(vault, 2))
-                (vault.binding.unprotect as TextView).setOnClickListener(VaultPathClickListener(path, vault, 0))
-                (vault.binding.delete as TextView).setOnClickListener(VaultPathClickListener(path, vault, 1))
+                vault.binding.unprotect.setOnClickListener(VaultPathClickListener(path, vault, 0))
+                vault.binding.delete.setOnClickListener(VaultPathClickListener(path, vault, 1))
                 vault.binding.share.setOnClickListener(VaultPathClickListener(vault, path))
             }
         }

@@ -1,8 +1,6 @@
 package app.merge
 
 import android.widget.FrameLayout
-import android.widget.RelativeLayout
-import android.widget.TextView
 import app.ads.NativeType
 import app.ads3.loadBanner
 import app.ads3.loadNative
@@ -18,7 +16,7 @@ suspend fun Merge.loadMerge() {
 
     with(binding) {
 
-        (f as RelativeLayout).visibility = android.view.View.VISIBLE
+        f.visibility = android.view.View.VISIBLE
 
         // The load runs on IO, and the views below are updated after resuming.
         val videos = withContext(Dispatchers.IO) {
@@ -28,12 +26,12 @@ suspend fun Merge.loadMerge() {
 
         videoAdapter.dataList = videos
         videoAdapter.notifyDataSetChanged()
-        (h as TextView).visibility = if (videos.size > 0)
+        h.visibility = if (videos.size > 0)
             android.view.View.GONE
         else
             android.view.View.VISIBLE
 
-        (f as RelativeLayout).visibility = android.view.View.GONE
+        f.visibility = android.view.View.GONE
 
         // Ads load only with more than three videos, and the flag picks native over banner.
         if (videos.size > 3) {

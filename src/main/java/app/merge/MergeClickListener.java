@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -69,7 +68,7 @@ public final class MergeClickListener implements View.OnClickListener {
                     // submit listener alongside it.
                     ArrayList selectedCopy = CollectionUtil.toArrayList(arrayList);
                     Dialog dialog = new Dialog(merge, R.style.AlertDialog_AppCompat);
-                    View viewInflate = LayoutInflater.from(merge).inflate(R.layout.dialog_merge, (ViewGroup) null, false);
+                    View viewInflate = LayoutInflater.from(merge).inflate(R.layout.dialog_merge, null, false);
                     // missingId always holds the id of the last lookup, so the exception names the
                     // first required view the layout lacks.
                     int missingId = R.id.adDialogMerge;
@@ -94,7 +93,7 @@ public final class MergeClickListener implements View.OnClickListener {
                                             TextView textView2 = (TextView) c_2.g(viewInflate, R.id.submit);
                                             if (textView2 != null) {
                                                 android.support.v4.media.d_2 dialogBinding = new android.support.v4.media.d_2((RelativeLayout) viewInflate, frameLayout, textView, progressBar, linearLayout2, editText, linearLayout3, textView2);
-                                                dialog.setContentView((RelativeLayout) viewInflate);
+                                                dialog.setContentView(viewInflate);
                                                 // Back presses and outside taps do not dismiss the
                                                 // dialog; closing is left to the listeners on submit
                                                 // and cancel.
@@ -102,8 +101,8 @@ public final class MergeClickListener implements View.OnClickListener {
                                                 FrameLayout frameLayout2 = (FrameLayout) dialogBinding.b;
                                                 Intrinsics.l(frameLayout2, "adDialogMerge");
                                                 AdsKt.loadNative(merge, frameLayout2, NativeType.NativeSmall);
-                                                ((TextView) dialogBinding.h).setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, arrayList, linearLayout, dialog));
-                                                ((TextView) dialogBinding.c).setOnClickListener(new CloseDialogListener(dialog, 1));
+                                                dialogBinding.h.setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, arrayList, linearLayout, dialog));
+                                                dialogBinding.c.setOnClickListener(new CloseDialogListener(dialog, 1));
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
                                                     // A transparent window background lets only the

@@ -2,8 +2,6 @@ package app.vault;
 
 import android.util.Log;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.valrovo.video.downloader.vault.Vault;
 
@@ -75,7 +73,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
             KotlinSupport.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) activityVaultBinding.loading).setVisibility(0);
+        activityVaultBinding.loading.setVisibility(0);
         ArrayList arrayList = new ArrayList();
         File externalFilesDir = vault.getExternalFilesDir(null);
         // getExternalFilesDir returns null when shared storage is unavailable. The list then stays
@@ -112,21 +110,21 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
                 KotlinSupport.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) activityVaultBinding2.noDataFound).setVisibility(8);
+            activityVaultBinding2.noDataFound.setVisibility(8);
         } else {
             ActivityVaultBinding activityVaultBinding3 = vault.binding;
             if (activityVaultBinding3 == null) {
                 KotlinSupport.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) activityVaultBinding3.noDataFound).setVisibility(0);
+            activityVaultBinding3.noDataFound.setVisibility(0);
         }
         ActivityVaultBinding activityVaultBinding4 = vault.binding;
         if (activityVaultBinding4 == null) {
             KotlinSupport.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) activityVaultBinding4.loading).setVisibility(8);
+        activityVaultBinding4.loading.setVisibility(8);
         // The native ad loads only when there are more than six files. Seven files show it, six do
         // not.
         if (arrayList.size() > 6) {

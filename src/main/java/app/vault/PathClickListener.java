@@ -2,8 +2,6 @@ package app.vault;
 
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-
 import com.valrovo.video.downloader.vault.Vault;
 
 import app.media.ActivityVaultBinding;
@@ -72,7 +70,7 @@ public final class PathClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding.menu).setVisibility(8);
+                activityVaultBinding.menu.setVisibility(8);
                 break;
             }
             case 1: {
@@ -92,7 +90,7 @@ public final class PathClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding2.menu).setVisibility(8);
+                activityVaultBinding2.menu.setVisibility(8);
                 break;
             }
             default: {
@@ -104,7 +102,7 @@ public final class PathClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding3.menu).setVisibility(8);
+                activityVaultBinding3.menu.setVisibility(8);
                 break;
             }
         }

@@ -2,8 +2,6 @@ package app.vault;
 
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-
 import com.valrovo.video.downloader.vault.Vault;
 
 import app.media.ActivityVaultBinding;
@@ -48,7 +46,7 @@ public final class VaultClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding.menu).animate().alpha(0.0f).setDuration(500L).setListener(new AnimationListener(13, vault));
+                activityVaultBinding.menu.animate().alpha(0.0f).setDuration(500L).setListener(new AnimationListener(13, vault));
                 break;
             }
         }

@@ -1,6 +1,5 @@
 package app.videos;
 
-import android.widget.ProgressBar;
 
 import adapter.VideoAdapter;
 
@@ -59,7 +58,7 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
             // videos disappear.
             videoAdapter.listData = list;
             videoAdapter.d();
-            ((ProgressBar) this.binding.progressBar).setVisibility(8);
+            this.binding.progressBar.setVisibility(8);
         } else {
             // Reached only when no video adapter was stored. throw null raises a
             // NullPointerException.

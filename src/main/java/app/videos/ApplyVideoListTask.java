@@ -1,7 +1,6 @@
 package app.videos;
 
 import android.app.Activity;
-import android.widget.ProgressBar;
 
 import adapter.VideoAdapter;
 
@@ -62,7 +61,7 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
                 l1_2.m(list, "listData");
                 videoAdapter.listData = list;
                 videoAdapter.d();
-                ((ProgressBar) this.binding.progressBar).setVisibility(8);
+                this.binding.progressBar.setVisibility(8);
             } else {
                 // Reached only if the adapter was never stored; SetupVideoViews stores it before
                 // the scan starts. throw null raises a NullPointerException.

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.FolderAdapter;
 import adapter.VideoAdapter;
@@ -67,15 +66,15 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
     public final Object invokeSuspend(Object result) {
         l4.a_2.D(result);
         PinDialogBinding binding = this.binding;
-        ((RecyclerView) binding.folderList).setLayoutManager(new LinearLayoutManager(this.activity));
+        binding.folderList.setLayoutManager(new LinearLayoutManager(this.activity));
         ArrayList folders = this.folders;
         VideoScanParams scanParams = this.scanParams;
         Activity activity = this.activity;
         FolderAdapter folderAdapter = new FolderAdapter(activity, folders, scanParams);
         // Kept in folderAdapterRef so the same instance stays reachable after setup.
         this.folderAdapterRef.L = folderAdapter;
-        ((RecyclerView) binding.folderList).setAdapter(folderAdapter);
-        ((RecyclerView) binding.videoList).setLayoutManager(new GridLayoutManager(this.activity, 2));
+        binding.folderList.setAdapter(folderAdapter);
+        binding.videoList.setLayoutManager(new GridLayoutManager(this.activity, 2));
         // The grid starts empty and fills only when the first folder's videos arrive.
         ArrayList emptyList = new ArrayList();
         ItemClickListener clickListener = this.clickListener;
@@ -83,7 +82,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
         // Must be stored before LoadFirstFolderVideos is launched, because ApplyVideoListTask
         // reads it from videoAdapterRef and throws if it is still null.
         this.videoAdapterRef.L = videoAdapter;
-        ((RecyclerView) binding.videoList).setAdapter(videoAdapter);
+        binding.videoList.setAdapter(videoAdapter);
         // Load the videos of the first folder in the background
         tg.e_2 scope = h9.i_2.a(i0_2.b);
         Activity activity2 = this.activity;

@@ -1,7 +1,6 @@
 package app.videos;
 
 import android.app.Activity;
-import android.widget.ProgressBar;
 
 import com.valrovo.video.downloader.R;
 
@@ -46,7 +45,7 @@ public final class ShowNoDataMessage extends zf.h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         l4.a_2.D(result);
-        ((ProgressBar) this.binding.progressBar).setVisibility(8);
+        this.binding.progressBar.setVisibility(8);
         Activity activity = this.activity;
         String string = activity.getString(R.string.noData);
         l1_2.l(string, "getString(...)");

@@ -7,11 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import analytics.EventLogger;
 import api.RetrofitProvider;
@@ -111,8 +107,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                 String extension;
                 // A format button must be checked. Any text other than "wav" gives ".mp3".
-                int selectedId = ((RadioGroup) binding.formatGroup).getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) dialogConvert.findViewById(selectedId);
+                int selectedId = binding.formatGroup.getCheckedRadioButtonId();
+                RadioButton radioButton = dialogConvert.findViewById(selectedId);
                 String selectedOption = radioButton.getText().toString();
 
                 if (selectedOption.equals("mp3")) {
@@ -123,8 +119,8 @@ public final class ClickHandler implements View.OnClickListener {
                     extension = ".mp3";
                 }
 
-                ((LinearLayout) binding.nameLayout).setVisibility(View.GONE);
-                ((LinearLayout) binding.extractingLayout).setVisibility(View.VISIBLE);
+                binding.nameLayout.setVisibility(View.GONE);
+                binding.extractingLayout.setVisibility(View.VISIBLE);
                 String fileName = file.getName();
                 String path = file.getPath();
                 // Counted on every confirm, including ones that stop because the file exists.
@@ -181,9 +177,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (pulseAnimator != null) {
                     pulseAnimator.cancel();
                 }
-                ((TextView) linkBinding.pulseView).setScaleX(1.0F);
-                ((TextView) linkBinding.pulseView).setScaleY(1.0F);
-                String url = ((EditText) linkBinding.linkInput).getText().toString();
+                linkBinding.pulseView.setScaleX(1.0F);
+                linkBinding.pulseView.setScaleY(1.0F);
+                String url = linkBinding.linkInput.getText().toString();
 
                 String message;
                 // The checks run in order: empty, then an http/https prefix, then connectivity,

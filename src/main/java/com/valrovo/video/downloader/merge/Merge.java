@@ -88,7 +88,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) mergeBinding.e).setVisibility(0);
+        mergeBinding.e.setVisibility(0);
         ArrayList files = this.selectedFiles;
         // Limit of five. With five files already selected, a sixth is refused with a toast and the
         // list stays unchanged.
@@ -214,7 +214,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 // LiveData still delivers the latest value to an
                                                 // observer once it becomes active, so the first
                                                 // result is not lost.
-                                                this.viewModel = (VaultViewModel) new ViewModelProvider(this).get(VaultViewModel.class);
+                                                this.viewModel = new ViewModelProvider(this).get(VaultViewModel.class);
                                                 this.viewModel.loadFiles();
                                                 VaultViewModel vaultViewModel = this.viewModel;
                                                 if (vaultViewModel != null) {
@@ -250,7 +250,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                         Checks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((LinearLayout) mergeBinding8.e).setVisibility(0);
+                                                    mergeBinding8.e.setVisibility(0);
                                                     GalleryKt.showGallerySheet(this, this);
                                                     files.add(new File(stringExtra));
                                                     MediaAdapter mediaAdapter2 = this.mergeAdapter;
@@ -276,13 +276,13 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((TextView) mergeBinding10.g).setOnClickListener(new MergeClickListener(this, 1));
+                                                mergeBinding10.g.setOnClickListener(new MergeClickListener(this, 1));
                                                 v7_2 mergeBinding11 = this.binding;
                                                 if (mergeBinding11 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((FloatingActionButton) mergeBinding11.i).setOnClickListener(new MergeClickListener(this, 2));
+                                                mergeBinding11.i.setOnClickListener(new MergeClickListener(this, 2));
                                                 return;
                                             }
                                         }

@@ -142,17 +142,17 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                                         // The root must be the content view before the
                                                         // toolbar inside it is installed as the action bar.
                                                         setContentView(rootLayout);
-                                                        setSupportActionBar((Toolbar) binding.toolbar);
+                                                        setSupportActionBar(binding.toolbar);
                                                         ActionBar ab = getSupportActionBar();
                                                         if (ab != null) {
                                                             ab.setDisplayShowTitleEnabled(false);
                                                         }
-                                                        ((Toolbar) binding.toolbar).setNavigationOnClickListener(
+                                                        binding.toolbar.setNavigationOnClickListener(
                                                                 new VaultClickListener(this, 0));
                                                         Drawable back = getResources().getDrawable(
                                                                 R.drawable.ic_back);
                                                         k0.a_2.g(back, Color.BLACK);
-                                                        ((Toolbar) binding.toolbar).setNavigationIcon(back);
+                                                        binding.toolbar.setNavigationIcon(back);
                                                         // Each counter key is the shared prefix plus the
                                                         // event name, e.g. "V4036_PrivateVideosOpenedTotal".
                                                         String openedKey = "V4036_".concat("PrivateVideosOpenedTotal");
@@ -248,15 +248,15 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                 // the vault stays covered until the close or create-PIN listener
                                 // acts.
                                 dialog.setCancelable(false);
-                                ((ImageView) binding.close).setOnClickListener(
+                                binding.close.setOnClickListener(
                                         new DialogActionListener(this, dialog, 0));
                                 String pin = LanguageUtil.getPin(this);
                                 // With a PIN already saved the button shows R.string.done;
                                 // otherwise the layout's create text is kept.
                                 if (!"".equals(pin)) {
-                                    ((TextView) binding.createPin).setText(getString(R.string.done));
+                                    binding.createPin.setText(getString(R.string.done));
                                 }
-                                ((TextView) binding.createPin).setOnClickListener(
+                                binding.createPin.setOnClickListener(
                                         new DialogButtonListener(binding, this, dialog));
                                 Window window = dialog.getWindow();
                                 if (window != null) {
@@ -322,7 +322,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
         // The interstitial is requested before the restore starts, and the loading view is passed
         // in so loadPrivateVideo can show progress.
         AdsKt.loadInterstitial(this);
-        RelativeLayout loading = (RelativeLayout) binding.loading;
+        RelativeLayout loading = binding.loading;
         VideoUtilsKt.loadPrivateVideo(this, path, this, loading);
         // Reloads right after starting the restore; the list reflects whatever state the vault
         // folder has at that point.
