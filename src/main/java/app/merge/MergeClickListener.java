@@ -1,6 +1,7 @@
 package app.merge;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +108,7 @@ public final class MergeClickListener implements View.OnClickListener {
                                                 if (window != null) {
                                                     // A transparent window background lets only the
                                                     // inflated layout's own background show.
-                                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                 }
                                                 dialog.show();
                                                 break;

@@ -1,6 +1,7 @@
 package app.vault;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.valrovo.video.downloader.vault.Vault;
@@ -73,7 +74,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
             KotlinSupport.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityVaultBinding.loading.setVisibility(0);
+        activityVaultBinding.loading.setVisibility(View.VISIBLE);
         ArrayList arrayList = new ArrayList();
         File externalFilesDir = vault.getExternalFilesDir(null);
         // getExternalFilesDir returns null when shared storage is unavailable. The list then stays
@@ -110,21 +111,21 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
                 KotlinSupport.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityVaultBinding2.noDataFound.setVisibility(8);
+            activityVaultBinding2.noDataFound.setVisibility(View.GONE);
         } else {
             ActivityVaultBinding activityVaultBinding3 = vault.binding;
             if (activityVaultBinding3 == null) {
                 KotlinSupport.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityVaultBinding3.noDataFound.setVisibility(0);
+            activityVaultBinding3.noDataFound.setVisibility(View.VISIBLE);
         }
         ActivityVaultBinding activityVaultBinding4 = vault.binding;
         if (activityVaultBinding4 == null) {
             KotlinSupport.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityVaultBinding4.loading.setVisibility(8);
+        activityVaultBinding4.loading.setVisibility(View.GONE);
         // The native ad loads only when there are more than six files. Seven files show it, six do
         // not.
         if (arrayList.size() > 6) {

@@ -70,7 +70,7 @@ public final class PathClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityVaultBinding.menu.setVisibility(8);
+                activityVaultBinding.menu.setVisibility(View.GONE);
                 break;
             }
             case 1: {
@@ -90,7 +90,7 @@ public final class PathClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityVaultBinding2.menu.setVisibility(8);
+                activityVaultBinding2.menu.setVisibility(View.GONE);
                 break;
             }
             default: {
@@ -102,7 +102,7 @@ public final class PathClickListener implements View.OnClickListener {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityVaultBinding3.menu.setVisibility(8);
+                activityVaultBinding3.menu.setVisibility(View.GONE);
                 break;
             }
         }

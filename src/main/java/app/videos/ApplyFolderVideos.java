@@ -1,5 +1,6 @@
 package app.videos;
 
+import android.view.View;
 
 import adapter.VideoAdapter;
 
@@ -58,7 +59,7 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
             // videos disappear.
             videoAdapter.listData = list;
             videoAdapter.d();
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
         } else {
             // Reached only when no video adapter was stored. throw null raises a
             // NullPointerException.

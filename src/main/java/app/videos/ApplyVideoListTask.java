@@ -1,6 +1,7 @@
 package app.videos;
 
 import android.app.Activity;
+import android.view.View;
 
 import adapter.VideoAdapter;
 
@@ -61,7 +62,7 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
                 l1_2.m(list, "listData");
                 videoAdapter.listData = list;
                 videoAdapter.d();
-                this.binding.progressBar.setVisibility(8);
+                this.binding.progressBar.setVisibility(View.GONE);
             } else {
                 // Reached only if the adapter was never stored; SetupVideoViews stores it before
                 // the scan starts. throw null raises a NullPointerException.

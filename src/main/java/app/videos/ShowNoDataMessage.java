@@ -1,6 +1,7 @@
 package app.videos;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.valrovo.video.downloader.R;
 
@@ -45,7 +46,7 @@ public final class ShowNoDataMessage extends zf.h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         l4.a_2.D(result);
-        this.binding.progressBar.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
         Activity activity = this.activity;
         String string = activity.getString(R.string.noData);
         l1_2.l(string, "getString(...)");

@@ -2,6 +2,7 @@ package com.valrovo.video.downloader.merge;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -88,7 +89,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        mergeBinding.e.setVisibility(0);
+        mergeBinding.e.setVisibility(View.VISIBLE);
         ArrayList files = this.selectedFiles;
         // Limit of five. With five files already selected, a sixth is refused with a toast and the
         // list stays unchanged.
@@ -180,7 +181,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 ((Toolbar) mergeBinding2.l).setNavigationOnClickListener(new MergeClickListener(this, 0));
                                                 Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
                                                 Checks.checkNotNull(backArrow);
-                                                DrawableTinter.setTint(backArrow, -16777216);
+                                                DrawableTinter.setTint(backArrow, Color.BLACK);
                                                 v7_2 mergeBinding3 = this.binding;
                                                 if (mergeBinding3 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +229,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RecyclerView) mergeBinding6.j).setLayoutManager(new LinearLayoutManager(this, 0, false));
+                                                ((RecyclerView) mergeBinding6.j).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                                                 ArrayList files = this.selectedFiles;
                                                 MediaAdapter mediaAdapter = new MediaAdapter((Context) this, files, (NotifyListener) this);
                                                 this.mergeAdapter = mediaAdapter;
@@ -250,7 +251,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                         Checks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    mergeBinding8.e.setVisibility(0);
+                                                    mergeBinding8.e.setVisibility(View.VISIBLE);
                                                     GalleryKt.showGallerySheet(this, this);
                                                     files.add(new File(stringExtra));
                                                     MediaAdapter mediaAdapter2 = this.mergeAdapter;
@@ -322,7 +323,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
         super.onActivityResult(i, i2, intent);
         // Only request code 1000 with RESULT_OK (-1) reloads the vault list. Cancelled or other
         // results are ignored.
-        if (i == 1000 && i2 == -1) {
+        if (i == 1000 && i2 == RESULT_OK) {
             VaultViewModel vaultViewModel = this.viewModel;
             if (vaultViewModel != null) {
                 vaultViewModel.loadFiles();

@@ -309,7 +309,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
         // Returning from request 500 keeps the PIN dialog from showing again
         if (requestCode == 500) {
             shouldShowPin = false;
-        } else if (requestCode == 1000 && resultCode == -1) {
+        } else if (requestCode == 1000 && resultCode == RESULT_OK) {
             VaultViewModel vaultViewModel = viewModel;
             if (vaultViewModel != null) {
                 vaultViewModel.loadFiles();
