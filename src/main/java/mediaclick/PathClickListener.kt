@@ -39,13 +39,13 @@ class PathClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val arrayList = ArrayList<String>()
-                arrayList.add(file.path)
+                val paths = ArrayList<String>()
+                paths.add(file.path)
                 d_2.n("V" + 4036.toString() + "_" + "MediaPlayedTotal")
                 val intent = Intent(host.context, MobiVideoPlayer::class.java)
                 // A one-item list started at index 0 plays just this file.
                 intent.putExtra("position", 0)
-                intent.putStringArrayListExtra("videoArrayList", arrayList)
+                intent.putStringArrayListExtra("videoArrayList", paths)
                 (host.context as Activity).startActivityForResult(intent, 500)
             }
             else -> {

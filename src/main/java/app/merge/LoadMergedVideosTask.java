@@ -56,34 +56,34 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
-        ArrayList arrayList = new ArrayList();
+        ArrayList videos = new ArrayList();
         Merge merge2 = merge;
         // Fixed path under the shared Download folder: <package>/<package>_Merged/.
-        File file = new File("/storage/emulated/0/Download/" + merge2.getPackageName() + "/" + merge2.getPackageName() + "_Merged/");
-        FileWalk walk = new FileWalk(file);
+        File folder = new File("/storage/emulated/0/Download/" + merge2.getPackageName() + "/" + merge2.getPackageName() + "_Merged/");
+        FileWalk walk = new FileWalk(folder);
         FileWalkIterator iterator = new FileWalkIterator(walk);
         while (iterator.hasNext()) {
-            File file2 = (File) iterator.next();
-            String string = file2.toString();
-            Intrinsics.l(string, "toString(...)");
+            File file = (File) iterator.next();
+            String pathString = file.toString();
+            Intrinsics.l(pathString, "toString(...)");
             // Only paths ending in .mp4 are considered.
-            if (StringUtils.endsWith(string, ".mp4")) {
-                String path = file2.getPath();
+            if (StringUtils.endsWith(pathString, ".mp4")) {
+                String path = file.getPath();
                 Intrinsics.l(path, "getPath(...)");
                 String durationText = VideoUtilsKt.getDurationText(path);
-                String strFormatFileSize = VideoUtilsKt.formatFileSize(merge2, file2.length());
+                String sizeText = VideoUtilsKt.formatFileSize(merge2, file.length());
                 // A file whose duration text is "0" is left out of the list.
                 if (!Intrinsics.areEqual(durationText, "0")) {
-                    arrayList.add(new DownloadedFileData(file2, durationText, strFormatFileSize));
+                    videos.add(new DownloadedFileData(file, durationText, sizeText));
                 }
             }
         }
         // Sorting is skipped for zero or one item. The list is then always reversed, so the result
         // comes in the reverse of the comparator's order.
-        if (arrayList.size() > 1) {
-            ListUtil.sortWith(arrayList, new DownloadComparator(10));
+        if (videos.size() > 1) {
+            ListUtil.sortWith(videos, new DownloadComparator(10));
         }
-        Collections.reverse(arrayList);
-        return arrayList;
+        Collections.reverse(videos);
+        return videos;
     }
 }

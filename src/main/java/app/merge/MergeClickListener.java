@@ -54,55 +54,55 @@ public final class MergeClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Intrinsics.m(merge, "this$0");
-                ArrayList arrayList = merge.selectedFiles;
+                ArrayList selectedFiles = merge.selectedFiles;
                 // Merging needs at least two selected videos. With zero or one, a toast is shown
                 // instead.
-                if (arrayList.size() > 1) {
+                if (selectedFiles.size() > 1) {
                     v7_2 binding = merge.binding;
                     if (binding == null) {
                         Intrinsics.d0("binding");
                         throw null;
                     }
-                    LinearLayout linearLayout = (LinearLayout) binding.e;
-                    Intrinsics.l(linearLayout, "layoutMergeVideos");
+                    LinearLayout layoutMergeVideos = (LinearLayout) binding.e;
+                    Intrinsics.l(layoutMergeVideos, "layoutMergeVideos");
                     // The dialog works on a copy of the selection. The live list is passed to the
                     // submit listener alongside it.
-                    ArrayList selectedCopy = CollectionUtil.toArrayList(arrayList);
+                    ArrayList selectedCopy = CollectionUtil.toArrayList(selectedFiles);
                     Dialog dialog = new Dialog(merge, R.style.AlertDialog_AppCompat);
-                    View viewInflate = LayoutInflater.from(merge).inflate(R.layout.dialog_merge, null, false);
+                    View dialogView = LayoutInflater.from(merge).inflate(R.layout.dialog_merge, null, false);
                     // missingId always holds the id of the last lookup, so the exception names the
                     // first required view the layout lacks.
                     int missingId = R.id.adDialogMerge;
-                    FrameLayout frameLayout = (FrameLayout) c_2.g(viewInflate, R.id.adDialogMerge);
-                    if (frameLayout != null) {
+                    FrameLayout adDialogMerge = (FrameLayout) c_2.g(dialogView, R.id.adDialogMerge);
+                    if (adDialogMerge != null) {
                         missingId = R.id.cancel;
-                        TextView textView = (TextView) c_2.g(viewInflate, R.id.cancel);
-                        if (textView != null) {
+                        TextView cancel = (TextView) c_2.g(dialogView, R.id.cancel);
+                        if (cancel != null) {
                             missingId = R.id.loading;
-                            ProgressBar progressBar = (ProgressBar) c_2.g(viewInflate, R.id.loading);
-                            if (progressBar != null) {
+                            ProgressBar loading = (ProgressBar) c_2.g(dialogView, R.id.loading);
+                            if (loading != null) {
                                 missingId = R.id.mergingLayout;
-                                LinearLayout linearLayout2 = (LinearLayout) c_2.g(viewInflate, R.id.mergingLayout);
-                                if (linearLayout2 != null) {
+                                LinearLayout mergingLayout = (LinearLayout) c_2.g(dialogView, R.id.mergingLayout);
+                                if (mergingLayout != null) {
                                     missingId = R.id.name;
-                                    EditText editText = (EditText) c_2.g(viewInflate, R.id.name);
-                                    if (editText != null) {
+                                    EditText name = (EditText) c_2.g(dialogView, R.id.name);
+                                    if (name != null) {
                                         missingId = R.id.nameLayout;
-                                        LinearLayout linearLayout3 = (LinearLayout) c_2.g(viewInflate, R.id.nameLayout);
-                                        if (linearLayout3 != null) {
+                                        LinearLayout nameLayout = (LinearLayout) c_2.g(dialogView, R.id.nameLayout);
+                                        if (nameLayout != null) {
                                             missingId = R.id.submit;
-                                            TextView textView2 = (TextView) c_2.g(viewInflate, R.id.submit);
-                                            if (textView2 != null) {
-                                                android.support.v4.media.d_2 dialogBinding = new android.support.v4.media.d_2((RelativeLayout) viewInflate, frameLayout, textView, progressBar, linearLayout2, editText, linearLayout3, textView2);
-                                                dialog.setContentView(viewInflate);
+                                            TextView submit = (TextView) c_2.g(dialogView, R.id.submit);
+                                            if (submit != null) {
+                                                android.support.v4.media.d_2 dialogBinding = new android.support.v4.media.d_2((RelativeLayout) dialogView, adDialogMerge, cancel, loading, mergingLayout, name, nameLayout, submit);
+                                                dialog.setContentView(dialogView);
                                                 // Back presses and outside taps do not dismiss the
                                                 // dialog; closing is left to the listeners on submit
                                                 // and cancel.
                                                 dialog.setCancelable(false);
-                                                FrameLayout frameLayout2 = (FrameLayout) dialogBinding.b;
-                                                Intrinsics.l(frameLayout2, "adDialogMerge");
-                                                AdsKt.loadNative(merge, frameLayout2, NativeType.NativeSmall);
-                                                dialogBinding.h.setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, arrayList, linearLayout, dialog));
+                                                FrameLayout adFrame = (FrameLayout) dialogBinding.b;
+                                                Intrinsics.l(adFrame, "adDialogMerge");
+                                                AdsKt.loadNative(merge, adFrame, NativeType.NativeSmall);
+                                                dialogBinding.h.setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, selectedFiles, layoutMergeVideos, dialog));
                                                 dialogBinding.c.setOnClickListener(new CloseDialogListener(dialog, 1));
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
@@ -121,11 +121,11 @@ public final class MergeClickListener implements View.OnClickListener {
                     }
                     // Reached only when a lookup returned null, because the successful path breaks
                     // out after show().
-                    throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
                 }
-                String string = merge.getString(R.string.mergeLimitMin);
-                Intrinsics.l(string, "getString(...)");
-                VideoUtilsKt.showToast(merge, string);
+                String message = merge.getString(R.string.mergeLimitMin);
+                Intrinsics.l(message, "getString(...)");
+                VideoUtilsKt.showToast(merge, message);
                 break;
             default:
                 Intrinsics.m(merge, "this$0");

@@ -57,25 +57,25 @@ public final class LoadTrimmedFilesAction extends LambdaImpl implements Function
         Coroutines.throwOnFailure(obj);
         ArrayList<DownloadedFileData> trimmedFiles = new ArrayList<>();
         // For package a.b this reads /storage/emulated/0/Download/a.b/a.b_Trimmed/.
-        File file = new File("/storage/emulated/0/Download/" + this.trim.getPackageName() + "/" + this.trim.getPackageName() + "_Trimmed" + "/");
+        File folder = new File("/storage/emulated/0/Download/" + this.trim.getPackageName() + "/" + this.trim.getPackageName() + "_Trimmed" + "/");
 
 
-        FileTreeWalkIterator it = new FileTreeWalkIterator(new FileTreeWalk(file));
+        FileTreeWalkIterator it = new FileTreeWalkIterator(new FileTreeWalk(folder));
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            File file2 = (File) it.next();
+            File file = (File) it.next();
             // Only these two suffixes are listed. Other files in the folder are ignored.
-            if (StringUtils.endsWith(file2.toString(), ".mp4") || StringUtils.endsWith(file2.toString(), ".aac")) {
+            if (StringUtils.endsWith(file.toString(), ".mp4") || StringUtils.endsWith(file.toString(), ".aac")) {
 
 
-                final String videoDuration = VideoUtilsKt.getDurationText(file2.getPath());
-                final String videoSize = VideoUtilsKt.formatFileSize(this.trim, file2.length());
+                final String videoDuration = VideoUtilsKt.getDurationText(file.getPath());
+                final String videoSize = VideoUtilsKt.formatFileSize(this.trim, file.length());
 
                 // Files whose duration text is exactly "0" are left out.
                 if (!Intrinsics.areEqual(videoDuration, "0")) {
-                    trimmedFiles.add(new DownloadedFileData(file2, videoDuration, videoSize));
+                    trimmedFiles.add(new DownloadedFileData(file, videoDuration, videoSize));
                 }
             }
         }

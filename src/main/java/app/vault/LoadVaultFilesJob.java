@@ -75,7 +75,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
             throw null;
         }
         activityVaultBinding.loading.setVisibility(View.VISIBLE);
-        ArrayList arrayList = new ArrayList();
+        ArrayList files = new ArrayList();
         File externalFilesDir = vault.getExternalFilesDir(null);
         // getExternalFilesDir returns null when shared storage is unavailable. The list then stays
         // empty and the empty text is shown.
@@ -90,12 +90,12 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
             while (fileIterator.hasNext()) {
                 File file = (File) fileIterator.next();
                 Log.d("df34fd", file.getPath());
-                arrayList.add(file);
+                files.add(file);
             }
         }
         // Sorting is skipped for zero or one file, since the order cannot change.
-        if (arrayList.size() > 1) {
-            ListSorter.sort(arrayList, new IntComparator(12));
+        if (files.size() > 1) {
+            ListSorter.sort(files, new IntComparator(12));
         }
         // The adapter must be created before this job runs, or this throws
         // UninitializedPropertyAccessException.
@@ -104,8 +104,8 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
             KotlinSupport.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        mediaAdapter.setItems(arrayList);
-        if (arrayList.size() > 0) {
+        mediaAdapter.setItems(files);
+        if (files.size() > 0) {
             ActivityVaultBinding activityVaultBinding2 = vault.binding;
             if (activityVaultBinding2 == null) {
                 KotlinSupport.throwUninitializedPropertyAccessException("binding");
@@ -128,7 +128,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         activityVaultBinding4.loading.setVisibility(View.GONE);
         // The native ad loads only when there are more than six files. Seven files show it, six do
         // not.
-        if (arrayList.size() > 6) {
+        if (files.size() > 6) {
             ActivityVaultBinding activityVaultBinding5 = vault.binding;
             if (activityVaultBinding5 == null) {
                 KotlinSupport.throwUninitializedPropertyAccessException("binding");

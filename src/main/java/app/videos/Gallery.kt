@@ -24,69 +24,69 @@ import mg.j_2
  * path.
  */
 fun loadVideos(act: Activity, id: String): ArrayList<FilePathDuration> {
-    val arrayList = ArrayList<FilePathDuration>()
+    val videos = ArrayList<FilePathDuration>()
     // The query result is force-unwrapped, so a null cursor throws here.
-    val query = act.contentResolver.query(
+    val cursor = act.contentResolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             arrayOf(MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION),
             "bucket_id == ?", arrayOf(id),
             null
     )!!
 
-    val dataStore = query.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-    val durationStore = query.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)
-    while (query.moveToNext()) {
-        val path = query.getString(dataStore) ?: ""
-        val duration = query.getString(durationStore)
+    val dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
+    val durationColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)
+    while (cursor.moveToNext()) {
+        val path = cursor.getString(dataColumn) ?: ""
+        val duration = cursor.getString(durationColumn)
         // Rows whose file no longer exists on disk, or whose duration is missing or zero, are
         // skipped.
         if (File(path).exists() && duration != null && duration != "0") {
 
             // Duration is stored in milliseconds and integer division drops the remainder: 3725400
             // ms gives 3725 s, so 1 h, 2 min, 5 s.
-            val millisToSeconds = duration.toInt() / 1000
-            val hours = millisToSeconds / 3600
-            val minutes = (millisToSeconds % 3600) / 60
-            val sec = millisToSeconds % 60
+            val totalSeconds = duration.toInt() / 1000
+            val hours = totalSeconds / 3600
+            val minutes = (totalSeconds % 3600) / 60
+            val sec = totalSeconds % 60
 
 
             // The hours field appears only when at least one full hour remains.
             val time = if (hours > 0)
                 "$hours:" + j_2.T("$minutes", 2) + ":" + j_2.T("$sec", 2)
             else j_2.T("$minutes", 2) + ":" + j_2.T("$sec", 2)
-            arrayList.add(FilePathDuration(time, path))
+            videos.add(FilePathDuration(time, path))
         }
     }
-    query.close()
-    if (arrayList.size > 1) {
+    cursor.close()
+    if (videos.size > 1) {
         // Lists of zero or one entry are already in order.
-        arrayList.sortWith(compareBy { it.path })
+        videos.sortWith(compareBy { it.path })
     }
-    return arrayList
+    return videos
 }
 
 
 fun Activity.showGallerySheet(fileClickListener: ItemClickListener): BottomSheetDialog {
-    val probSheet = BottomSheetDialog(this)
-    val view = BottomSheetGalleryBinding.inflate(LayoutInflater.from(this))
-    probSheet.setContentView(view.getRoot())
-    val parent = view.getRoot().getParent() as View
+    val sheet = BottomSheetDialog(this)
+    val binding = BottomSheetGalleryBinding.inflate(LayoutInflater.from(this))
+    sheet.setContentView(binding.getRoot())
+    val parent = binding.getRoot().getParent() as View
     val behavior = BottomSheetBehavior.from(parent)
     behavior.isDraggable = false
-    val dirList = AdapterHolder()
-    val fileLIst = AdapterHolder()
-    val param = VideoScanParams(view, this, fileLIst)
+    val folderAdapterRef = AdapterHolder()
+    val videoAdapterRef = AdapterHolder()
+    val scanParams = VideoScanParams(binding, this, videoAdapterRef)
 
-    view.close.setOnClickListener(CloseDialogListener(probSheet, 1))
-    view.upDown.setOnClickListener(BehaviorClickListener(7, behavior))
-    val dialogSheetCallback = SheetCallback(1, view)
+    binding.close.setOnClickListener(CloseDialogListener(sheet, 1))
+    binding.upDown.setOnClickListener(BehaviorClickListener(7, behavior))
+    val dialogSheetCallback = SheetCallback(1, binding)
     // Registers the callback only once, so its events are not delivered twice.
     behavior.addBottomSheetCallback(dialogSheetCallback)
 
     // The folder scan runs on the IO dispatcher, so the sheet is shown without waiting for it.
     CoroutineScope(Dispatchers.IO).launch {
-        ScanVideoFolders(this@showGallerySheet, view, dirList, param, fileLIst, fileClickListener, null).invokeSuspend(Unit)
+        ScanVideoFolders(this@showGallerySheet, binding, folderAdapterRef, scanParams, videoAdapterRef, fileClickListener, null).invokeSuspend(Unit)
     }
-    probSheet.show()
-    return probSheet
+    sheet.show()
+    return sheet
 }

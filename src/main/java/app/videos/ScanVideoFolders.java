@@ -67,37 +67,37 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
         // These indexes matter below: 0 is the folder name, 1 is the bucket id and 2 is the file
         // path.
         String[] projection = {"bucket_display_name", "bucket_id", "_data"};
-        Cursor query = this.activity.getContentResolver().query(external, projection, null, null, null);
-        l1_2.j(query);
+        Cursor cursor = this.activity.getContentResolver().query(external, projection, null, null, null);
+        l1_2.j(cursor);
         // getColumnIndexOrThrow throws IllegalArgumentException if a column is missing from the
         // cursor.
-        int columnIndex = query.getColumnIndexOrThrow(projection[1]);
-        int columnIndex2 = query.getColumnIndexOrThrow(projection[0]);
-        int columnIndex3 = query.getColumnIndexOrThrow(projection[2]);
-        while (query.moveToNext()) {
+        int idColumn = cursor.getColumnIndexOrThrow(projection[1]);
+        int nameColumn = cursor.getColumnIndexOrThrow(projection[0]);
+        int pathColumn = cursor.getColumnIndexOrThrow(projection[2]);
+        while (cursor.moveToNext()) {
             // Folders already collected with the current bucket id
-            ArrayList list = new ArrayList();
+            ArrayList sameBucket = new ArrayList();
             for (Object next : folders) {
-                if (l1_2.b(((DirNameId) next).id, query.getString(columnIndex))) {
-                    list.add(next);
+                if (l1_2.b(((DirNameId) next).id, cursor.getString(idColumn))) {
+                    sameBucket.add(next);
                 }
             }
             // Only the first row of each bucket is kept, and a null folder name skips the row. For
             // example, rows (A, 1, /x/a.mp4), (A, 1, /x/b.mp4) and (B, 2, /y/c.mp4) give (1, A,
             // /x/a.mp4) and (2, B, /y/c.mp4).
-            if (list.isEmpty() && query.getString(columnIndex2) != null) {
-                String id = query.getString(columnIndex);
+            if (sameBucket.isEmpty() && cursor.getString(nameColumn) != null) {
+                String id = cursor.getString(idColumn);
                 l1_2.l(id, "getString(...)");
-                String dirName = query.getString(columnIndex2);
+                String dirName = cursor.getString(nameColumn);
                 l1_2.l(dirName, "getString(...)");
-                String path = query.getString(columnIndex3);
+                String path = cursor.getString(pathColumn);
                 l1_2.l(path, "getString(...)");
                 // The path stored is that of the first video seen in the bucket, not the folder
                 // itself.
                 folders.add(new DirNameId(id, dirName, path));
             }
         }
-        query.close();
+        cursor.close();
         // An empty result skips view setup, so LoadFirstFolderVideos never runs without a first
         // folder.
         if (folders.size() != 0) {

@@ -82,8 +82,8 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
      * be added twice.
      */
     @Override
-    public final void addVideo(String str) {
-        Checks.checkNotNullParameter(str, "path");
+    public final void addVideo(String path) {
+        Checks.checkNotNullParameter(path, "path");
         v7_2 mergeBinding = this.binding;
         if (mergeBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -94,7 +94,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
         // Limit of five. With five files already selected, a sixth is refused with a toast and the
         // list stays unchanged.
         if (files.size() < 5) {
-            files.add(new File(str));
+            files.add(new File(path));
         } else {
             String string = getString(R.string.mergeLimitMax);
             Checks.checkNotNullExpressionValue(string, "getString(...)");
@@ -110,7 +110,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     }
 
     @Override
-    public final void onMessage(String str) {
+    public final void onMessage(String path) {
         v7_2 mergeBinding = this.binding;
         if (mergeBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -118,9 +118,9 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
         }
         // The loading overlay view is passed along with the path and this listener to
         // loadPrivateVideo.
-        RelativeLayout relativeLayout = (RelativeLayout) mergeBinding.f;
-        Checks.checkNotNullExpressionValue(relativeLayout, "loading");
-        VideoUtilsKt.loadPrivateVideo(this, str, this, relativeLayout);
+        RelativeLayout loading = (RelativeLayout) mergeBinding.f;
+        Checks.checkNotNullExpressionValue(loading, "loading");
+        VideoUtilsKt.loadPrivateVideo(this, path, this, loading);
     }
 
     @Override
@@ -305,25 +305,25 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
      * fails, deleteMediaFile is called instead, and no reload happens in this method.
      */
     @Override
-    public final void onFileAdded(String str) {
-        Checks.checkNotNullParameter(str, "path");
-        if (new File(str).delete()) {
+    public final void onFileAdded(String path) {
+        Checks.checkNotNullParameter(path, "path");
+        if (new File(path).delete()) {
             // viewModel is null until onCreate sets it, in which case the reload is skipped.
             VaultViewModel vaultViewModel = this.viewModel;
             if (vaultViewModel != null) {
                 vaultViewModel.loadFiles();
             }
         } else {
-            VideoUtilsKt.deleteMediaFile(this, str);
+            VideoUtilsKt.deleteMediaFile(this, path);
         }
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1000 with RESULT_OK (-1) reloads the vault list. Cancelled or other
         // results are ignored.
-        if (i == 1000 && i2 == RESULT_OK) {
+        if (requestCode == 1000 && resultCode == RESULT_OK) {
             VaultViewModel vaultViewModel = this.viewModel;
             if (vaultViewModel != null) {
                 vaultViewModel.loadFiles();

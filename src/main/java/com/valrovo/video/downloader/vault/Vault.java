@@ -84,43 +84,43 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
         super.onCreate(savedInstanceState);
         VideoUtilsKt.enableLowProfile(this);
         View vaultView = getLayoutInflater().inflate(R.layout.activity_vault, null, false);
-        // i always holds the ID of the view checked last, so the exception below names the first
+        // missingId always holds the ID of the view checked last, so the exception below names the first
         // required view missing from the layout.
-        int i = R.id.adVault;
+        int missingId = R.id.adVault;
         FrameLayout adVault = (FrameLayout) c_2.g(vaultView, R.id.adVault);
         if (adVault != null) {
-            i = R.id.close;
+            missingId = R.id.close;
             ImageView close = (ImageView) c_2.g(vaultView, R.id.close);
             if (close != null) {
-                i = R.id.delete;
+                missingId = R.id.delete;
                 TextView delete = (TextView) c_2.g(vaultView, R.id.delete);
                 if (delete != null) {
-                    i = R.id.layout;
+                    missingId = R.id.layout;
                     LinearLayout layout = (LinearLayout) c_2.g(vaultView, R.id.layout);
                     if (layout != null) {
-                        i = R.id.loading;
+                        missingId = R.id.loading;
                         RelativeLayout loading = (RelativeLayout) c_2.g(vaultView, R.id.loading);
                         if (loading != null) {
-                            i = R.id.menu;
+                            missingId = R.id.menu;
                             CardView menu = (CardView) c_2.g(vaultView, R.id.menu);
                             if (menu != null) {
-                                i = R.id.noDataFound;
+                                missingId = R.id.noDataFound;
                                 TextView noData = (TextView) c_2.g(vaultView, R.id.noDataFound);
                                 if (noData != null) {
-                                    i = R.id.openGallery;
+                                    missingId = R.id.openGallery;
                                     FloatingActionButton openGallery = (FloatingActionButton) c_2.g(vaultView,
                                             R.id.openGallery);
                                     if (openGallery != null) {
-                                        i = R.id.recyclerView;
+                                        missingId = R.id.recyclerView;
                                         RecyclerView recyclerView = (RecyclerView) c_2.g(vaultView, R.id.recyclerView);
                                         if (recyclerView != null) {
-                                            i = R.id.share;
+                                            missingId = R.id.share;
                                             TextView share = (TextView) c_2.g(vaultView, R.id.share);
                                             if (share != null) {
-                                                i = R.id.toolbar;
+                                                missingId = R.id.toolbar;
                                                 Toolbar toolbar = (Toolbar) c_2.g(vaultView, R.id.toolbar);
                                                 if (toolbar != null) {
-                                                    i = R.id.unprotect;
+                                                    missingId = R.id.unprotect;
                                                     TextView unprotect = (TextView) c_2.g(vaultView, R.id.unprotect);
                                                     if (unprotect != null) {
                                                         RelativeLayout rootLayout = (RelativeLayout) vaultView;
@@ -202,7 +202,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
         }
         // Reached only when a lookup returned null; no partial binding is ever stored in that
         // case.
-        String name = vaultView.getResources().getResourceName(i);
+        String name = vaultView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
@@ -225,20 +225,20 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
             Dialog dialog = new Dialog(this, R.style.AlertDialog_AppCompat);
             LayoutInflater from = LayoutInflater.from(this);
             View dialogView = from.inflate(R.layout.dialog_pin, null, false);
-            // Same pattern as onCreate: i names the first missing view in the PIN layout.
-            int i = R.id.animation;
+            // Same pattern as onCreate: missingId names the first missing view in the PIN layout.
+            int missingId = R.id.animation;
             LottieAnimationView animation = (LottieAnimationView) c_2.g(dialogView, R.id.animation);
             if (animation != null) {
-                i = R.id.close;
+                missingId = R.id.close;
                 ImageView close = (ImageView) c_2.g(dialogView, R.id.close);
                 if (close != null) {
-                    i = R.id.createPin;
+                    missingId = R.id.createPin;
                     TextView createPin = (TextView) c_2.g(dialogView, R.id.createPin);
                     if (createPin != null) {
-                        i = R.id.pinText;
+                        missingId = R.id.pinText;
                         TextView pinText = (TextView) c_2.g(dialogView, R.id.pinText);
                         if (pinText != null) {
-                            i = R.id.pinView;
+                            missingId = R.id.pinView;
                             PinView pinView = (PinView) c_2.g(dialogView, R.id.pinView);
                             if (pinView != null) {
                                 PinDialogBinding binding = new PinDialogBinding(
@@ -280,7 +280,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                     }
                 }
             }
-            String name = dialogView.getResources().getResourceName(i);
+            String name = dialogView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         // Already false here; a resume without a prior stop leaves the flag as it was.
