@@ -57,9 +57,8 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
         ArrayList videos = new ArrayList();
-        Merge merge2 = merge;
         // Fixed path under the shared Download folder: <package>/<package>_Merged/.
-        File folder = new File("/storage/emulated/0/Download/" + merge2.getPackageName() + "/" + merge2.getPackageName() + "_Merged/");
+        File folder = new File("/storage/emulated/0/Download/" + merge.getPackageName() + "/" + merge.getPackageName() + "_Merged/");
         FileWalk walk = new FileWalk(folder);
         FileWalkIterator iterator = new FileWalkIterator(walk);
         while (iterator.hasNext()) {
@@ -71,7 +70,7 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
                 String path = file.getPath();
                 Intrinsics.l(path, "getPath(...)");
                 String durationText = VideoUtilsKt.getDurationText(path);
-                String sizeText = VideoUtilsKt.formatFileSize(merge2, file.length());
+                String sizeText = VideoUtilsKt.formatFileSize(merge, file.length());
                 // A file whose duration text is "0" is left out of the list.
                 if (!Intrinsics.areEqual(durationText, "0")) {
                     videos.add(new DownloadedFileData(file, durationText, sizeText));

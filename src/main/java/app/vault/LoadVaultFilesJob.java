@@ -82,10 +82,9 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         if (externalFilesDir != null) {
             // Walk the app's external files dir, skipping temporary status files
             FileTree fileTree = new FileTree(externalFilesDir);
-            TempFileFilter tempFileFilter = TempFileFilter.instance;
             // Only entries accepted by TempFileFilter are yielded, so directories and temporary
             // status files never reach the list.
-            FileSequence fileSequence = new FileSequence(fileTree, true, tempFileFilter);
+            FileSequence fileSequence = new FileSequence(fileTree, true, TempFileFilter.instance);
             FileIterator fileIterator = new FileIterator(fileSequence);
             while (fileIterator.hasNext()) {
                 File file = (File) fileIterator.next();

@@ -43,9 +43,7 @@ public final class RestoreFileTask extends LambdaImpl implements TwoArgFunction 
 
     @Override // app.coroutines.LambdaImpl
     public final Completion create(Object obj, Completion completion) {
-        File targetDir = this.targetDir;
-        String path = this.path;
-        return new RestoreFileTask(this.vault, targetDir, path, completion);
+        return new RestoreFileTask(this.vault, this.targetDir, this.path, completion);
     }
 
     @Override // functions.TwoArgFunction

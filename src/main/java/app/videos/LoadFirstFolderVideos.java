@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import app.model.DirNameId;
 
-import og.i0_2;
 import og.y_2;
 
 import uf.u_2;
@@ -56,13 +55,10 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
         // chain when at least one folder was found.
         String folderId = ((DirNameId) this.folders.get(0)).id;
         ArrayList videos = VideoScanner.scanFolder(this.activity, folderId);
-        ug.e_2 dispatcher = i0_2.a;
         tg.e_2 scope = h9.i_2.a(tg.p_2.a);
-        PinDialogBinding binding = this.binding;
-        q_2 adapterRef = this.adapterRef;
         // The same adapter reference and binding are passed on, so the result lands in the adapter
         // SetupVideoViews created.
-        l1_2.K(scope, null, new ApplyVideoListTask(this.activity, binding, videos, null, adapterRef), 3);
+        l1_2.K(scope, null, new ApplyVideoListTask(this.activity, this.binding, videos, null, this.adapterRef), 3);
         return u_2.a;
     }
 }

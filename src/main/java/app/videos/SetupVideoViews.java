@@ -65,33 +65,23 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         l4.a_2.D(result);
-        PinDialogBinding binding = this.binding;
         binding.folderList.setLayoutManager(new LinearLayoutManager(this.activity));
-        ArrayList folders = this.folders;
-        VideoScanParams scanParams = this.scanParams;
-        Activity activity = this.activity;
-        FolderAdapter folderAdapter = new FolderAdapter(activity, folders, scanParams);
+        FolderAdapter folderAdapter = new FolderAdapter(this.activity, this.folders, this.scanParams);
         // Kept in folderAdapterRef so the same instance stays reachable after setup.
         this.folderAdapterRef.L = folderAdapter;
         binding.folderList.setAdapter(folderAdapter);
         binding.videoList.setLayoutManager(new GridLayoutManager(this.activity, 2));
         // The grid starts empty and fills only when the first folder's videos arrive.
-        ArrayList emptyList = new ArrayList();
-        ItemClickListener clickListener = this.clickListener;
-        VideoAdapter videoAdapter = new VideoAdapter(activity, emptyList, clickListener);
+        VideoAdapter videoAdapter = new VideoAdapter(this.activity, new ArrayList(), this.clickListener);
         // Must be stored before LoadFirstFolderVideos is launched, because ApplyVideoListTask
         // reads it from videoAdapterRef and throws if it is still null.
         this.videoAdapterRef.L = videoAdapter;
         binding.videoList.setAdapter(videoAdapter);
         // Load the videos of the first folder in the background
         tg.e_2 scope = h9.i_2.a(i0_2.b);
-        Activity activity2 = this.activity;
-        ArrayList list = this.folders;
-        q_2 adapterRef = this.videoAdapterRef;
-        PinDialogBinding binding2 = this.binding;
         // The folders list is non-empty here, since ScanVideoFolders launches this task only then,
         // so LoadFirstFolderVideos can take entry 0.
-        l1_2.K(scope, null, new LoadFirstFolderVideos(activity2, binding2, list, null, adapterRef), 3);
+        l1_2.K(scope, null, new LoadFirstFolderVideos(this.activity, this.binding, this.folders, null, this.videoAdapterRef), 3);
         return u_2.a;
     }
 }
