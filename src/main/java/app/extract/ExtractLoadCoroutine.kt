@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Views are touched before and after the IO switch, so this must run on the main thread.
  */
-suspend fun ExtractLoadCoroutine(extract: Extract) {
+suspend fun loadExtractScreen(extract: Extract) {
     extract.binding.rootLayout.visibility = View.VISIBLE
 
     val list =

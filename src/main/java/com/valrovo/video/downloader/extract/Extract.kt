@@ -14,7 +14,7 @@ import app.download3.FileAddedListener
 import app.download3.MessageListener
 import app.download3.deleteMediaFile
 import app.download3.loadPrivateVideo
-import app.extract.ExtractLoadCoroutine
+import app.extract.loadExtractScreen
 import com.valrovo.video.downloader.R
 import kotlinx.coroutines.launch
 import ui.adapters.ClickContext
@@ -53,7 +53,7 @@ class Extract : BaseActivity(), FileAddedListener, MessageListener {
     }
 
     fun reload() {
-        lifecycleScope.launch { ExtractLoadCoroutine(this@Extract) }
+        lifecycleScope.launch { loadExtractScreen(this@Extract) }
     }
 
     /** The menu's delete. */
