@@ -18,7 +18,7 @@ import functions.Function2;
 
 import helpers.Coroutines;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,11 +64,11 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
         while (iterator.hasNext()) {
             File file = (File) iterator.next();
             String pathString = file.toString();
-            Intrinsics.l(pathString, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(pathString, "toString(...)");
             // Only paths ending in .mp4 are considered.
             if (StringUtils.endsWith(pathString, ".mp4")) {
                 String path = file.getPath();
-                Intrinsics.l(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 String durationText = VideoUtilsKt.getDurationText(path);
                 String sizeText = VideoUtilsKt.formatFileSize(merge, file.length());
                 // A file whose duration text is "0" is left out of the list.

@@ -27,7 +27,7 @@ import app.videos.GalleryKt;
 
 import collections.CollectionUtil;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,22 +49,22 @@ public final class MergeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                Intrinsics.m(merge, "this$0");
+                Intrinsics.checkNotNullParameter(merge, "this$0");
                 merge.finish();
                 break;
             case 1:
-                Intrinsics.m(merge, "this$0");
+                Intrinsics.checkNotNullParameter(merge, "this$0");
                 ArrayList selectedFiles = merge.selectedFiles;
                 // Merging needs at least two selected videos. With zero or one, a toast is shown
                 // instead.
                 if (selectedFiles.size() > 1) {
                     v7_2 binding = merge.binding;
                     if (binding == null) {
-                        Intrinsics.d0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layoutMergeVideos = (LinearLayout) binding.e;
-                    Intrinsics.l(layoutMergeVideos, "layoutMergeVideos");
+                    Intrinsics.checkNotNullExpressionValue(layoutMergeVideos, "layoutMergeVideos");
                     // The dialog works on a copy of the selection. The live list is passed to the
                     // submit listener alongside it.
                     ArrayList selectedCopy = CollectionUtil.toArrayList(selectedFiles);
@@ -100,7 +100,7 @@ public final class MergeClickListener implements View.OnClickListener {
                                                 // and cancel.
                                                 dialog.setCancelable(false);
                                                 FrameLayout adFrame = (FrameLayout) dialogBinding.b;
-                                                Intrinsics.l(adFrame, "adDialogMerge");
+                                                Intrinsics.checkNotNullExpressionValue(adFrame, "adDialogMerge");
                                                 AdsKt.loadNative(merge, adFrame, NativeType.NativeSmall);
                                                 dialogBinding.h.setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, selectedFiles, layoutMergeVideos, dialog));
                                                 dialogBinding.c.setOnClickListener(new CloseDialogListener(dialog, 1));
@@ -124,11 +124,11 @@ public final class MergeClickListener implements View.OnClickListener {
                     throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
                 }
                 String message = merge.getString(R.string.mergeLimitMin);
-                Intrinsics.l(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 VideoUtilsKt.showToast(merge, message);
                 break;
             default:
-                Intrinsics.m(merge, "this$0");
+                Intrinsics.checkNotNullParameter(merge, "this$0");
                 GalleryKt.showGallerySheet(merge, merge);
                 break;
         }

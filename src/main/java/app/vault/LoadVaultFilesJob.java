@@ -21,7 +21,7 @@ import app.ads3.AdsKt;
 
 import coroutines.context.Completion;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -71,7 +71,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         Vault vault = this.vault;
         ActivityVaultBinding activityVaultBinding = vault.binding;
         if (activityVaultBinding == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityVaultBinding.loading.setVisibility(View.VISIBLE);
@@ -100,28 +100,28 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         // UninitializedPropertyAccessException.
         MediaAdapter mediaAdapter = vault.adapter;
         if (mediaAdapter == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         mediaAdapter.setItems(files);
         if (files.size() > 0) {
             ActivityVaultBinding activityVaultBinding2 = vault.binding;
             if (activityVaultBinding2 == null) {
-                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityVaultBinding2.noDataFound.setVisibility(View.GONE);
         } else {
             ActivityVaultBinding activityVaultBinding3 = vault.binding;
             if (activityVaultBinding3 == null) {
-                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityVaultBinding3.noDataFound.setVisibility(View.VISIBLE);
         }
         ActivityVaultBinding activityVaultBinding4 = vault.binding;
         if (activityVaultBinding4 == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityVaultBinding4.loading.setVisibility(View.GONE);
@@ -130,11 +130,11 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         if (files.size() > 6) {
             ActivityVaultBinding activityVaultBinding5 = vault.binding;
             if (activityVaultBinding5 == null) {
-                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout adVault = activityVaultBinding5.adVault;
-            KotlinSupport.checkNotNullExpressionValue(adVault, "adVault");
+            Intrinsics.checkNotNullExpressionValue(adVault, "adVault");
             AdsKt.loadNative(vault, adVault, NativeType.NativeSmall);
         }
         return UnitValue.INSTANCE;

@@ -8,6 +8,8 @@ import app.media.ActivityVaultBinding;
 
 import support.KotlinSupport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import network.NetworkUtils;
 
 import java.io.File;
@@ -40,11 +42,11 @@ public final class PathClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                KotlinSupport.checkNotNullParameter(path, "$path");
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 // Rebuild the original folder from the part of the path after "files"
                 String relativePath = path.substring(StringUtils.indexOf(path, "files", 0, false, 6) + 5);
-                KotlinSupport.checkNotNullExpressionValue(relativePath, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(relativePath, "substring(...)");
                 File targetDir = new File("/storage/emulated/0/" + new File(relativePath).getParent());
                 // Missing folders on the target path are created before anything is written there.
                 if (!targetDir.exists()) {
@@ -67,15 +69,15 @@ public final class PathClickListener implements View.OnClickListener {
                 }
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityVaultBinding.menu.setVisibility(View.GONE);
                 break;
             }
             case 1: {
-                KotlinSupport.checkNotNullParameter(path, "$path");
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 // If a plain delete fails, deleteMediaFile is used instead.
                 if (new File(path).delete()) {
                     VaultViewModel vaultViewModel2 = vault.viewModel;
@@ -87,19 +89,19 @@ public final class PathClickListener implements View.OnClickListener {
                 }
                 ActivityVaultBinding activityVaultBinding2 = vault.binding;
                 if (activityVaultBinding2 == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityVaultBinding2.menu.setVisibility(View.GONE);
                 break;
             }
             default: {
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
-                KotlinSupport.checkNotNullParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(path, "$path");
                 VideoUtilsKt.shareFile(vault, path);
                 ActivityVaultBinding activityVaultBinding3 = vault.binding;
                 if (activityVaultBinding3 == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityVaultBinding3.menu.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import com.valrovo.video.downloader.vault.Vault;
 
 import app.media.ActivityVaultBinding;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.videos.GalleryKt;
 
@@ -29,21 +29,21 @@ public final class VaultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 vault.finish();
                 break;
             }
             case 1: {
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 // The returned sheet is stored on the activity and replaces any earlier value.
                 vault.gallerySheet = GalleryKt.showGallerySheet(vault, vault);
                 break;
             }
             default: {
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityVaultBinding.menu.animate().alpha(0.0f).setDuration(500L).setListener(new AnimationListener(13, vault));

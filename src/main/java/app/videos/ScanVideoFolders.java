@@ -11,6 +11,8 @@ import functions.p_2;
 
 import fc.l1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.q_2;
 
 import java.util.ArrayList;
@@ -67,7 +69,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
         // path.
         String[] projection = {"bucket_display_name", "bucket_id", "_data"};
         Cursor cursor = this.activity.getContentResolver().query(external, projection, null, null, null);
-        l1_2.j(cursor);
+        Intrinsics.checkNotNull(cursor);
         // getColumnIndexOrThrow throws IllegalArgumentException if a column is missing from the
         // cursor.
         int idColumn = cursor.getColumnIndexOrThrow(projection[1]);
@@ -77,7 +79,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
             // Folders already collected with the current bucket id
             ArrayList sameBucket = new ArrayList();
             for (Object next : folders) {
-                if (l1_2.b(((DirNameId) next).id, cursor.getString(idColumn))) {
+                if (Intrinsics.areEqual(((DirNameId) next).id, cursor.getString(idColumn))) {
                     sameBucket.add(next);
                 }
             }
@@ -86,11 +88,11 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
             // /x/a.mp4) and (2, B, /y/c.mp4).
             if (sameBucket.isEmpty() && cursor.getString(nameColumn) != null) {
                 String id = cursor.getString(idColumn);
-                l1_2.l(id, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String dirName = cursor.getString(nameColumn);
-                l1_2.l(dirName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(dirName, "getString(...)");
                 String path = cursor.getString(pathColumn);
-                l1_2.l(path, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getString(...)");
                 // The path stored is that of the first video seen in the bucket, not the folder
                 // itself.
                 folders.add(new DirNameId(id, dirName, path));

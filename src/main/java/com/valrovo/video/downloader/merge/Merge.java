@@ -49,7 +49,7 @@ import y7.BannerView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vault.VaultViewModel;
 
@@ -83,10 +83,10 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
      */
     @Override
     public final void addVideo(String path) {
-        Checks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         v7_2 mergeBinding = this.binding;
         if (mergeBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         mergeBinding.e.setVisibility(View.VISIBLE);
@@ -97,12 +97,12 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
             files.add(new File(path));
         } else {
             String string = getString(R.string.mergeLimitMax);
-            Checks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             VideoUtilsKt.showToast(this, string);
         }
         MediaAdapter mediaAdapter = this.mergeAdapter;
         if (mediaAdapter == null) {
-            Checks.throwUninitializedPropertyAccessException("mergeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mergeAdapter");
             throw null;
         }
         // Runs in both branches, so the strip is refreshed even when nothing was added.
@@ -113,13 +113,13 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     public final void onMessage(String path) {
         v7_2 mergeBinding = this.binding;
         if (mergeBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The loading overlay view is passed along with the path and this listener to
         // loadPrivateVideo.
         RelativeLayout loading = (RelativeLayout) mergeBinding.f;
-        Checks.checkNotNullExpressionValue(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         VideoUtilsKt.loadPrivateVideo(this, path, this, loading);
     }
 
@@ -165,7 +165,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 setContentView(rootLayout);
                                                 v7_2 mergeBinding = this.binding;
                                                 if (mergeBinding == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 setSupportActionBar((Toolbar) mergeBinding.l);
@@ -175,16 +175,16 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 }
                                                 v7_2 mergeBinding2 = this.binding;
                                                 if (mergeBinding2 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((Toolbar) mergeBinding2.l).setNavigationOnClickListener(new MergeClickListener(this, 0));
                                                 Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
-                                                Checks.checkNotNull(backArrow);
+                                                Intrinsics.checkNotNull(backArrow);
                                                 DrawableTinter.setTint(backArrow, Color.BLACK);
                                                 v7_2 mergeBinding3 = this.binding;
                                                 if (mergeBinding3 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((Toolbar) mergeBinding3.l).setNavigationIcon(backArrow);
@@ -197,7 +197,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 d_2.n(tag + (NetworkUtils.isConnected(this) ? "MergeWithInternetTotal" : "MergeWithoutInternetTotal"));
                                                 v7_2 mergeBinding4 = this.binding;
                                                 if (mergeBinding4 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) mergeBinding4.k).setLayoutManager(new LinearLayoutManager(this));
@@ -207,7 +207,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 this.videoAdapter = clickContext;
                                                 v7_2 mergeBinding5 = this.binding;
                                                 if (mergeBinding5 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) mergeBinding5.k).setAdapter(clickContext);
@@ -226,7 +226,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 }
                                                 v7_2 mergeBinding6 = this.binding;
                                                 if (mergeBinding6 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) mergeBinding6.j).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -235,7 +235,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 this.mergeAdapter = mediaAdapter;
                                                 v7_2 mergeBinding7 = this.binding;
                                                 if (mergeBinding7 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) mergeBinding7.j).setAdapter(mediaAdapter);
@@ -248,7 +248,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 if (stringExtra != null) {
                                                     v7_2 mergeBinding8 = this.binding;
                                                     if (mergeBinding8 == null) {
-                                                        Checks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     mergeBinding8.e.setVisibility(View.VISIBLE);
@@ -256,7 +256,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                     files.add(new File(stringExtra));
                                                     MediaAdapter mediaAdapter2 = this.mergeAdapter;
                                                     if (mediaAdapter2 == null) {
-                                                        Checks.throwUninitializedPropertyAccessException("mergeAdapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mergeAdapter");
                                                         throw null;
                                                     }
                                                     mediaAdapter2.notifyDataSetChanged();
@@ -266,7 +266,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 ItemTouchHelper itemTouchHelper = new ItemTouchHelper(this.itemCallback);
                                                 v7_2 mergeBinding9 = this.binding;
                                                 if (mergeBinding9 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // Attach the drag helper to the list of videos chosen for merging
@@ -274,13 +274,13 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 itemTouchHelper.attachToRecyclerView(targetRecycler);
                                                 v7_2 mergeBinding10 = this.binding;
                                                 if (mergeBinding10 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 mergeBinding10.g.setOnClickListener(new MergeClickListener(this, 1));
                                                 v7_2 mergeBinding11 = this.binding;
                                                 if (mergeBinding11 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 mergeBinding11.i.setOnClickListener(new MergeClickListener(this, 2));
@@ -306,7 +306,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
      */
     @Override
     public final void onFileAdded(String path) {
-        Checks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         if (new File(path).delete()) {
             // viewModel is null until onCreate sets it, in which case the reload is skipped.
             VaultViewModel vaultViewModel = this.viewModel;
