@@ -17,8 +17,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -151,7 +152,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                                                 new VaultClickListener(this, 0));
                                                         Drawable back = getResources().getDrawable(
                                                                 R.drawable.ic_back);
-                                                        k0.a_2.g(back, Color.BLACK);
+                                                        DrawableCompat.setTint(back, Color.BLACK);
                                                         binding.toolbar.setNavigationIcon(back);
                                                         // Each counter key is the shared prefix plus the
                                                         // event name, e.g. "V4036_PrivateVideosOpenedTotal".
@@ -180,9 +181,9 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                                         viewModel.loadFiles();
                                                         VaultViewModel vaultViewModel = viewModel;
                                                         if (vaultViewModel != null) {
-                                                            f0_2 files = vaultViewModel.files;
+                                                            MutableLiveData files = vaultViewModel.files;
                                                             if (files != null) {
-                                                                files.d(this, new VaultObserver(4, this));
+                                                                files.observe(this, new VaultObserver(4, this));
                                                             }
                                                         }
                                                         binding.openGallery.setOnClickListener(
