@@ -70,17 +70,17 @@ public final class DirectoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         c0_2.h(holder, "holder");
-        DirectoryViewHolder holder1 = (DirectoryViewHolder) holder;
-        holder1.titleView.setText(this.dataList.get(i).name);
+        DirectoryViewHolder rowHolder = (DirectoryViewHolder) holder;
+        rowHolder.titleView.setText(this.dataList.get(position).name);
         Activity activity = this.activity;
         // Throws NullPointerException with this message on every bind if the adapter was built
         // with a null activity.
         Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        com.bumptech.glide.b_2.b(activity).y.b(activity).k(this.dataList.get(i).thumbnail).y(holder1.thumbnailView);
+        com.bumptech.glide.b_2.b(activity).y.b(activity).k(this.dataList.get(position).thumbnail).y(rowHolder.thumbnailView);
         // A new listener is set on every bind, replacing the one from any earlier binding of this
         // recycled holder, so a click always uses the current position.
-        holder1.thumbnailView.setOnClickListener(new DirectoryItemClickListener(this, i));
+        rowHolder.thumbnailView.setOnClickListener(new DirectoryItemClickListener(this, position));
     }
 }

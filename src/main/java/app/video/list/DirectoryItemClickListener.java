@@ -8,9 +8,9 @@ public final class DirectoryItemClickListener implements android.view.View.OnCli
     public final DirectoryAdapter owner;
     public final int position;
 
-    public DirectoryItemClickListener(DirectoryAdapter directoryAdapter, int i) {
-        this.owner = directoryAdapter;
-        this.position = i;
+    public DirectoryItemClickListener(DirectoryAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -71,44 +71,44 @@ public final class FileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         c0_2.h(holder, "holder");
-        FileViewHolder holder1 = (FileViewHolder) holder;
+        FileViewHolder rowHolder = (FileViewHolder) holder;
         // Duration is stored in milliseconds and shown as minutes:seconds
-        long parseLong = Long.parseLong(this.fileList.get(i).duration) / 1000;
+        long seconds = Long.parseLong(this.fileList.get(position).duration) / 1000;
         // Long.parseLong throws NumberFormatException on null or non-numeric input. Example:
         // 125000 ms gives 125 s, shown as "2:5" because seconds are not zero-padded.
-        holder1.durationView.setText((parseLong / 60) + ":" + ((Long.parseLong(this.fileList.get(i).duration) / 1000) % 60));
+        rowHolder.durationView.setText((seconds / 60) + ":" + ((Long.parseLong(this.fileList.get(position).duration) / 1000) % 60));
         Activity activity = this.activity;
         Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        com.bumptech.glide.b_2.b(activity).y.b(activity).k(this.fileList.get(i).path).y(holder1.thumbnailView);
+        com.bumptech.glide.b_2.b(activity).y.b(activity).k(this.fileList.get(position).path).y(rowHolder.thumbnailView);
         // The click action depends on DownloadUtilsKt.currentUrl. With any other value no listener
         // is set here, so a recycled row keeps the listener it already had.
         if (DownloadUtilsKt.currentUrl.equals("trim")) {
-            holder1.itemView.setOnClickListener(new TrimClickListener(this, i));
+            rowHolder.itemView.setOnClickListener(new TrimClickListener(this, position));
         }
         if (DownloadUtilsKt.currentUrl.equals("audio")) {
-            holder1.itemView.setOnClickListener(new FileAudioClickListener(this, i));
+            rowHolder.itemView.setOnClickListener(new FileAudioClickListener(this, position));
         }
         if (DownloadUtilsKt.currentUrl.equals("merge")) {
             // Files already picked for merging are highlighted and get no click listener
             int size = DownloadLists.fileListO.size();
-            for (int i2 = 0; i2 < size; i2++) {
+            for (int picked = 0; picked < size; picked++) {
                 // Files are matched by name only, so same-named files in different folders count
                 // as already picked.
-                if (c0_2.b(DownloadLists.fileListO.get(i2).getName(), new File(this.fileList.get(i).path).getName())) {
-                    holder1.durationView.setTextColor(this.activity.getResources().getColor(R.color.primaryDay));
+                if (c0_2.b(DownloadLists.fileListO.get(picked).getName(), new File(this.fileList.get(position).path).getName())) {
+                    rowHolder.durationView.setTextColor(this.activity.getResources().getColor(R.color.primaryDay));
                     return;
                 }
                 // Resetting the color on each non-matching entry clears a highlight left on a
                 // recycled row.
-                holder1.durationView.setTextColor(DownloadUtilsKt.getSecondaryTextColor(this.activity));
+                rowHolder.durationView.setTextColor(DownloadUtilsKt.getSecondaryTextColor(this.activity));
             }
             // With an empty pick list the loop does not run, so the color is reset here instead.
             if (DownloadLists.fileListO.size() == 0) {
-                holder1.durationView.setTextColor(DownloadUtilsKt.getSecondaryTextColor(this.activity));
+                rowHolder.durationView.setTextColor(DownloadUtilsKt.getSecondaryTextColor(this.activity));
             }
-            holder1.itemView.setOnClickListener(new VideoItemClickListener(holder1, this, i));
+            rowHolder.itemView.setOnClickListener(new VideoItemClickListener(rowHolder, this, position));
         }
     }
 

@@ -12,9 +12,9 @@ public final class FileAudioClickListener implements android.view.View.OnClickLi
     public final FileAdapter owner;
     public final int position;
 
-    public FileAudioClickListener(FileAdapter fileAdapter, int i) {
-        this.owner = fileAdapter;
-        this.position = i;
+    public FileAudioClickListener(FileAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -14,9 +14,9 @@ public final class TrimClickListener implements android.view.View.OnClickListene
     public final FileAdapter owner;
     public final int position;
 
-    public TrimClickListener(FileAdapter fileAdapter, int i) {
-        this.owner = fileAdapter;
-        this.position = i;
+    public TrimClickListener(FileAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
