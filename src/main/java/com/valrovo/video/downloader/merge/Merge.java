@@ -1,6 +1,5 @@
 package com.valrovo.video.downloader.merge;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -231,7 +230,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 }
                                                 ((RecyclerView) mergeBinding6.j).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                                                 ArrayList files = this.selectedFiles;
-                                                MediaAdapter mediaAdapter = new MediaAdapter((Context) this, files, (NotifyListener) this);
+                                                MediaAdapter mediaAdapter = new MediaAdapter(this, files, (NotifyListener) this);
                                                 this.mergeAdapter = mediaAdapter;
                                                 v7_2 mergeBinding7 = this.binding;
                                                 if (mergeBinding7 == null) {
