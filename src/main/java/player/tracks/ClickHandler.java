@@ -126,10 +126,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Counted on every confirm, including ones that stop because the file exists.
                 EventLogger.log("V4036_".concat("ExtractedMediaTotal"));
 
-                String savefile = "/storage/emulated/0/Download/" + context.getPackageName() + "/"
+                String saveDirPath = "/storage/emulated/0/Download/" + context.getPackageName() + "/"
                         + context.getPackageName() + "_Extracted" + "/";
 
-                File saveFolder = new File(savefile);
+                File saveFolder = new File(saveDirPath);
                 if (!saveFolder.exists()) saveFolder.mkdirs();
 
                 Log.d("frjn4fgn", extension);
@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // "clip.mp4" becomes "clip". A name shorter than four characters throws
                 // StringIndexOutOfBoundsException.
                 String convFileName = fileName.substring(0, fileName.length() - 4);
-                String convFilePath = savefile + "/" + convFileName + extension;
+                String convFilePath = saveDirPath + "/" + convFileName + extension;
                 // The existence check uses the path with every space removed, so "my clip.wav" is
                 // checked as "myclip.wav".
                 boolean exist = (new File(StringHelpers.replace(convFilePath, " ", ""))).exists();
@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                             new ExtractAudioJob(
                                     context,
                                     path,
-                                    savefile,
+                                    saveDirPath,
                                     fileName,
                                     extension,
                                     dialogConvert,

@@ -17,17 +17,17 @@ class PlayerDialogClickListener(val type: Int, val context: Any?) :
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (type) {
             0 -> {
-                val stManager =
+                val storageManager =
                     (context as ImageStatusFragment).requireActivity()
                         .getSystemService(Context.STORAGE_SERVICE) as StorageManager
-                val intent = stManager.primaryStorageVolume.createOpenDocumentTreeIntent()
+                val intent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
                 // Turning the tree URI into a document URI and appending "%3A" (an encoded colon)
                 // plus "Android%2Fmedia" makes the picker start at the Android/media folder.
-                val scheme = (intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
+                val treeDocumentUri = (intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
                     .toString()).replace(
                     "/root/", "/document/"
                 )
-                val uri = Uri.parse(scheme + "%3A" + "Android/media".replace("/", "%2F"))
+                val uri = Uri.parse(treeDocumentUri + "%3A" + "Android/media".replace("/", "%2F"))
                 intent.putExtra("android.provider.extra.INITIAL_URI", uri)
                 context.permissionLauncher.launch(intent)
             }
