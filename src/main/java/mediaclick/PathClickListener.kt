@@ -9,7 +9,6 @@ import com.example.mobivideoplayer.activities.MobiVideoPlayer
 import com.valrovo.video.downloader.vault.Vault
 import app.vault.VaultClickListener
 import app.vault.PathClickListener as VaultPathClickListener
-import app.vault.click.VaultFileListener
 import java.io.File
 
 class PathClickListener : View.OnClickListener {
@@ -51,9 +50,8 @@ class PathClickListener : View.OnClickListener {
             else -> {
                 // Mode 1 requires host.listener to be a Vault; any other listener fails with
                 // ClassCastException here.
-                val listener = host.listener as VaultFileListener
                 val path = file.path
-                val vault = listener as Vault
+                val vault = host.listener as Vault
                 val card: View = vault.binding.menu
                 // Start transparent so the card fades in over 500 ms; null clears a listener left
                 // from an earlier animation.
