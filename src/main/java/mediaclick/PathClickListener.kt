@@ -4,14 +4,11 @@ import ui.adapters.MediaAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.cardview.widget.CardView
 import com.bumptech.glide.d_2
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
 import com.valrovo.video.downloader.vault.Vault
 import app.vault.VaultClickListener
 import app.vault.PathClickListener as VaultPathClickListener
-import app.vault.click.VaultFileListener
 import java.io.File
 
 class PathClickListener : View.OnClickListener {
@@ -41,30 +38,29 @@ class PathClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val arrayList = ArrayList<String>()
-                arrayList.add(file.path)
+                val paths = ArrayList<String>()
+                paths.add(file.path)
                 d_2.n("V" + 4036.toString() + "_" + "MediaPlayedTotal")
                 val intent = Intent(host.context, MobiVideoPlayer::class.java)
                 // A one-item list started at index 0 plays just this file.
                 intent.putExtra("position", 0)
-                intent.putStringArrayListExtra("videoArrayList", arrayList)
+                intent.putStringArrayListExtra("videoArrayList", paths)
                 (host.context as Activity).startActivityForResult(intent, 500)
             }
             else -> {
                 // Mode 1 requires host.listener to be a Vault; any other listener fails with
                 // ClassCastException here.
-                val listener = host.listener as VaultFileListener
                 val path = file.path
-                val vault = listener as Vault
-                val card: View = vault.binding.menu as CardView
+                val vault = host.listener as Vault
+                val card: View = vault.binding.menu
                 // Start transparent so the card fades in over 500 ms; null clears a listener left
                 // from an earlier animation.
                 card.alpha = 0.0f
                 card.visibility = View.VISIBLE
                 card.animate().alpha(1.0f).setDuration(500L).setListener(null)
                 vault.binding.close.setOnClickListener(VaultClickListener(vault, 2))
-                (vault.binding.unprotect as TextView).setOnClickListener(VaultPathClickListener(path, vault, 0))
-                (vault.binding.delete as TextView).setOnClickListener(VaultPathClickListener(path, vault, 1))
+                vault.binding.unprotect.setOnClickListener(VaultPathClickListener(path, vault, 0))
+                vault.binding.delete.setOnClickListener(VaultPathClickListener(path, vault, 1))
                 vault.binding.share.setOnClickListener(VaultPathClickListener(vault, path))
             }
         }

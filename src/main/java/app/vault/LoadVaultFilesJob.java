@@ -1,9 +1,8 @@
 package app.vault;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.valrovo.video.downloader.vault.Vault;
 
@@ -22,7 +21,7 @@ import app.ads3.AdsKt;
 
 import coroutines.context.Completion;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -72,71 +71,70 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         Vault vault = this.vault;
         ActivityVaultBinding activityVaultBinding = vault.binding;
         if (activityVaultBinding == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) activityVaultBinding.loading).setVisibility(0);
-        ArrayList arrayList = new ArrayList();
+        activityVaultBinding.loading.setVisibility(View.VISIBLE);
+        ArrayList files = new ArrayList();
         File externalFilesDir = vault.getExternalFilesDir(null);
         // getExternalFilesDir returns null when shared storage is unavailable. The list then stays
         // empty and the empty text is shown.
         if (externalFilesDir != null) {
             // Walk the app's external files dir, skipping temporary status files
             FileTree fileTree = new FileTree(externalFilesDir);
-            TempFileFilter tempFileFilter = TempFileFilter.instance;
             // Only entries accepted by TempFileFilter are yielded, so directories and temporary
             // status files never reach the list.
-            FileSequence fileSequence = new FileSequence(fileTree, true, tempFileFilter);
+            FileSequence fileSequence = new FileSequence(fileTree, true, TempFileFilter.instance);
             FileIterator fileIterator = new FileIterator(fileSequence);
             while (fileIterator.hasNext()) {
                 File file = (File) fileIterator.next();
                 Log.d("df34fd", file.getPath());
-                arrayList.add(file);
+                files.add(file);
             }
         }
         // Sorting is skipped for zero or one file, since the order cannot change.
-        if (arrayList.size() > 1) {
-            ListSorter.sort(arrayList, new IntComparator(12));
+        if (files.size() > 1) {
+            ListSorter.sort(files, new IntComparator(12));
         }
         // The adapter must be created before this job runs, or this throws
         // UninitializedPropertyAccessException.
         MediaAdapter mediaAdapter = vault.adapter;
         if (mediaAdapter == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        mediaAdapter.setItems(arrayList);
-        if (arrayList.size() > 0) {
+        mediaAdapter.setItems(files);
+        if (files.size() > 0) {
             ActivityVaultBinding activityVaultBinding2 = vault.binding;
             if (activityVaultBinding2 == null) {
-                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) activityVaultBinding2.noDataFound).setVisibility(8);
+            activityVaultBinding2.noDataFound.setVisibility(View.GONE);
         } else {
             ActivityVaultBinding activityVaultBinding3 = vault.binding;
             if (activityVaultBinding3 == null) {
-                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) activityVaultBinding3.noDataFound).setVisibility(0);
+            activityVaultBinding3.noDataFound.setVisibility(View.VISIBLE);
         }
         ActivityVaultBinding activityVaultBinding4 = vault.binding;
         if (activityVaultBinding4 == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) activityVaultBinding4.loading).setVisibility(8);
+        activityVaultBinding4.loading.setVisibility(View.GONE);
         // The native ad loads only when there are more than six files. Seven files show it, six do
         // not.
-        if (arrayList.size() > 6) {
+        if (files.size() > 6) {
             ActivityVaultBinding activityVaultBinding5 = vault.binding;
             if (activityVaultBinding5 == null) {
-                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout adVault = activityVaultBinding5.adVault;
-            KotlinSupport.checkNotNullExpressionValue(adVault, "adVault");
+            Intrinsics.checkNotNullExpressionValue(adVault, "adVault");
             AdsKt.loadNative(vault, adVault, NativeType.NativeSmall);
         }
         return UnitValue.INSTANCE;

@@ -2,13 +2,13 @@ package app.vault;
 
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-
 import com.valrovo.video.downloader.vault.Vault;
 
 import app.media.ActivityVaultBinding;
 
 import support.KotlinSupport;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import network.NetworkUtils;
 
@@ -40,27 +40,23 @@ public final class PathClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        String str = this.path;
-        Vault vault = this.vault;
         switch (action) {
             case 0: {
-                int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(str, "$path");
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 // Rebuild the original folder from the part of the path after "files"
-                String strSubstring = str.substring(StringUtils.indexOf(str, "files", 0, false, 6) + 5);
-                KotlinSupport.checkNotNullExpressionValue(strSubstring, "substring(...)");
-                File targetDir = new File("/storage/emulated/0/" + new File(strSubstring).getParent());
+                String relativePath = path.substring(StringUtils.indexOf(path, "files", 0, false, 6) + 5);
+                Intrinsics.checkNotNullExpressionValue(relativePath, "substring(...)");
+                File targetDir = new File("/storage/emulated/0/" + new File(relativePath).getParent());
                 // Missing folders on the target path are created before anything is written there.
                 if (!targetDir.exists()) {
                     targetDir.mkdirs();
                 }
-                String targetPath = targetDir.getAbsolutePath() + "/" + new File(str).getName();
+                String targetPath = targetDir.getAbsolutePath() + "/" + new File(path).getName();
                 // If the same file (same size) already stands at the target, the vault copy is only
                 // deleted and nothing is copied; a different file under that name leaves both as they are.
                 if (new File(targetPath).exists()) {
-                    if (new File(targetPath).length() == new File(str).length() && new File(str).delete()) {
+                    if (new File(targetPath).length() == new File(path).length() && new File(path).delete()) {
                         VaultViewModel vaultViewModel = vault.viewModel;
                         if (vaultViewModel != null) {
                             vaultViewModel.refresh();
@@ -69,48 +65,46 @@ public final class PathClickListener implements View.OnClickListener {
                 } else {
                     // Otherwise the restore runs on the IO dispatcher. The card below is hidden
                     // without waiting for it to finish.
-                    KotlinSupport.launch(NetworkUtils.createScope(CoroutineDispatchers.io), null, new RestoreFileCoroutine(vault, targetDir, str, null), 3);
+                    KotlinSupport.launch(NetworkUtils.createScope(CoroutineDispatchers.io), null, new RestoreFileCoroutine(vault, targetDir, path, null), 3);
                 }
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding.menu).setVisibility(8);
+                activityVaultBinding.menu.setVisibility(View.GONE);
                 break;
             }
             case 1: {
-                int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(str, "$path");
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 // If a plain delete fails, deleteMediaFile is used instead.
-                if (new File(str).delete()) {
+                if (new File(path).delete()) {
                     VaultViewModel vaultViewModel2 = vault.viewModel;
                     if (vaultViewModel2 != null) {
                         vaultViewModel2.refresh();
                     }
                 } else {
-                    VideoUtilsKt.deleteMediaFile(vault, str);
+                    VideoUtilsKt.deleteMediaFile(vault, path);
                 }
                 ActivityVaultBinding activityVaultBinding2 = vault.binding;
                 if (activityVaultBinding2 == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding2.menu).setVisibility(8);
+                activityVaultBinding2.menu.setVisibility(View.GONE);
                 break;
             }
             default: {
-                int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
-                KotlinSupport.checkNotNullParameter(str, "$path");
-                VideoUtilsKt.shareFile(vault, str);
+                Intrinsics.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(path, "$path");
+                VideoUtilsKt.shareFile(vault, path);
                 ActivityVaultBinding activityVaultBinding3 = vault.binding;
                 if (activityVaultBinding3 == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityVaultBinding3.menu).setVisibility(8);
+                activityVaultBinding3.menu.setVisibility(View.GONE);
                 break;
             }
         }

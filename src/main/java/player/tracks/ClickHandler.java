@@ -7,11 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import api.RetrofitProvider;
 import api.VideoApiService;
@@ -111,8 +107,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                 String extension;
                 // A format button must be checked. Any text other than "wav" gives ".mp3".
-                int selectedId = ((RadioGroup) binding.formatGroup).getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) dialogConvert.findViewById(selectedId);
+                int selectedId = binding.formatGroup.getCheckedRadioButtonId();
+                RadioButton radioButton = dialogConvert.findViewById(selectedId);
                 String selectedOption = radioButton.getText().toString();
 
                 if (selectedOption.equals("mp3")) {
@@ -123,17 +119,17 @@ public final class ClickHandler implements View.OnClickListener {
                     extension = ".mp3";
                 }
 
-                ((LinearLayout) binding.nameLayout).setVisibility(View.GONE);
-                ((LinearLayout) binding.extractingLayout).setVisibility(View.VISIBLE);
+                binding.nameLayout.setVisibility(View.GONE);
+                binding.extractingLayout.setVisibility(View.VISIBLE);
                 String fileName = file.getName();
                 String path = file.getPath();
                 // Counted on every confirm, including ones that stop because the file exists.
                 EventLogger.logEvent("V4036_".concat("ExtractedMediaTotal"));
 
-                String savefile = "/storage/emulated/0/Download/" + context.getPackageName() + "/"
+                String saveDirPath = "/storage/emulated/0/Download/" + context.getPackageName() + "/"
                         + context.getPackageName() + "_Extracted" + "/";
 
-                File saveFolder = new File(savefile);
+                File saveFolder = new File(saveDirPath);
                 if (!saveFolder.exists()) saveFolder.mkdirs();
 
                 Log.d("frjn4fgn", extension);
@@ -141,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // "clip.mp4" becomes "clip". A name shorter than four characters throws
                 // StringIndexOutOfBoundsException.
                 String convFileName = fileName.substring(0, fileName.length() - 4);
-                String convFilePath = savefile + "/" + convFileName + extension;
+                String convFilePath = saveDirPath + "/" + convFileName + extension;
                 // The existence check uses the path with every space removed, so "my clip.wav" is
                 // checked as "myclip.wav".
                 boolean exist = (new File(StringHelpers.replace(convFilePath, " ", ""))).exists();
@@ -160,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                             new ExtractAudioJob(
                                     context,
                                     path,
-                                    savefile,
+                                    saveDirPath,
                                     fileName,
                                     extension,
                                     dialogConvert,
@@ -181,9 +177,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (pulseAnimator != null) {
                     pulseAnimator.cancel();
                 }
-                ((TextView) linkBinding.pulseView).setScaleX(1.0F);
-                ((TextView) linkBinding.pulseView).setScaleY(1.0F);
-                String url = ((EditText) linkBinding.linkInput).getText().toString();
+                linkBinding.pulseView.setScaleX(1.0F);
+                linkBinding.pulseView.setScaleY(1.0F);
+                String url = linkBinding.linkInput.getText().toString();
 
                 String message;
                 // The checks run in order: empty, then an http/https prefix, then connectivity,

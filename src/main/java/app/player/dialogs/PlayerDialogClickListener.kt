@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.storage.StorageManager
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
-import app.media.y1_2
+import com.google.android.exoplayer2.PlaybackParameters
 
 /**
  * Types 0 and 1 expect context to be an ImageStatusFragment, and any other type a
@@ -17,56 +17,56 @@ class PlayerDialogClickListener(val type: Int, val context: Any?) :
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (type) {
             0 -> {
-                val stManager =
+                val storageManager =
                     (context as ImageStatusFragment).requireActivity()
                         .getSystemService(Context.STORAGE_SERVICE) as StorageManager
-                val intent = stManager.primaryStorageVolume.createOpenDocumentTreeIntent()
+                val intent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
                 // Turning the tree URI into a document URI and appending "%3A" (an encoded colon)
                 // plus "Android%2Fmedia" makes the picker start at the Android/media folder.
-                val scheme = (intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
+                val treeDocumentUri = (intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
                     .toString()).replace(
                     "/root/", "/document/"
                 )
-                val uri = Uri.parse(scheme + "%3A" + "Android/media".replace("/", "%2F"))
+                val uri = Uri.parse(treeDocumentUri + "%3A" + "Android/media".replace("/", "%2F"))
                 intent.putExtra("android.provider.extra.INITIAL_URI", uri)
                 context.permissionLauncher.launch(intent)
             }
             1 -> (context as ImageStatusFragment).requireActivity().finish()
             else -> {
-                val mobiContext = (context as MobiVideoPlayer)
+                val playerActivity = (context as MobiVideoPlayer)
                 // which: index of the chosen playback speed
                 when (which) {
                     // Indexes 0..4 give speeds 0.5, 1, 1.25, 1.5 and 2, and the same index is
-                    // stored in repeatMode; any other index changes nothing.
+                    // stored in speedIndex; any other index changes nothing.
                     0 -> {
-                        mobiContext.playbackVolume = 0.5F
-                        mobiContext.repeatMode = 0
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 0.5F
+                        playerActivity.speedIndex = 0
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                     1 -> {
-                        mobiContext.playbackVolume = 1F
-                        mobiContext.repeatMode = 1
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 1F
+                        playerActivity.speedIndex = 1
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                     2 -> {
-                        mobiContext.playbackVolume = 1.25F
-                        mobiContext.repeatMode = 2
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 1.25F
+                        playerActivity.speedIndex = 2
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                     3 -> {
-                        mobiContext.playbackVolume = 1.5F
-                        mobiContext.repeatMode = 3
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 1.5F
+                        playerActivity.speedIndex = 3
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                     4 -> {
-                        mobiContext.playbackVolume = 2F
-                        mobiContext.repeatMode = 4
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        playerActivity.playbackSpeed = 2F
+                        playerActivity.speedIndex = 4
+                        val event = PlaybackParameters(playerActivity.playbackSpeed)
+                        playerActivity.player?.setPlaybackParameters(event)
                     }
                 }
                 // Types 0 and 1 never dismiss here.

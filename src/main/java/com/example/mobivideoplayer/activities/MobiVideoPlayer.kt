@@ -27,7 +27,7 @@ import com.valrovo.video.downloader.R
 
 import media.MediaItemBuilder
 import app.media.SpeedChangeListener
-import app.media.SpeedEvent
+import com.google.android.exoplayer2.PlaybackParameters
 
 import playback.PlayerBuilder
 
@@ -83,8 +83,8 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
     var iconRecyclerView: RecyclerView? = null
     var isLocked = false
     var autoPlay = true
-    var playbackVolume = 1f
-    var repeatMode = 1
+    var playbackSpeed = 1f
+    var speedIndex = 1
 
     var pipParams: PictureInPictureParams.Builder? = null
     var inPictureInPictureMode = false
@@ -306,7 +306,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
             player!!.setVolume(0f)
         }
 
-        val speedEvent = SpeedEvent(playbackVolume)
+        val speedEvent = PlaybackParameters(playbackSpeed)
         player?.setPlaybackParameters(speedEvent)
         val currentPlayer = player
         if (currentPlayer != null) {
@@ -401,9 +401,9 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
 
     val scalingClickListener = ControlClickListener(this, 0)
 
-    val secondClickListener = ControlClickListener(this, 1)
+    val zoomClickListener = ControlClickListener(this, 1)
 
-    val thirdClickListener = ControlClickListener(this, 2)
+    val fitClickListener = ControlClickListener(this, 2)
 
 
 

@@ -1,7 +1,7 @@
 package com.valrovo.video.downloader.merge;
 
-import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.v7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valrovo.video.downloader.R;
 
-import drawables.DrawableTinter;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.videos.GalleryKt;
 
@@ -48,7 +48,7 @@ import y7.BannerView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vault.VaultViewModel;
 
@@ -67,14 +67,13 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     public VaultViewModel viewModel;
     public ClickContext videoAdapter;
     public MediaAdapter mergeAdapter;
-    public BannerView player;
+    public BannerView bannerView;
     /**
      * Holds the files chosen for merging and is handed to mergeAdapter. addVideo never lets it
      * grow past five.
      */
     public final ArrayList selectedFiles = new ArrayList<>();
     public final MergeItemCallback itemCallback = new MergeItemCallback(this);
-    public static final int DEFAULT_STATE = 0;
 
     /**
      * Adds one path to the merge selection. The selection panel is made visible (0 is
@@ -82,27 +81,27 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
      * be added twice.
      */
     @Override
-    public final void addVideo(String str) {
-        Checks.checkNotNullParameter(str, "path");
+    public final void addVideo(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         v7_2 mergeBinding = this.binding;
         if (mergeBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) mergeBinding.e).setVisibility(0);
+        mergeBinding.e.setVisibility(View.VISIBLE);
         ArrayList files = this.selectedFiles;
         // Limit of five. With five files already selected, a sixth is refused with a toast and the
         // list stays unchanged.
         if (files.size() < 5) {
-            files.add(new File(str));
+            files.add(new File(path));
         } else {
             String string = getString(R.string.mergeLimitMax);
-            Checks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             VideoUtilsKt.showToast(this, string);
         }
         MediaAdapter mediaAdapter = this.mergeAdapter;
         if (mediaAdapter == null) {
-            Checks.throwUninitializedPropertyAccessException("mergeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mergeAdapter");
             throw null;
         }
         // Runs in both branches, so the strip is refreshed even when nothing was added.
@@ -110,17 +109,17 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     }
 
     @Override
-    public final void onMessage(String str) {
+    public final void onMessage(String path) {
         v7_2 mergeBinding = this.binding;
         if (mergeBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The loading overlay view is passed along with the path and this listener to
         // loadPrivateVideo.
-        RelativeLayout relativeLayout = (RelativeLayout) mergeBinding.f;
-        Checks.checkNotNullExpressionValue(relativeLayout, "loading");
-        VideoUtilsKt.loadPrivateVideo(this, str, this, relativeLayout);
+        RelativeLayout loading = (RelativeLayout) mergeBinding.f;
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
+        VideoUtilsKt.loadPrivateVideo(this, path, this, loading);
     }
 
     @Override
@@ -165,7 +164,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 setContentView(rootLayout);
                                                 v7_2 mergeBinding = this.binding;
                                                 if (mergeBinding == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 setSupportActionBar((Toolbar) mergeBinding.l);
@@ -175,16 +174,16 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 }
                                                 v7_2 mergeBinding2 = this.binding;
                                                 if (mergeBinding2 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((Toolbar) mergeBinding2.l).setNavigationOnClickListener(new MergeClickListener(this, 0));
                                                 Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
-                                                Checks.checkNotNull(backArrow);
-                                                DrawableTinter.setTint(backArrow, -16777216);
+                                                Intrinsics.checkNotNull(backArrow);
+                                                DrawableCompat.setTint(backArrow, Color.BLACK);
                                                 v7_2 mergeBinding3 = this.binding;
                                                 if (mergeBinding3 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((Toolbar) mergeBinding3.l).setNavigationIcon(backArrow);
@@ -197,7 +196,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 d_2.n(tag + (NetworkUtils.isConnected(this) ? "MergeWithInternetTotal" : "MergeWithoutInternetTotal"));
                                                 v7_2 mergeBinding4 = this.binding;
                                                 if (mergeBinding4 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) mergeBinding4.k).setLayoutManager(new LinearLayoutManager(this));
@@ -207,7 +206,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 this.videoAdapter = clickContext;
                                                 v7_2 mergeBinding5 = this.binding;
                                                 if (mergeBinding5 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) mergeBinding5.k).setAdapter(clickContext);
@@ -215,7 +214,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 // LiveData still delivers the latest value to an
                                                 // observer once it becomes active, so the first
                                                 // result is not lost.
-                                                this.viewModel = (VaultViewModel) new ViewModelProvider(this).get(VaultViewModel.class);
+                                                this.viewModel = new ViewModelProvider(this).get(VaultViewModel.class);
                                                 this.viewModel.loadFiles();
                                                 VaultViewModel vaultViewModel = this.viewModel;
                                                 if (vaultViewModel != null) {
@@ -226,16 +225,16 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 }
                                                 v7_2 mergeBinding6 = this.binding;
                                                 if (mergeBinding6 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RecyclerView) mergeBinding6.j).setLayoutManager(new LinearLayoutManager(this, 0, false));
+                                                ((RecyclerView) mergeBinding6.j).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                                                 ArrayList files = this.selectedFiles;
-                                                MediaAdapter mediaAdapter = new MediaAdapter((Context) this, files, (NotifyListener) this);
+                                                MediaAdapter mediaAdapter = new MediaAdapter(this, files, (NotifyListener) this);
                                                 this.mergeAdapter = mediaAdapter;
                                                 v7_2 mergeBinding7 = this.binding;
                                                 if (mergeBinding7 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) mergeBinding7.j).setAdapter(mediaAdapter);
@@ -248,15 +247,15 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 if (stringExtra != null) {
                                                     v7_2 mergeBinding8 = this.binding;
                                                     if (mergeBinding8 == null) {
-                                                        Checks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((LinearLayout) mergeBinding8.e).setVisibility(0);
+                                                    mergeBinding8.e.setVisibility(View.VISIBLE);
                                                     GalleryKt.showGallerySheet(this, this);
                                                     files.add(new File(stringExtra));
                                                     MediaAdapter mediaAdapter2 = this.mergeAdapter;
                                                     if (mediaAdapter2 == null) {
-                                                        Checks.throwUninitializedPropertyAccessException("mergeAdapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mergeAdapter");
                                                         throw null;
                                                     }
                                                     mediaAdapter2.notifyDataSetChanged();
@@ -266,7 +265,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 ItemTouchHelper itemTouchHelper = new ItemTouchHelper(this.itemCallback);
                                                 v7_2 mergeBinding9 = this.binding;
                                                 if (mergeBinding9 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // Attach the drag helper to the list of videos chosen for merging
@@ -274,16 +273,16 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 itemTouchHelper.attachToRecyclerView(targetRecycler);
                                                 v7_2 mergeBinding10 = this.binding;
                                                 if (mergeBinding10 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((TextView) mergeBinding10.g).setOnClickListener(new MergeClickListener(this, 1));
+                                                mergeBinding10.g.setOnClickListener(new MergeClickListener(this, 1));
                                                 v7_2 mergeBinding11 = this.binding;
                                                 if (mergeBinding11 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((FloatingActionButton) mergeBinding11.i).setOnClickListener(new MergeClickListener(this, 2));
+                                                mergeBinding11.i.setOnClickListener(new MergeClickListener(this, 2));
                                                 return;
                                             }
                                         }
@@ -305,25 +304,25 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
      * fails, deleteMediaFile is called instead, and no reload happens in this method.
      */
     @Override
-    public final void onFileAdded(String str) {
-        Checks.checkNotNullParameter(str, "path");
-        if (new File(str).delete()) {
+    public final void onFileAdded(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        if (new File(path).delete()) {
             // viewModel is null until onCreate sets it, in which case the reload is skipped.
             VaultViewModel vaultViewModel = this.viewModel;
             if (vaultViewModel != null) {
                 vaultViewModel.loadFiles();
             }
         } else {
-            VideoUtilsKt.deleteMediaFile(this, str);
+            VideoUtilsKt.deleteMediaFile(this, path);
         }
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1000 with RESULT_OK (-1) reloads the vault list. Cancelled or other
         // results are ignored.
-        if (i == 1000 && i2 == -1) {
+        if (requestCode == 1000 && resultCode == RESULT_OK) {
             VaultViewModel vaultViewModel = this.viewModel;
             if (vaultViewModel != null) {
                 vaultViewModel.loadFiles();
@@ -333,11 +332,11 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
 
     @Override
     public final void onPause() {
-        // Playback is paused before super.onPause and resumed after super.onResume, so it runs
-        // only while the activity is in the foreground. A null player is skipped.
-        BannerView playbackController = this.player;
-        if (playbackController != null) {
-            playbackController.onPause();
+        // The banner is paused before super.onPause and resumed after super.onResume, so it runs
+        // only while the activity is in the foreground. A null banner is skipped.
+        BannerView bannerView = this.bannerView;
+        if (bannerView != null) {
+            bannerView.onPause();
         }
         super.onPause();
     }
@@ -345,9 +344,9 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     @Override
     public final void onResume() {
         super.onResume();
-        BannerView playbackController = this.player;
-        if (playbackController != null) {
-            playbackController.onResume();
+        BannerView bannerView = this.bannerView;
+        if (bannerView != null) {
+            bannerView.onResume();
         }
     }
 }

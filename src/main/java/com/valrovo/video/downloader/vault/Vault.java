@@ -17,12 +17,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -71,9 +72,8 @@ import app.download.VaultObserver;
  * clicks and file-removal callbacks.
  */
 public final class Vault extends BaseActivity implements VaultFileListener, ItemClickListener, FileAddedListener {
-    public static final int requestCode = 0;
     public Dialog pinDialog;
-    public g_2 progressDialog;
+    public BottomSheetDialog gallerySheet;
     public ActivityVaultBinding binding;
     public MediaAdapter adapter;
     public VaultViewModel viewModel;
@@ -85,43 +85,43 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
         super.onCreate(savedInstanceState);
         VideoUtilsKt.enableLowProfile(this);
         View vaultView = getLayoutInflater().inflate(R.layout.activity_vault, null, false);
-        // i always holds the ID of the view checked last, so the exception below names the first
+        // missingId always holds the ID of the view checked last, so the exception below names the first
         // required view missing from the layout.
-        int i = R.id.adVault;
+        int missingId = R.id.adVault;
         FrameLayout adVault = (FrameLayout) c_2.g(vaultView, R.id.adVault);
         if (adVault != null) {
-            i = R.id.close;
+            missingId = R.id.close;
             ImageView close = (ImageView) c_2.g(vaultView, R.id.close);
             if (close != null) {
-                i = R.id.delete;
+                missingId = R.id.delete;
                 TextView delete = (TextView) c_2.g(vaultView, R.id.delete);
                 if (delete != null) {
-                    i = R.id.layout;
+                    missingId = R.id.layout;
                     LinearLayout layout = (LinearLayout) c_2.g(vaultView, R.id.layout);
                     if (layout != null) {
-                        i = R.id.loading;
+                        missingId = R.id.loading;
                         RelativeLayout loading = (RelativeLayout) c_2.g(vaultView, R.id.loading);
                         if (loading != null) {
-                            i = R.id.menu;
+                            missingId = R.id.menu;
                             CardView menu = (CardView) c_2.g(vaultView, R.id.menu);
                             if (menu != null) {
-                                i = R.id.noDataFound;
+                                missingId = R.id.noDataFound;
                                 TextView noData = (TextView) c_2.g(vaultView, R.id.noDataFound);
                                 if (noData != null) {
-                                    i = R.id.openGallery;
+                                    missingId = R.id.openGallery;
                                     FloatingActionButton openGallery = (FloatingActionButton) c_2.g(vaultView,
                                             R.id.openGallery);
                                     if (openGallery != null) {
-                                        i = R.id.recyclerView;
+                                        missingId = R.id.recyclerView;
                                         RecyclerView recyclerView = (RecyclerView) c_2.g(vaultView, R.id.recyclerView);
                                         if (recyclerView != null) {
-                                            i = R.id.share;
+                                            missingId = R.id.share;
                                             TextView share = (TextView) c_2.g(vaultView, R.id.share);
                                             if (share != null) {
-                                                i = R.id.toolbar;
+                                                missingId = R.id.toolbar;
                                                 Toolbar toolbar = (Toolbar) c_2.g(vaultView, R.id.toolbar);
                                                 if (toolbar != null) {
-                                                    i = R.id.unprotect;
+                                                    missingId = R.id.unprotect;
                                                     TextView unprotect = (TextView) c_2.g(vaultView, R.id.unprotect);
                                                     if (unprotect != null) {
                                                         RelativeLayout rootLayout = (RelativeLayout) vaultView;
@@ -143,17 +143,17 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                                         // The root must be the content view before the
                                                         // toolbar inside it is installed as the action bar.
                                                         setContentView(rootLayout);
-                                                        setSupportActionBar((Toolbar) binding.toolbar);
+                                                        setSupportActionBar(binding.toolbar);
                                                         ActionBar ab = getSupportActionBar();
                                                         if (ab != null) {
                                                             ab.setDisplayShowTitleEnabled(false);
                                                         }
-                                                        ((Toolbar) binding.toolbar).setNavigationOnClickListener(
+                                                        binding.toolbar.setNavigationOnClickListener(
                                                                 new VaultClickListener(this, 0));
                                                         Drawable back = getResources().getDrawable(
                                                                 R.drawable.ic_back);
-                                                        k0.a_2.g(back, Color.BLACK);
-                                                        ((Toolbar) binding.toolbar).setNavigationIcon(back);
+                                                        DrawableCompat.setTint(back, Color.BLACK);
+                                                        binding.toolbar.setNavigationIcon(back);
                                                         // Each counter key is the shared prefix plus the
                                                         // event name, e.g. "V4036_PrivateVideosOpenedTotal".
                                                         String openedKey = "V4036_".concat("PrivateVideosOpenedTotal");
@@ -181,9 +181,9 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                                         viewModel.loadFiles();
                                                         VaultViewModel vaultViewModel = viewModel;
                                                         if (vaultViewModel != null) {
-                                                            f0_2 files = vaultViewModel.files;
+                                                            MutableLiveData files = vaultViewModel.files;
                                                             if (files != null) {
-                                                                files.d(this, new VaultObserver(4, this));
+                                                                files.observe(this, new VaultObserver(4, this));
                                                             }
                                                         }
                                                         binding.openGallery.setOnClickListener(
@@ -203,7 +203,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
         }
         // Reached only when a lookup returned null; no partial binding is ever stored in that
         // case.
-        String name = vaultView.getResources().getResourceName(i);
+        String name = vaultView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
@@ -226,20 +226,20 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
             Dialog dialog = new Dialog(this, R.style.AlertDialog_AppCompat);
             LayoutInflater from = LayoutInflater.from(this);
             View dialogView = from.inflate(R.layout.dialog_pin, null, false);
-            // Same pattern as onCreate: i names the first missing view in the PIN layout.
-            int i = R.id.animation;
+            // Same pattern as onCreate: missingId names the first missing view in the PIN layout.
+            int missingId = R.id.animation;
             LottieAnimationView animation = (LottieAnimationView) c_2.g(dialogView, R.id.animation);
             if (animation != null) {
-                i = R.id.close;
+                missingId = R.id.close;
                 ImageView close = (ImageView) c_2.g(dialogView, R.id.close);
                 if (close != null) {
-                    i = R.id.createPin;
+                    missingId = R.id.createPin;
                     TextView createPin = (TextView) c_2.g(dialogView, R.id.createPin);
                     if (createPin != null) {
-                        i = R.id.pinText;
+                        missingId = R.id.pinText;
                         TextView pinText = (TextView) c_2.g(dialogView, R.id.pinText);
                         if (pinText != null) {
-                            i = R.id.pinView;
+                            missingId = R.id.pinView;
                             PinView pinView = (PinView) c_2.g(dialogView, R.id.pinView);
                             if (pinView != null) {
                                 PinDialogBinding binding = new PinDialogBinding(
@@ -249,15 +249,15 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                 // the vault stays covered until the close or create-PIN listener
                                 // acts.
                                 dialog.setCancelable(false);
-                                ((ImageView) binding.close).setOnClickListener(
+                                binding.close.setOnClickListener(
                                         new DialogActionListener(this, dialog, 0));
                                 String pin = LanguageUtil.getPin(this);
                                 // With a PIN already saved the button shows R.string.done;
                                 // otherwise the layout's create text is kept.
                                 if (!"".equals(pin)) {
-                                    ((TextView) binding.createPin).setText(getString(R.string.done));
+                                    binding.createPin.setText(getString(R.string.done));
                                 }
-                                ((TextView) binding.createPin).setOnClickListener(
+                                binding.createPin.setOnClickListener(
                                         new DialogButtonListener(binding, this, dialog));
                                 Window window = dialog.getWindow();
                                 if (window != null) {
@@ -281,7 +281,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                     }
                 }
             }
-            String name = dialogView.getResources().getResourceName(i);
+            String name = dialogView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         // Already false here; a resume without a prior stop leaves the flag as it was.
@@ -310,7 +310,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
         // Returning from request 500 keeps the PIN dialog from showing again
         if (requestCode == 500) {
             shouldShowPin = false;
-        } else if (requestCode == 1000 && resultCode == -1) {
+        } else if (requestCode == 1000 && resultCode == RESULT_OK) {
             VaultViewModel vaultViewModel = viewModel;
             if (vaultViewModel != null) {
                 vaultViewModel.loadFiles();
@@ -319,11 +319,11 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
     }
 
     @Override
-    public void restoreFile(String path) {
+    public void addToVault(String path) {
         // The interstitial is requested before the restore starts, and the loading view is passed
         // in so loadPrivateVideo can show progress.
         AdsKt.loadInterstitial(this);
-        RelativeLayout loading = (RelativeLayout) binding.loading;
+        RelativeLayout loading = binding.loading;
         VideoUtilsKt.loadPrivateVideo(this, path, this, loading);
         // Reloads right after starting the restore; the list reflects whatever state the vault
         // folder has at that point.
@@ -332,9 +332,9 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
             vaultViewModel.loadFiles();
         }
         // Closes the sheet that offered the restore action, if one is open.
-        g_2 bottomSheetDialog = progressDialog;
-        if (bottomSheetDialog != null) {
-            bottomSheetDialog.dismiss();
+        BottomSheetDialog sheet = gallerySheet;
+        if (sheet != null) {
+            sheet.dismiss();
         }
     }
 }
