@@ -2,7 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.app.Dialog
-import android.support.v4.media.d_2
+import android.support.v4.media.DialogMergeBinding
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.IOException
 
-class MergeSubmitListener(private val files: List<File>, private val activity: Activity, private val binding: d_2, private val mergeList: ArrayList<String>, private val layoutMergeVideos: LinearLayout, private val dialog: Dialog) : View.OnClickListener {
+class MergeSubmitListener(private val files: List<File>, private val activity: Activity, private val binding: DialogMergeBinding, private val mergeList: ArrayList<String>, private val layoutMergeVideos: LinearLayout, private val dialog: Dialog) : View.OnClickListener {
 
   override fun onClick(view: View?) {
     // Copy every source into app-specific storage, named by its index. The copies are made with the
@@ -47,9 +47,9 @@ class MergeSubmitListener(private val files: List<File>, private val activity: A
     // Every branch that doesn't start the merge sets this exactly once for the final toast.
     val resId: Int
 
-    if ((binding.f as EditText).text.trim().isNotEmpty()) {
+    if ((binding.name as EditText).text.trim().isNotEmpty()) {
       // Spaces become underscores first, so "my clip" passes as "my_clip".
-      val privateVal = (binding.f as EditText).text.toString().trim().replace(" ", "_")
+      val privateVal = (binding.name as EditText).text.toString().trim().replace(" ", "_")
       // Only ASCII letters, digits, underscore and the Arabic block U+0600–U+06FF are allowed, so
       // "a-b" is rejected.
       val nonLetterRegex = Regex("[^a-zA-Z0-9_\\u0600-\\u06FF]")
@@ -65,11 +65,11 @@ class MergeSubmitListener(private val files: List<File>, private val activity: A
           outputMergedVideo = outputMergeVideoFile
           mergeList.clear()
           layoutMergeVideos.visibility = View.GONE
-          (binding.g as LinearLayout).visibility = (View.GONE)
-          (binding.e as LinearLayout).visibility = View.VISIBLE
+          (binding.nameLayout as LinearLayout).visibility = (View.GONE)
+          (binding.mergingLayout as LinearLayout).visibility = View.VISIBLE
           ////Hide Keyboard///
-          val imm = (binding.f as EditText).context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-          imm.hideSoftInputFromWindow((binding.f as EditText).windowToken, 0)
+          val imm = (binding.name as EditText).context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+          imm.hideSoftInputFromWindow((binding.name as EditText).windowToken, 0)
           com.bumptech.glide.d_2.n("V4036_" + "MergedMediaTotal")
           activity.loadInterstitial()
           // The merge runs off the main thread and onClick returns at once; the return also skips

@@ -97,17 +97,17 @@ public final class MergeClickListener implements View.OnClickListener {
                                             missingId = R.id.submit;
                                             TextView textView2 = (TextView) c_2.g(viewInflate, R.id.submit);
                                             if (textView2 != null) {
-                                                android.support.v4.media.d_2 dialogBinding = new android.support.v4.media.d_2((RelativeLayout) viewInflate, frameLayout, textView, progressBar, linearLayout2, editText, linearLayout3, textView2);
+                                                android.support.v4.media.DialogMergeBinding dialogBinding = new android.support.v4.media.DialogMergeBinding((RelativeLayout) viewInflate, frameLayout, textView, progressBar, linearLayout2, editText, linearLayout3, textView2);
                                                 dialog.setContentView((RelativeLayout) viewInflate);
                                                 // Back presses and outside taps do not dismiss the
                                                 // dialog; closing is left to the listeners on submit
                                                 // and cancel.
                                                 dialog.setCancelable(false);
-                                                FrameLayout frameLayout2 = (FrameLayout) dialogBinding.b;
+                                                FrameLayout frameLayout2 = (FrameLayout) dialogBinding.adDialogMerge;
                                                 Intrinsics.l(frameLayout2, "adDialogMerge");
                                                 AdsKt.loadNative(merge, frameLayout2, NativeType.NativeSmall);
-                                                ((TextView) dialogBinding.h).setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, arrayList, linearLayout, dialog));
-                                                ((TextView) dialogBinding.c).setOnClickListener(new CloseDialogListener(dialog, 1));
+                                                ((TextView) dialogBinding.submit).setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, arrayList, linearLayout, dialog));
+                                                ((TextView) dialogBinding.cancel).setOnClickListener(new CloseDialogListener(dialog, 1));
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
                                                     // A transparent window background lets only the
