@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bd.v_2;
+import bd.VaultSampleItemBinding;
 
 import c2.l0_2;
 import c2.m1_2;
@@ -140,7 +140,7 @@ public final class MediaAdapter extends l0_2 {
                     if (cardView2 != null) {
                         ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id.thumbnail);
                         if (imageView3 != null) {
-                            q.n_2 mergeBinding = new q.n_2(constraintLayout, constraintLayout, imageView2, cardView2, imageView3, 15);
+                            q.MergeSampleBinding mergeBinding = new q.MergeSampleBinding(constraintLayout, constraintLayout, imageView2, cardView2, imageView3, 15);
                             return new ConstraintViewHolder(mergeBinding);
                         }
                     } else {
@@ -161,7 +161,7 @@ public final class MediaAdapter extends l0_2 {
                         ImageView imageView6 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id.thumbnail);
                         if (imageView6 != null) {
                             CardView cardView3 = (CardView) rootView3;
-                            v_2 vaultBinding = new v_2(cardView3, imageView4, imageView5, imageView6, 19);
+                            VaultSampleItemBinding vaultBinding = new VaultSampleItemBinding(cardView3, imageView4, imageView5, imageView6, 19);
                             return new VaultViewHolder(vaultBinding);
                         }
                     } else {
@@ -286,10 +286,10 @@ public final class MediaAdapter extends l0_2 {
             case 2:
                 ConstraintViewHolder mergeHolder = (ConstraintViewHolder) holder;
                 l_2 mergeRequest = com.bumptech.glide.b_2.e(context).m(((File) ((ArrayList) this.items).get(position)).getAbsolutePath());
-                q.n_2 mergeBinding = mergeHolder.binding;
-                ImageView imageView2 = (ImageView) mergeBinding.Q;
+                q.MergeSampleBinding mergeBinding = mergeHolder.binding;
+                ImageView imageView2 = (ImageView) mergeBinding.thumbnail;
                 mergeRequest.x(imageView2);
-                ((ImageView) mergeBinding.O).setOnClickListener(new CancelClickListener(this, 10, mergeHolder));
+                ((ImageView) mergeBinding.delete).setOnClickListener(new CancelClickListener(this, 10, mergeHolder));
                 return;
             case 3:
                 VaultViewHolder vaultHolder = (VaultViewHolder) holder;
@@ -301,7 +301,7 @@ public final class MediaAdapter extends l0_2 {
                 // Each later extension test runs only if the earlier ones did not mark the path as
                 // audio.
                 boolean isAudio = j_2.G(absolutePath, "mp3", false);
-                v_2 vaultBinding = vaultHolder.binding;
+                VaultSampleItemBinding vaultBinding = vaultHolder.binding;
                 if (!isAudio) {
                     String absolutePath2 = file.getAbsolutePath();
                     l1_2.l(absolutePath2, "getAbsolutePath(...)");
@@ -325,10 +325,10 @@ public final class MediaAdapter extends l0_2 {
                 } else {
                     vaultRequest = com.bumptech.glide.b_2.e(context).k(Drawable.class).z(file);
                 }
-                ImageView imageView3 = (ImageView) vaultBinding.P;
+                ImageView imageView3 = (ImageView) vaultBinding.thumbnail;
                 vaultRequest.x(imageView3);
-                ((ImageView) vaultBinding.P).setOnClickListener(new PathClickListener(file, this));
-                ((ImageView) vaultBinding.N).setOnClickListener(new PathClickListener(this, file));
+                ((ImageView) vaultBinding.thumbnail).setOnClickListener(new PathClickListener(file, this));
+                ((ImageView) vaultBinding.menu).setOnClickListener(new PathClickListener(this, file));
                 return;
             default:
                 StatusViewHolder statusViewHolder = (StatusViewHolder) holder;

@@ -1,6 +1,6 @@
 package app.vault.click;
 
-import bd.v_2;
+import bd.VaultSampleItemBinding;
 
 import c2.m1_2;
 
@@ -8,9 +8,9 @@ import c2.m1_2;
  * Holds one vault grid tile (vault_sample_item).
  */
 public final class VaultViewHolder extends m1_2 {
-    public final v_2 binding;
+    public final VaultSampleItemBinding binding;
 
-    public VaultViewHolder(v_2 binding) {
+    public VaultViewHolder(VaultSampleItemBinding binding) {
         super(binding.root);
         this.binding = binding;
     }
