@@ -27,7 +27,7 @@ import callbacks.ConnectionCallback;
 import com.google.android.gms.internal.ads.gh_2;
 import com.google.android.gms.internal.ads.ii;
 import com.google.android.gms.internal.ads.rq;
-import com.google.android.gms.internal.ads.s9_2;
+import com.google.android.gms.internal.ads.ActivityExpHomeBinding;
 import com.google.android.gms.internal.play_billing.g3_2;
 import appbar.AppBarLayout;
 import behavior.SwipeDismissBehavior;
@@ -494,13 +494,13 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     ExpHome expHome = (ExpHome) obj;
                     l1_2.m(expHome, "this$0");
                     l1_2.m(menuItem, "it");
-                    s9_2 expBinding = expHome.binding;
+                    ActivityExpHomeBinding expBinding = expHome.binding;
                     if (expBinding == null) {
                         l1_2.d0("binding");
                         throw null;
                     }
                     String expTitle = LanguageUtil.getLanguageName(expHome);
-                    NavigationView navigationView = (NavigationView) expBinding.j;
+                    NavigationView navigationView = (NavigationView) expBinding.navigationView;
                     navigationView.getMenu().getItem(4).setTitle(expTitle);
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.extractAudio) {
@@ -542,9 +542,9 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                             AdsKt.showInterstitial(expHome);
                         }
                     }
-                    s9_2 expBinding2 = expHome.binding;
+                    ActivityExpHomeBinding expBinding2 = expHome.binding;
                     if (expBinding2 != null) {
-                        ((DrawerLayout) expBinding2.i).closeDrawers();
+                        ((DrawerLayout) expBinding2.drawerLayout).closeDrawers();
                     } else {
                         l1_2.d0("binding");
                         throw null;

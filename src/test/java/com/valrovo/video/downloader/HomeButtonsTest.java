@@ -202,8 +202,8 @@ public class HomeButtonsTest {
         assertTrue(helpPage(open(home, home.binding.help)).startsWith(server));
 
         home.binding.menu.performClick();
-        assertTrue(settled(home.binding.i).isDrawerOpen(GravityCompat.START));
-        Menu menu = home.binding.j.getMenu();
+        assertTrue(settled(home.binding.drawerLayout).isDrawerOpen(GravityCompat.START));
+        Menu menu = home.binding.navigationView.getMenu();
         assertEquals(Extract.class.getName(), choose(home, menu, R.id.extractAudio));
         assertEquals(Merge.class.getName(), choose(home, menu, R.id.mergeVideos));
         assertEquals(Trim.class.getName(), choose(home, menu, R.id.trimVideo));
@@ -213,7 +213,7 @@ public class HomeButtonsTest {
                 choose(home, menu, R.id.moreApps));
         assertEquals(Exit.class.getName(), choose(home, menu, R.id.exit));
         assertTrue(choose(home, menu, R.id.privateVault) instanceof PremiumDialog);
-        settled(home.binding.i);
+        settled(home.binding.drawerLayout);
         home.onBackPressed();
         assertEquals(Exit.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 

@@ -16,7 +16,7 @@ import app.download3.showToast
 import app.home.ClipboardLinkChecker
 import app.network.NetworkUtils
 import app.ui.DialogHelper
-import com.google.android.gms.internal.ads.s9_2
+import com.google.android.gms.internal.ads.ActivityExpHomeBinding
 import com.valrovo.video.downloader.R
 import com.valrovo.video.downloader.exit.Exit
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import ui.binding.ItemListBinding
  * Tools screen and the drawer; a copied link is offered in a dialog.
  */
 class ExpHome : BaseActivity(), DownloadListener {
-    lateinit var binding: s9_2
+    lateinit var binding: ActivityExpHomeBinding
 
     /** The qualities sheet of the link being fetched, null before the first one. */
     @JvmField
@@ -38,16 +38,16 @@ class ExpHome : BaseActivity(), DownloadListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = s9_2.inflate(layoutInflater)
-        setContentView(binding.i)
+        binding = ActivityExpHomeBinding.inflate(layoutInflater)
+        setContentView(binding.drawerLayout)
         with(binding) {
             // Each view's index is its ExpHomeClickHandler action.
             listOf(downloadSupport, info, downloads, tools, premium, help, facebook, instagram, twitter,
                 dailymotion, whatsapp, reddit, rumble)
                 .forEachIndexed { action, view -> view.setOnClickListener(ExpHomeClickHandler(this@ExpHome, action)) }
             download.setOnClickListener { fetchQualities(linkInput.text.toString()) }
-            menu.setOnClickListener { i.openDrawer(GravityCompat.START) }
-            j.setNavigationItemSelectedListener(NavigationItemListener(10, this@ExpHome))
+            menu.setOnClickListener { drawerLayout.openDrawer(GravityCompat.START) }
+            navigationView.setNavigationItemSelectedListener(NavigationItemListener(10, this@ExpHome))
         }
         // A flexible in-app update, when one is available.
         updateApp(0)
@@ -56,11 +56,11 @@ class ExpHome : BaseActivity(), DownloadListener {
     override fun onResume() {
         super.onResume()
         // Posted, so the clipboard is read once the window has focus.
-        binding.i.post(ClipboardLinkChecker(this, 1))
+        binding.drawerLayout.post(ClipboardLinkChecker(this, 1))
     }
 
     override fun onBackPressed() {
-        if (binding.i.isDrawerOpen(GravityCompat.START)) binding.i.closeDrawers()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) binding.drawerLayout.closeDrawers()
         else startActivity(Intent(this, Exit::class.java))
     }
 

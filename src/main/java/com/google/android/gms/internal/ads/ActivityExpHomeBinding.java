@@ -10,12 +10,11 @@ import com.google.android.material.navigation.NavigationView;
 import com.valrovo.video.downloader.R;
 
 /**
- * ExpHome's views (layout activity_exp_home), under the merged binding name the drawer handler
- * reads: i is the DrawerLayout and j the NavigationView.
+ * ExpHome's views (layout activity_exp_home).
  */
-public final class s9_2 {
-    public final DrawerLayout i;
-    public final NavigationView j;
+public final class ActivityExpHomeBinding {
+    public final DrawerLayout drawerLayout;
+    public final NavigationView navigationView;
     public final View menu;
     public final View premium;
     public final View info;
@@ -33,9 +32,9 @@ public final class s9_2 {
     public final View reddit;
     public final View rumble;
 
-    private s9_2(DrawerLayout root) {
-        i = root;
-        j = root.findViewById(R.id.navigationView);
+    private ActivityExpHomeBinding(DrawerLayout root) {
+        drawerLayout = root;
+        navigationView = root.findViewById(R.id.navigationView);
         menu = root.findViewById(R.id.menu);
         premium = root.findViewById(R.id.premium);
         info = root.findViewById(R.id.info);
@@ -54,7 +53,7 @@ public final class s9_2 {
         rumble = root.findViewById(R.id.rumble);
     }
 
-    public static s9_2 inflate(LayoutInflater inflater) {
-        return new s9_2((DrawerLayout) inflater.inflate(R.layout.activity_exp_home, null, false));
+    public static ActivityExpHomeBinding inflate(LayoutInflater inflater) {
+        return new ActivityExpHomeBinding((DrawerLayout) inflater.inflate(R.layout.activity_exp_home, null, false));
     }
 }
