@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 
-import app.helpers.NoInternetViews
+import app.helpers.ConsentAdsStarter
 import app.helpers.NotificationChannelHelper
 
 import com.bumptech.glide.d_2
@@ -184,7 +184,7 @@ class Splash : BaseActivity() {
 
         @JvmStatic
         fun initAds(activity: Splash) {
-            val builder = NoInternetViews(activity)
+            val builder = ConsentAdsStarter(activity)
             val consentOptions = ConsentOptions().apply {
                 enabled = false
             }
@@ -198,7 +198,7 @@ class Splash : BaseActivity() {
             val callback = SplashCallback(activity, 2)
             val consentManager = builder.consentManager as ConsentManager
             val hostActivity = builder.activity as Activity
-            val onSuccess = androidx.fragment.app.f_2(builder, 24, callback)
+            val onSuccess = androidx.fragment.app.ConsentUpdateSuccessListener(builder, 24, callback)
             val onFailure = ModelAdapter(11)
             // Request a consent update in the background
             synchronized(consentManager.lock) {

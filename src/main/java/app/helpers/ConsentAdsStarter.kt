@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * requested the ads SDK is started, only once per helper, and the callback is told on the main
  * thread.
  */
-class NoInternetViews(val activity: Activity) {
+class ConsentAdsStarter(val activity: Activity) {
     val consentManager = ConsentManager.get(activity)
     var options: ConsentOptions? = null
     private val adsStarted = AtomicBoolean(false)

@@ -1,19 +1,19 @@
 package androidx.fragment.app;
 
 import app.consentsdk.ConsentUpdateListener;
-import app.helpers.NoInternetViews;
+import app.helpers.ConsentAdsStarter;
 import functions.Function1;
 
 /**
- * R8-merged listener. Kind 24 is the splash's consent-update success listener: it hands the ads
+ * The splash's consent-update success listener (kind 24): it hands the ads
  * callback to the consent helper, which starts the ads once they may be requested.
  */
-public final class f_2 implements ConsentUpdateListener {
+public final class ConsentUpdateSuccessListener implements ConsentUpdateListener {
     public final Object owner;
     public final int kind;
     public final Object callback;
 
-    public f_2(Object owner, int kind, Object callback) {
+    public ConsentUpdateSuccessListener(Object owner, int kind, Object callback) {
         this.owner = owner;
         this.kind = kind;
         this.callback = callback;
@@ -21,6 +21,6 @@ public final class f_2 implements ConsentUpdateListener {
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        ((NoInternetViews) owner).onConsentUpdated((Function1) callback);
+        ((ConsentAdsStarter) owner).onConsentUpdated((Function1) callback);
     }
 }
