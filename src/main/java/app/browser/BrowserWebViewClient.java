@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.download3.VideoUtilsKt;
-import app.tasks.ConfigValueTask;
+import app.tasks.VideoRequestTask;
 
 import com.google.android.gms.internal.ads.ht;
 import com.valrovo.video.downloader.R;
@@ -105,7 +105,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             Activity activity = this.browser;
             // WebView calls this method off the UI thread, so the task is posted with
             // runOnUiThread.
-            activity.runOnUiThread(new ConfigValueTask(activity, view, requestUrl, 13));
+            activity.runOnUiThread(new VideoRequestTask(activity, view, requestUrl, 13));
         }
         // The request is never altered, and the page always loads as normal.
         return super.shouldInterceptRequest(view, request);

@@ -16,13 +16,13 @@ import com.valrovo.video.downloader.browser.Browser;
  * and marks the video as fragmented (pageLoaded), so the download fetches every fragment in turn
  * (VideoDownloader, buildFragmentName).
  */
-public final class ConfigValueTask implements Runnable {
+public final class VideoRequestTask implements Runnable {
     public final int kind;
     public final Activity activity;
     public final WebView webView;
     public final q_2 url;
 
-    public ConfigValueTask(Activity activity, WebView webView, q_2 url, int kind) {
+    public VideoRequestTask(Activity activity, WebView webView, q_2 url, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.webView = webView;
