@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ads3.AdsKt;
 import app.coroutines.LambdaImpl;
-import app.core.AdState;
+import app.core.ScreenExit;
 
 import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
@@ -78,7 +78,7 @@ public final class ConvertSuccessJob extends LambdaImpl implements Function2 {
         vaultViewModel.refresh();
         // The interstitial is requested before the activity is finished.
         AdsKt.loadInterstitial((Activity) context);
-        AdState.finishAndReturn((Activity) context);
+        ScreenExit.finishAndReturn((Activity) context);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.coroutines.LambdaImpl;
-import app.core.AdState;
+import app.core.ScreenExit;
 
 import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
@@ -70,7 +70,7 @@ public final class MergeSuccessJob extends LambdaImpl implements Function2 {
         VideoUtilsKt.scanMediaFile(activity, new File(outputPath));
         // Unlike the extraction success path, the activity is finished before the vault view model
         // is refreshed.
-        AdState.finishAndReturn(activity);
+        ScreenExit.finishAndReturn(activity);
         VaultViewModel vaultViewModel = (VaultViewModel) new ViewModelProvider((ViewModelStoreOwner) activity).get(VaultViewModel.class);
         vaultViewModel.refresh();
         return Unit.INSTANCE;
