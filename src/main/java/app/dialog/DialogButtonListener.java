@@ -18,7 +18,7 @@ import app.callbacks.DownloadCallback;
 import app.download3.VideoUtilsKt;
 import app.premium.PremiumDialog;
 import prefs.LanguageUtil;
-import app.tasks.FileTask;
+import app.tasks.DeleteOriginalListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chaos.view.PinView;
@@ -145,7 +145,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Activity activity = (Activity) owner;
                 File path = (File) payload;
                 DownloadProgressDialogBinding ProgressComplete = (DownloadProgressDialogBinding) extra;
-                FileTask task = new FileTask();
+                DeleteOriginalListener task = new DeleteOriginalListener();
                 String filePath = path.getPath();
                 RelativeLayout loading = ProgressComplete.loadingLayout;
                 VideoUtilsKt.loadPrivateVideo(activity, filePath, task, loading);
