@@ -10,7 +10,7 @@ import network.Response;
 import network.ResponseBody;
 
 import com.google.android.gms.internal.ads.ht;
-import com.google.android.gms.internal.ads.xw;
+import com.google.android.gms.internal.ads.LoadProgressChromeClient;
 import com.valrovo.video.downloader.browser.Browser;
 
 import app.coroutines.LambdaImpl;
@@ -105,7 +105,7 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
                                             webView.loadUrl(stringExtra);
                                             ht htVar12 = browser.binding;
                                             if (htVar12 != null) {
-                                                ((WebView) htVar12.M).setWebChromeClient(new xw(1, browser));
+                                                ((WebView) htVar12.M).setWebChromeClient(new LoadProgressChromeClient(1, browser));
                                                 ht htVar13 = browser.binding;
                                                 if (htVar13 != null) {
                                                     ((WebView) htVar13.M).setWebViewClient(new BrowserWebViewClient(browser, string));

@@ -34,7 +34,7 @@ import offline.NoInternetViews;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.xw;
+import com.google.android.gms.internal.ads.LoadProgressChromeClient;
 import com.valrovo.video.downloader.R;
 
 import runtime.Intrinsics;
@@ -235,7 +235,7 @@ public abstract class DialogHelper {
                     dialog.setContentView(root);
                     dialog.setCancelable(false);
                     ((ImageView) binding.second).setOnClickListener(new CloseDialogListener(dialog, 0));
-                    ((WebView) binding.fourth).setWebChromeClient(new xw(2, binding));
+                    ((WebView) binding.fourth).setWebChromeClient(new LoadProgressChromeClient(2, binding));
                     ((WebView) binding.fourth).loadUrl(RetrofitProvider.url("Video_Downloader/UI_Cards_API/webview_index.php?lang=").concat(LanguageUtil.getLanguage(activity)));
                     Window window = dialog.getWindow();
                     if (window != null) {

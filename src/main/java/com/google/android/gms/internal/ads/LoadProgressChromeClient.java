@@ -13,11 +13,11 @@ import helpdialog.DownloadHelpViews;
  * WebChromeClient that shows a page's load progress. Kind 1: the Browser screen's progressBar
  * follows the progress and hides at 100. Kind 2: the help dialog's loading spinner hides at 100.
  */
-public final class xw extends WebChromeClient {
+public final class LoadProgressChromeClient extends WebChromeClient {
     public final int kind;
     public final Object target;
 
-    public xw(int kind, Object target) {
+    public LoadProgressChromeClient(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
