@@ -23,15 +23,15 @@ public abstract class ContinuationImpl extends BaseContinuation {
 
     private final CoroutineContext _context;
 
-    public ContinuationImpl(Continuation coroutineImpl) {
+    public ContinuationImpl(Continuation completion) {
 
         // A null completion leaves the context null, and getContext() then throws.
-        this(coroutineImpl, (coroutineImpl != null) ? coroutineImpl.getContext() : null);
+        this(completion, (completion != null) ? completion.getContext() : null);
     }
 
-    public ContinuationImpl(Continuation coroutineImpl, CoroutineContext coroutineContext) {
-        super(coroutineImpl);
-        this._context = coroutineContext;
+    public ContinuationImpl(Continuation completion, CoroutineContext context) {
+        super(completion);
+        this._context = context;
     }
 
     @Override

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LambdaImpl extends ContinuationImpl implements FunctionBase {
     public final int arity;
 
-    public LambdaImpl(int i, Continuation coroutineImpl) {
-        super(coroutineImpl);
-        this.arity = i;
+    public LambdaImpl(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
     }
 
     @Override
