@@ -95,8 +95,8 @@ public class ActionModeWrapper extends a_2 implements e_2.a_2 {
     }
 
     @Override // app.actionbar.a_2
-    public void l(int i) {
-        this.actionBarView.setSubtitle(this.context.getString(i));
+    public void l(int resId) {
+        this.actionBarView.setSubtitle(this.context.getString(resId));
     }
 
     @Override // app.actionbar.a_2
@@ -105,8 +105,8 @@ public class ActionModeWrapper extends a_2 implements e_2.a_2 {
     }
 
     @Override // app.actionbar.a_2
-    public void n(int i) {
-        this.actionBarView.setTitle(this.context.getString(i));
+    public void n(int resId) {
+        this.actionBarView.setTitle(this.context.getString(resId));
     }
 
     @Override // app.actionbar.a_2
@@ -115,10 +115,10 @@ public class ActionModeWrapper extends a_2 implements e_2.a_2 {
     }
 
     @Override // app.actionbar.a_2
-    public void p(boolean z) {
+    public void p(boolean titleOptional) {
         // Keeps u in step with the bar's title-optional flag.
-        this.u = z;
-        this.actionBarView.setTitleOptional(z);
+        this.u = titleOptional;
+        this.actionBarView.setTitleOptional(titleOptional);
     }
 
     @Override // androidx.appcompat.view.menu.e_2.a_2

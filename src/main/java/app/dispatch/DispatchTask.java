@@ -10,8 +10,8 @@ public final class DispatchTask implements Runnable {
     public final Callback target;
     public final Payload payload;
 
-    public DispatchTask(Callback callback, Payload payload, int i) {
-        this.variant = i;
+    public DispatchTask(Callback callback, Payload payload, int variant) {
+        this.variant = variant;
         this.target = callback;
         this.payload = payload;
     }

@@ -37,8 +37,8 @@ public final class FetchErrorLogger extends LambdaImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
-        String str = (String) this.message;
-        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + str);
+        String message = (String) this.message;
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + message);
         return Unit.INSTANCE;
     }
 }
