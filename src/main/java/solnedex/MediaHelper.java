@@ -46,9 +46,9 @@ public class MediaHelper implements c2_2, d_2, ke2 {
 
     public static final MediaHelper instance = new MediaHelper();
 
-    public static boolean isEndElement(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        // Event type 3 is XmlPullParser.END_TAG. The name match is case-sensitive.
-        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(str);
+    public static boolean isEndElement(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
+        // The name match is case-sensitive.
+        return xmlPullParser.getEventType() == XmlPullParser.END_TAG && xmlPullParser.getName().equals(name);
     }
 
     public static void updateDebugSetting(Context context) {
@@ -87,7 +87,7 @@ public class MediaHelper implements c2_2, d_2, ke2 {
             l3.a_2.d((ByteBuffer) data, file);
             return true;
         } catch (IOException e) {
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
             }
             return false;
@@ -101,11 +101,11 @@ public class MediaHelper implements c2_2, d_2, ke2 {
         return Integer.valueOf((int) ((Long) ka_2.u.zza().B()).longValue());
     }
 
-    public static String getAttributeValue(XmlPullParser xmlPullParser, String str) {
+    public static String getAttributeValue(XmlPullParser xmlPullParser, String name) {
         // Returns the first attribute whose name matches exactly, or null when none does.
         int attributeCount = xmlPullParser.getAttributeCount();
         for (int i = 0; i < attributeCount; i++) {
-            if (xmlPullParser.getAttributeName(i).equals(str)) {
+            if (xmlPullParser.getAttributeName(i).equals(name)) {
                 return xmlPullParser.getAttributeValue(i);
             }
         }
@@ -174,24 +174,23 @@ public class MediaHelper implements c2_2, d_2, ke2 {
     }
 
     public static boolean isStartTag(XmlPullParser xmlPullParser) throws XmlPullParserException {
-        // Event type 2 is XmlPullParser.START_TAG.
-        return xmlPullParser.getEventType() == 2;
+        return xmlPullParser.getEventType() == XmlPullParser.START_TAG;
     }
 
-    public static boolean isStartTagNamed(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return isStartTag(xmlPullParser) && xmlPullParser.getName().equals(str);
+    public static boolean isStartTagNamed(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
+        return isStartTag(xmlPullParser) && xmlPullParser.getName().equals(name);
     }
 
-    public static void setIntegerIfValid(MediaFormat mediaFormat, String str, int i) {
+    public static void setIntegerIfValid(MediaFormat mediaFormat, String key, int value) {
         // -1 means unset, so the key stays absent from the format.
-        if (i != -1) {
-            mediaFormat.setInteger(str, i);
+        if (value != -1) {
+            mediaFormat.setInteger(key, value);
         }
     }
 
-    public static boolean allowsRequestBody(String str) {
+    public static boolean allowsRequestBody(String method) {
         // The comparison is case-sensitive, and a null method throws NullPointerException.
-        return !str.equals("GET") && !str.equals("HEAD");
+        return !method.equals("GET") && !method.equals("HEAD");
     }
 
     public static void setCsdBuffers(MediaFormat mediaFormat, List list) {
