@@ -21,7 +21,7 @@ import c2.l0_2;
 import c2.m1_2;
 
 import com.bumptech.glide.n_2;
-import com.google.android.gms.internal.ads.ze0;
+import com.google.android.gms.internal.ads.SupportOrImageStatusBinding;
 import com.valrovo.video.downloader.R;
 
 import downloadbinding.InProgressVideoBinding;
@@ -210,7 +210,7 @@ public final class DownloadsAdapter extends l0_2 {
                     imageMissingId = R.id.saveStatus;
                     ImageView imageSave = (ImageView) com.bumptech.glide.c_2.g(imageItemView, R.id.saveStatus);
                     if (imageSave != null) {
-                        ze0 imageBinding = new ze0((CardView) imageItemView, imageLoaded, imageSave, 3);
+                        SupportOrImageStatusBinding imageBinding = new SupportOrImageStatusBinding((CardView) imageItemView, imageLoaded, imageSave, 3);
                         return new ImageStatusHolder(imageBinding);
                     }
                 }

@@ -19,7 +19,7 @@ import c2.l0_2;
 import c2.m1_2;
 
 import com.bumptech.glide.l_2;
-import com.google.android.gms.internal.ads.ze0;
+import com.google.android.gms.internal.ads.SupportOrImageStatusBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.downloadSupport.dataDownloadSupport.DownloadSupportData;
@@ -124,7 +124,7 @@ public final class MediaAdapter extends l0_2 {
                         // The inflated root is itself the card; changing the root's type breaks
                         // this cast.
                         CardView cardView = (CardView) rootView;
-                        ze0 supportBinding = new ze0(cardView, linearLayout, imageView, 2);
+                        SupportOrImageStatusBinding supportBinding = new SupportOrImageStatusBinding(cardView, linearLayout, imageView, 2);
                         return new SupportViewHolder(supportBinding);
                     }
                 }
@@ -255,7 +255,7 @@ public final class MediaAdapter extends l0_2 {
             case 1:
                 SupportViewHolder supportHolder = (SupportViewHolder) holder;
                 DownloadSupportData data = (DownloadSupportData) this.items.get(position);
-                ze0 supportBinding = supportHolder.binding;
+                SupportOrImageStatusBinding supportBinding = supportHolder.binding;
                 ImageView imageView = (ImageView) supportBinding.O;
                 l1_2.l(imageView, "platformIcon");
                 String src = data.getSrc();
