@@ -1,6 +1,6 @@
 package videofeed;
 
-import com.google.android.gms.internal.ads.v7_2;
+import com.google.android.gms.internal.ads.MergeOrTrenzyBinding;
 
 import recycler.RecyclerHolder;
 
@@ -8,9 +8,9 @@ import recycler.RecyclerHolder;
  * One page of the Trenzy feed (trenzy_sample).
  */
 public final class VideoViewHolder extends RecyclerHolder {
-    public final v7_2 binding;
+    public final MergeOrTrenzyBinding binding;
 
-    public VideoViewHolder(v7_2 binding) {
+    public VideoViewHolder(MergeOrTrenzyBinding binding) {
         super(binding.b);
         this.binding = binding;
     }

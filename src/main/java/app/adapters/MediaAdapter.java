@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.v7_2;
+import com.google.android.gms.internal.ads.MergeOrTrenzyBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.home.dataQualities.Data;
 import com.valrovo.video.downloader.home.dataQualities.DataQualities;
@@ -107,7 +107,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                 // context.
                 Context context = (Context) this.source;
                 Log.d("dhdfsgv", "adapter " + position);
-                v7_2 binding = videoHolder.binding;
+                MergeOrTrenzyBinding binding = videoHolder.binding;
                 ((TextView) binding.k).setText(((Video) ((List) this.items).get(position)).getTitle());
                 VideoView video = (VideoView) binding.l;
                 Intrinsics.l(video, "video");
@@ -228,7 +228,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                                                     missingViewId = R.id.video;
                                                     VideoView video = (VideoView) c_2.g(inflate, missingViewId);
                                                     if (video != null) {
-                                                        v7_2 videoBinding = new v7_2((RelativeLayout) inflate, download, progressBar, playPause, share, tag1, tag2, tag3, thumbnail, title, video, 2);
+                                                        MergeOrTrenzyBinding videoBinding = new MergeOrTrenzyBinding((RelativeLayout) inflate, download, progressBar, playPause, share, tag1, tag2, tag3, thumbnail, title, video, 2);
                                                         return new VideoViewHolder(videoBinding);
                                                     }
                                                 }

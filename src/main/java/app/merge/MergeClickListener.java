@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.v7_2;
+import com.google.android.gms.internal.ads.MergeOrTrenzyBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.merge.Merge;
 
@@ -62,7 +62,7 @@ public final class MergeClickListener implements View.OnClickListener {
                 // Merging needs at least two selected videos. With zero or one, a toast is shown
                 // instead.
                 if (arrayList.size() > 1) {
-                    v7_2 binding = merge.binding;
+                    MergeOrTrenzyBinding binding = merge.binding;
                     if (binding == null) {
                         Intrinsics.d0("binding");
                         throw null;

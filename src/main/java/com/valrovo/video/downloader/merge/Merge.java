@@ -24,7 +24,7 @@ import app.base.BaseActivity;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.v7_2;
+import com.google.android.gms.internal.ads.MergeOrTrenzyBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valrovo.video.downloader.R;
 
@@ -63,7 +63,7 @@ import ui.viewholder.NotifyListener;
  * strip for merging. Items in the strip can be reordered by dragging.
  */
 public final class Merge extends BaseActivity implements FileAddedListener, ItemClickListener, NotifyListener, MessageListener {
-    public v7_2 binding;
+    public MergeOrTrenzyBinding binding;
     public VaultViewModel viewModel;
     public ClickContext videoAdapter;
     public MediaAdapter mergeAdapter;
@@ -84,7 +84,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
     @Override
     public final void addVideo(String str) {
         Checks.checkNotNullParameter(str, "path");
-        v7_2 mergeBinding = this.binding;
+        MergeOrTrenzyBinding mergeBinding = this.binding;
         if (mergeBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -111,7 +111,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
 
     @Override
     public final void onMessage(String str) {
-        v7_2 mergeBinding = this.binding;
+        MergeOrTrenzyBinding mergeBinding = this.binding;
         if (mergeBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -160,10 +160,10 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                             Toolbar toolbar = (Toolbar) c_2.g(root, R.id.toolbar);
                                             if (toolbar != null) {
                                                 RelativeLayout rootLayout = (RelativeLayout) root;
-                                                this.binding = new v7_2(rootLayout, adMerge, layout, layoutMergeVideos, loading, merge,
+                                                this.binding = new MergeOrTrenzyBinding(rootLayout, adMerge, layout, layoutMergeVideos, loading, merge,
                                                         noDataFound, openGallery, recycleMergeVideos, recyclerView, toolbar, 1);
                                                 setContentView(rootLayout);
-                                                v7_2 mergeBinding = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding = this.binding;
                                                 if (mergeBinding == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -173,7 +173,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 if (supportActionBar != null) {
                                                     supportActionBar.setDisplayShowTitleEnabled(false);
                                                 }
-                                                v7_2 mergeBinding2 = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding2 = this.binding;
                                                 if (mergeBinding2 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -182,7 +182,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
                                                 Checks.checkNotNull(backArrow);
                                                 DrawableTinter.setTint(backArrow, -16777216);
-                                                v7_2 mergeBinding3 = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding3 = this.binding;
                                                 if (mergeBinding3 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -195,7 +195,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 String tag = "V4036_";
                                                 d_2.n(tag + "MergeOpenedTotal");
                                                 d_2.n(tag + (NetworkUtils.isConnected(this) ? "MergeWithInternetTotal" : "MergeWithoutInternetTotal"));
-                                                v7_2 mergeBinding4 = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding4 = this.binding;
                                                 if (mergeBinding4 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -205,7 +205,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 // backing list.
                                                 ClickContext clickContext = new ClickContext(this, new ArrayList<>(), this, this);
                                                 this.videoAdapter = clickContext;
-                                                v7_2 mergeBinding5 = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding5 = this.binding;
                                                 if (mergeBinding5 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -224,7 +224,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                         liveData.observe(this, new VaultObserver(2, this));
                                                     }
                                                 }
-                                                v7_2 mergeBinding6 = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding6 = this.binding;
                                                 if (mergeBinding6 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -233,7 +233,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 ArrayList files = this.selectedFiles;
                                                 MediaAdapter mediaAdapter = new MediaAdapter((Context) this, files, (NotifyListener) this);
                                                 this.mergeAdapter = mediaAdapter;
-                                                v7_2 mergeBinding7 = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding7 = this.binding;
                                                 if (mergeBinding7 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -246,7 +246,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 // check cannot exceed the limit.
                                                 String stringExtra = getIntent().getStringExtra("mergeItem");
                                                 if (stringExtra != null) {
-                                                    v7_2 mergeBinding8 = this.binding;
+                                                    MergeOrTrenzyBinding mergeBinding8 = this.binding;
                                                     if (mergeBinding8 == null) {
                                                         Checks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -264,7 +264,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 // Drag reordering through itemCallback is attached
                                                 // to the merge strip only, not to the vault list.
                                                 ItemTouchHelper itemTouchHelper = new ItemTouchHelper(this.itemCallback);
-                                                v7_2 mergeBinding9 = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding9 = this.binding;
                                                 if (mergeBinding9 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -272,13 +272,13 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 // Attach the drag helper to the list of videos chosen for merging
                                                 RecyclerView targetRecycler = (RecyclerView) mergeBinding9.j;
                                                 itemTouchHelper.attachToRecyclerView(targetRecycler);
-                                                v7_2 mergeBinding10 = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding10 = this.binding;
                                                 if (mergeBinding10 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((TextView) mergeBinding10.g).setOnClickListener(new MergeClickListener(this, 1));
-                                                v7_2 mergeBinding11 = this.binding;
+                                                MergeOrTrenzyBinding mergeBinding11 = this.binding;
                                                 if (mergeBinding11 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
  * recyclerView, toolbar. Kind 2 = trenzy_sample: download, loading, playPause, share, tag1, tag2,
  * tag3, thumbnail, title, video.
  */
-public final class v7_2 {
+public final class MergeOrTrenzyBinding {
     public final int kind;
     public final RelativeLayout b;
     public final View c;
@@ -24,7 +24,7 @@ public final class v7_2 {
     public final View k;
     public final View l;
 
-    public v7_2(RelativeLayout root, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, int kind) {
+    public MergeOrTrenzyBinding(RelativeLayout root, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, int kind) {
         this.kind = kind;
         this.b = root;
         this.c = c;
