@@ -3,7 +3,7 @@ package app.browser;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.ads.ht;
+import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.browser.Browser;
 
@@ -48,7 +48,7 @@ public final class BrowserClickListener implements View.OnClickListener {
             case 0:
                 int i2 = Browser.NONE;
                 Intrinsics.checkNotNullParameter(browser, "this$0");
-                ht binding = browser.binding;
+                BrowserOrVideoMenuBinding binding = browser.binding;
                 if (binding != null) {
                     ((WebView) binding.M).loadUrl("javascript:window.location.reload( true )");
                     return;

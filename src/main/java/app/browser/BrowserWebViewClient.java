@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import app.download3.VideoUtilsKt;
 import app.tasks.VideoRequestTask;
 
-import com.google.android.gms.internal.ads.ht;
+import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.browser.Browser;
 
@@ -41,7 +41,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     @Override
     public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         Browser browser = this.browser;
-        ht binding = browser.binding;
+        BrowserOrVideoMenuBinding binding = browser.binding;
         if (binding == null) {
             l1_2.d0("binding");
             throw null;
@@ -50,13 +50,13 @@ public final class BrowserWebViewClient extends WebViewClient {
         // For YouTube URLs the view steps back when history allows it. The address bar has already
         // shown the URL, and the toast appears either way.
         if (j_2.F(url, "youtube.com") || j_2.F(url, "youtu.be")) {
-            ht binding2 = browser.binding;
+            BrowserOrVideoMenuBinding binding2 = browser.binding;
             if (binding2 == null) {
                 l1_2.d0("binding");
                 throw null;
             }
             if (((WebView) binding2.M).canGoBack()) {
-                ht binding3 = browser.binding;
+                BrowserOrVideoMenuBinding binding3 = browser.binding;
                 if (binding3 == null) {
                     l1_2.d0("binding");
                     throw null;
@@ -69,7 +69,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // Every history update clears lastUrl and resets the icon to gray, so nothing from the
         // previous page carries over.
         browser.lastUrl = null;
-        ht binding4 = browser.binding;
+        BrowserOrVideoMenuBinding binding4 = browser.binding;
         if (binding4 == null) {
             l1_2.d0("binding");
             throw null;
@@ -83,7 +83,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         super.onLoadResource(view, url);
         // the page script is run again for every loaded resource
         String js = f_2.z("\n                   " + script + "\n    ");
-        ht binding = browser.binding;
+        BrowserOrVideoMenuBinding binding = browser.binding;
         if (binding == null) {
             l1_2.d0("binding");
             throw null;

@@ -2,7 +2,7 @@ package app.browser;
 
 import android.widget.ProgressBar;
 
-import com.google.android.gms.internal.ads.ht;
+import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.browser.Browser;
 
@@ -47,7 +47,7 @@ public final class TimeoutMessageCoroutine extends LambdaImpl implements Functio
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
         Browser browser = this.browser;
-        ht htVar = browser.binding;
+        BrowserOrVideoMenuBinding htVar = browser.binding;
         if (htVar != null) {
             ((ProgressBar) htVar.O).setVisibility(8);
             String string = browser.getResources().getString(R.string.TimeOut);

@@ -2,7 +2,7 @@ package app.browser;
 
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.ht;
+import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.valrovo.video.downloader.browser.Browser;
 
 import functions.p_2;
@@ -55,7 +55,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon also gives up its space in the
         // layout.
         if (visible) {
-            ht binding = browser.binding;
+            BrowserOrVideoMenuBinding binding = browser.binding;
             // With no binding set, setVisibility is never reached, because the throw ends the job.
             if (binding == null) {
                 l1_2.d0("binding");
@@ -64,7 +64,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
             view = (ImageView) binding.N;
             visibility = 0;
         } else {
-            ht binding = browser.binding;
+            BrowserOrVideoMenuBinding binding = browser.binding;
             if (binding == null) {
                 l1_2.d0("binding");
                 throw null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import checks.Intrinsics;
 
-import com.google.android.gms.internal.ads.ht;
+import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.valrovo.video.downloader.browser.Browser;
 
 import text.StringUtils;
@@ -31,7 +31,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
             return false;
         }
         if (StringUtils.startsWith(edt.getText().toString(), "https://")) {
-            ht htVar = browser.binding;
+            BrowserOrVideoMenuBinding htVar = browser.binding;
             if (htVar != null) {
                 ((WebView) htVar.M).loadUrl(edt.getText().toString());
                 z = true;
@@ -40,7 +40,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
                 throw null;
             }
         } else {
-            ht htVar2 = browser.binding;
+            BrowserOrVideoMenuBinding htVar2 = browser.binding;
             if (htVar2 != null) {
                 ((WebView) htVar2.M).loadUrl("https://google.com/search?q=" + Uri.encode(edt.getText().toString()));
                 z = true;

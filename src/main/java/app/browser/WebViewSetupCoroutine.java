@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import network.Response;
 import network.ResponseBody;
 
-import com.google.android.gms.internal.ads.ht;
+import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.google.android.gms.internal.ads.LoadProgressChromeClient;
 import com.valrovo.video.downloader.browser.Browser;
 
@@ -54,7 +54,7 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
         Browser browser = this.browser;
-        ht htVar = browser.binding;
+        BrowserOrVideoMenuBinding htVar = browser.binding;
         String str = "binding";
         if (htVar == null) {
             Intrinsics.throwUninitialized("binding");
@@ -66,50 +66,50 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
         Intrinsics.checkNotNull(string);
         browser.getClass();
         Log.d("fjdsh84th", string);
-        ht htVar2 = browser.binding;
+        BrowserOrVideoMenuBinding htVar2 = browser.binding;
         if (htVar2 == null) {
             str = "binding";
             Intrinsics.throwUninitialized(str);
             throw null;
         }
         ((EditText) htVar2.Q).setOnEditorActionListener(new UrlEditorActionListener(browser));
-        ht htVar3 = browser.binding;
+        BrowserOrVideoMenuBinding htVar3 = browser.binding;
         if (htVar3 != null) {
             ((ImageView) htVar3.S).setOnClickListener(new BrowserClickListener(browser, 0));
-            ht htVar4 = browser.binding;
+            BrowserOrVideoMenuBinding htVar4 = browser.binding;
             if (htVar4 != null) {
                 ((WebView) htVar4.M).getSettings().setJavaScriptEnabled(true);
-                ht htVar5 = browser.binding;
+                BrowserOrVideoMenuBinding htVar5 = browser.binding;
                 if (htVar5 != null) {
                     ((WebView) htVar5.M).getSettings().setDomStorageEnabled(true);
-                    ht htVar6 = browser.binding;
+                    BrowserOrVideoMenuBinding htVar6 = browser.binding;
                     if (htVar6 != null) {
                         ((WebView) htVar6.M).getSettings().setUseWideViewPort(true);
-                        ht htVar7 = browser.binding;
+                        BrowserOrVideoMenuBinding htVar7 = browser.binding;
                         if (htVar7 != null) {
                             ((WebView) htVar7.M).getSettings().setAllowUniversalAccessFromFileURLs(false);
-                            ht htVar8 = browser.binding;
+                            BrowserOrVideoMenuBinding htVar8 = browser.binding;
                             if (htVar8 != null) {
                                 ((WebView) htVar8.M).getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-                                ht htVar9 = browser.binding;
+                                BrowserOrVideoMenuBinding htVar9 = browser.binding;
                                 if (htVar9 != null) {
                                     ((WebView) htVar9.M).getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/123.0.0.0 Mobile Safari/537.36");
-                                    ht htVar10 = browser.binding;
+                                    BrowserOrVideoMenuBinding htVar10 = browser.binding;
                                     if (htVar10 != null) {
                                         ((WebView) htVar10.M).addJavascriptInterface(browser, "Android");
-                                        ht htVar11 = browser.binding;
+                                        BrowserOrVideoMenuBinding htVar11 = browser.binding;
                                         if (htVar11 != null) {
                                             WebView webView = (WebView) htVar11.M;
                                             String stringExtra = browser.getIntent().getStringExtra("link");
                                             Intrinsics.checkNotNull(stringExtra);
                                             webView.loadUrl(stringExtra);
-                                            ht htVar12 = browser.binding;
+                                            BrowserOrVideoMenuBinding htVar12 = browser.binding;
                                             if (htVar12 != null) {
                                                 ((WebView) htVar12.M).setWebChromeClient(new LoadProgressChromeClient(1, browser));
-                                                ht htVar13 = browser.binding;
+                                                BrowserOrVideoMenuBinding htVar13 = browser.binding;
                                                 if (htVar13 != null) {
                                                     ((WebView) htVar13.M).setWebViewClient(new BrowserWebViewClient(browser, string));
-                                                    ht htVar14 = browser.binding;
+                                                    BrowserOrVideoMenuBinding htVar14 = browser.binding;
                                                     if (htVar14 != null) {
                                                         ((ImageView) htVar14.N).setOnClickListener(new BrowserClickListener(browser, 1));
                                                         return Unit.INSTANCE;

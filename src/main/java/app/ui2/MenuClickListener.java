@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import ba.g_2;
 
-import com.google.android.gms.internal.ads.ht;
+import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloads.data.DownloadedFileData;
 
@@ -94,7 +94,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                             missingId = R.id.trimVideo;
                                             CardView trimVideoCard = (CardView) com.bumptech.glide.c_2.g(sheetView, R.id.trimVideo);
                                             if (trimVideoCard != null) {
-                                                ht sheetBinding = new ht((RelativeLayout) sheetView, cancelButton, deleteCard, extractAudioCard, makePrivateCard, mergeVideoCard, playCard, shareCard, trimVideoCard, 9);
+                                                BrowserOrVideoMenuBinding sheetBinding = new BrowserOrVideoMenuBinding((RelativeLayout) sheetView, cancelButton, deleteCard, extractAudioCard, makePrivateCard, mergeVideoCard, playCard, shareCard, trimVideoCard, 9);
 
 
                                                 // The cancel icon gets its own dismiss listener.

@@ -28,7 +28,7 @@ import network.Request;
 import network.RequestBuilder;
 import network.TimeoutBuilder;
 
-import com.google.android.gms.internal.ads.ht;
+import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.valrovo.video.downloader.R;
 
 import compat.DrawableLoader;
@@ -56,7 +56,7 @@ import ui.binding.ItemListBinding;
  * Embedded browser that exposes JavaScript callbacks for detecting and downloading videos.
  */
 public final class Browser extends BaseActivity implements DownloadListener {
-    public ht binding;
+    public BrowserOrVideoMenuBinding binding;
     public ItemListBinding downloadButtonHolder;
     public static final int NONE = 0;
     public String lastUrl;
@@ -98,7 +98,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
                                 LinearLayout searchLayout = (LinearLayout) com.bumptech.glide.c_2.g(root,
                                         R.id.searchLayout);
                                 if (searchLayout != null) {
-                                    binding = new ht(rootLayout, webView, downloadVideo, loading, rootLayout,
+                                    binding = new BrowserOrVideoMenuBinding(rootLayout, webView, downloadVideo, loading, rootLayout,
                                             pasteLinkText, progressBar, reloadPage, searchLayout, 8);
                                     setContentView(rootLayout);
 

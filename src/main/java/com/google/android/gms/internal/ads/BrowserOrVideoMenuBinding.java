@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
  * video_menu_bottom_sheet: M btnCancel, N delete, O extractAudio, P makePrivate, Q mergeVideo,
  * R play, S share, T trimVideo.
  */
-public final class ht {
+public final class BrowserOrVideoMenuBinding {
     public final int kind;
     public final RelativeLayout L;
     public final View M;
@@ -22,7 +22,7 @@ public final class ht {
     public final View S;
     public final View T;
 
-    public ht(RelativeLayout root, View m, View n, View o, View p, View q, View r, View s, View t, int kind) {
+    public BrowserOrVideoMenuBinding(RelativeLayout root, View m, View n, View o, View p, View q, View r, View s, View t, int kind) {
         this.kind = kind;
         this.L = root;
         this.M = m;
