@@ -24,9 +24,9 @@ public final class AnimatorUpdateHandler
     public final Object extra;
     
     
-    public AnimatorUpdateHandler(final Object obj, final int kind, final Object extra) {
+    public AnimatorUpdateHandler(final Object target, final int kind, final Object extra) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.extra = extra;
     }
     

@@ -37,14 +37,14 @@ public final class Scope {
 	 * Stops at the first ControlSignal and returns it, so the caller sees the signal. An empty
 	 * list yields UNDEFINED.
 	 */
-	public Value evaluateBlock(ListValue scope) {
+	public Value evaluateBlock(ListValue block) {
 		Value result = Value.UNDEFINED;
 
-		Iterator iterator = scope.indices();
+		Iterator iterator = block.indices();
 
 		while (iterator.hasNext()) {
 			int i = (int) iterator.next();
-			Value statement = scope.get(i);
+			Value statement = block.get(i);
 			result = this.interpreter.evaluate(this, statement);
 			if (result instanceof ControlSignal) {
 				break;
