@@ -1,6 +1,7 @@
 package sessions.config;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import coroutines.context.Continuation;
@@ -17,8 +18,8 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
 
     public ManifestSessionConfigs(Context context) {
         try {
-            Bundle it = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
-            this.metaData = it == null ? Bundle.EMPTY : it;
+            Bundle manifestMetaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            this.metaData = manifestMetaData == null ? Bundle.EMPTY : manifestMetaData;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -26,18 +27,16 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
 
     @Override
     public final Boolean sessionEnabled() {
-        Bundle $this$map = this.metaData;
-        if ($this$map.containsKey("firebase_sessions_enabled")) {
-            return Boolean.valueOf($this$map.getBoolean("firebase_sessions_enabled"));
+        if (metaData.containsKey("firebase_sessions_enabled")) {
+            return Boolean.valueOf(metaData.getBoolean("firebase_sessions_enabled"));
         }
         return null;
     }
 
     @Override
     public final Double samplingRate() {
-        Bundle $this$map = this.metaData;
-        if ($this$map.containsKey("firebase_sessions_sampling_rate")) {
-            return Double.valueOf($this$map.getDouble("firebase_sessions_sampling_rate"));
+        if (metaData.containsKey("firebase_sessions_sampling_rate")) {
+            return Double.valueOf(metaData.getDouble("firebase_sessions_sampling_rate"));
         }
         return null;
     }
@@ -49,10 +48,9 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
 
     @Override
     public final Duration restartTimeout() {
-        Bundle $this$map = this.metaData;
-        if ($this$map.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            int i = $this$map.getInt("firebase_sessions_sessions_restart_timeout");
-            long v = NetworkUtils.toDuration(i, DurationUnit.SECONDS);
+        if (metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
+            int seconds = metaData.getInt("firebase_sessions_sessions_restart_timeout");
+            long v = NetworkUtils.toDuration(seconds, DurationUnit.SECONDS);
             return new Duration(v);
         }
         return null;
