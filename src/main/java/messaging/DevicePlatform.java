@@ -13,8 +13,8 @@ public enum DevicePlatform implements NumberedEnum {
 
     public final int value;
 
-    DevicePlatform(final int n) {
-        this.value = n;
+    DevicePlatform(final int value) {
+        this.value = value;
     }
 
     @Override

@@ -12,8 +12,8 @@ public enum EventType implements NumberedEnum {
 
     public final int value;
 
-    EventType(final int n) {
-        this.value = n;
+    EventType(final int value) {
+        this.value = value;
     }
 
     @Override

@@ -13,8 +13,8 @@ public enum MessageType implements NumberedEnum {
 
     public final int value;
 
-    MessageType(final int n) {
-        this.value = n;
+    MessageType(final int value) {
+        this.value = value;
     }
 
     @Override
