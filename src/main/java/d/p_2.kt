@@ -5,25 +5,25 @@ import android.content.IntentSender
 import android.util.Pair
 import java.util.concurrent.CopyOnWriteArraySet
 
-// L selects which deferred action runs; M and O are its operands, N its int argument.
+// opcode selects which deferred action runs; receiver and payload are its operands, index its int argument.
 class p_2 : Runnable {
     @JvmField
-    val L: Int
+    val opcode: Int
 
     @JvmField
-    val M: Any?
+    val receiver: Any?
 
     @JvmField
-    val N: Int
+    val index: Int
 
     @JvmField
-    val O: Any?
+    val payload: Any?
 
     constructor(receiver: Any?, index: Int, payload: Any?, opcode: Int) {
-        L = opcode
-        M = receiver
-        N = index
-        O = payload
+        this.opcode = opcode
+        this.receiver = receiver
+        this.index = index
+        this.payload = payload
     }
 
     /**
@@ -31,20 +31,20 @@ class p_2 : Runnable {
      * index.
      */
     constructor(receiver: Any?, payload: Any?, index: Int, opcode: Int) {
-        L = opcode
-        M = receiver
-        O = payload
-        N = index
+        this.opcode = opcode
+        this.receiver = receiver
+        this.payload = payload
+        this.index = index
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        when (L) {
+        when (opcode) {
             0 -> {
-                val registry: f.i_2 = M as q_2
-                val value = (O as c2.e0_2).L
-                // N indexes registry.a; with no key there, the value is dropped.
-                val key = registry.a[N]
+                val registry: f.i_2 = receiver as q_2
+                val value = (payload as c2.e0_2).L
+                // registry.a is read at index; with no key there, the value is dropped.
+                val key = registry.a[index]
                 if (key != null) {
                     val entry = registry.e[key]
                     val callback = entry?.a
@@ -60,34 +60,34 @@ class p_2 : Runnable {
             }
 
             1 -> {
-                val registry: f.i_2 = M as q_2
-                val e = O as IntentSender.SendIntentException
-                // The exception travels as an extra on a fresh Intent passed to a with N.
-                registry.a(N, 0, Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e))
+                val registry: f.i_2 = receiver as q_2
+                val e = payload as IntentSender.SendIntentException
+                // The exception travels as an extra on a fresh Intent passed to a with index.
+                registry.a(index, 0, Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e))
             }
-            2 -> (M as a2.a_2).b.t(N, O)
-            3 -> (M as a2.d_2).t(N, O)
+            2 -> (receiver as a2.a_2).b.t(index, payload)
+            3 -> (receiver as a2.d_2).t(index, payload)
             4 -> {
-                val owner = M as y4.y_2
-                val pair = O as Pair<*, *>
+                val owner = receiver as y4.y_2
+                val pair = payload as Pair<*, *>
                 val collector: e6.a_2 = (owner.N as d6.t1_2).h
-                (collector as e6.t_2).i(pair.first as Int, pair.second as g7.a0_2, N)
+                (collector as e6.t_2).i(pair.first as Int, pair.second as g7.a0_2, index)
             }
             5 -> {
-                val params = M as i6.p_2
-                val target = O as i6.q_2
-                target.i(params.a, params.b, N)
+                val params = receiver as i6.p_2
+                val target = payload as i6.q_2
+                target.i(params.a, params.b, index)
             }
             else -> {
                 // Runs the same event on every holder, in set order.
-                val set = M as CopyOnWriteArraySet<v7.n_2>
-                val event = O as v7.l_2
+                val set = receiver as CopyOnWriteArraySet<v7.n_2>
+                val event = payload as v7.l_2
                 for (holder in set) {
-                    // Holders with d set are skipped; N of -1 skips b.a but still sets c and
+                    // Holders with d set are skipped; index of -1 skips b.a but still sets c and
                     // invokes the event.
                     if (!holder.d) {
-                        if (N != -1) {
-                            holder.b.a(N)
+                        if (index != -1) {
+                            holder.b.a(index)
                         }
                         holder.c = true
                         event.invoke(holder.a)
