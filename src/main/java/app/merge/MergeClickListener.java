@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.v7_2;
+import com.google.android.gms.internal.ads.MergeOrTrenzyBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.merge.Merge;
 
@@ -58,7 +58,7 @@ public final class MergeClickListener implements View.OnClickListener {
                 // Merging needs at least two selected videos. With zero or one, a toast is shown
                 // instead.
                 if (selectedFiles.size() > 1) {
-                    v7_2 binding = merge.binding;
+                    MergeOrTrenzyBinding binding = merge.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -93,17 +93,17 @@ public final class MergeClickListener implements View.OnClickListener {
                                             missingId = R.id.submit;
                                             TextView submit = (TextView) c_2.g(dialogView, R.id.submit);
                                             if (submit != null) {
-                                                android.support.v4.media.d_2 dialogBinding = new android.support.v4.media.d_2((RelativeLayout) dialogView, adDialogMerge, cancel, loading, mergingLayout, name, nameLayout, submit);
+                                                android.support.v4.media.DialogMergeBinding dialogBinding = new android.support.v4.media.DialogMergeBinding((RelativeLayout) dialogView, adDialogMerge, cancel, loading, mergingLayout, name, nameLayout, submit);
                                                 dialog.setContentView(dialogView);
                                                 // Back presses and outside taps do not dismiss the
                                                 // dialog; closing is left to the listeners on submit
                                                 // and cancel.
                                                 dialog.setCancelable(false);
-                                                FrameLayout adFrame = (FrameLayout) dialogBinding.b;
+                                                FrameLayout adFrame = (FrameLayout) dialogBinding.adDialogMerge;
                                                 Intrinsics.checkNotNullExpressionValue(adFrame, "adDialogMerge");
                                                 AdsKt.loadNative(merge, adFrame, NativeType.NativeSmall);
-                                                dialogBinding.h.setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, selectedFiles, layoutMergeVideos, dialog));
-                                                dialogBinding.c.setOnClickListener(new CloseDialogListener(dialog, 1));
+                                                dialogBinding.submit.setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, selectedFiles, layoutMergeVideos, dialog));
+                                                dialogBinding.cancel.setOnClickListener(new CloseDialogListener(dialog, 1));
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
                                                     // A transparent window background lets only the
