@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name checks.Intrinsics; hands on to kotlin-stdlib (and kotlinx-coroutines for launch).
-// The other renamed Intrinsics names extend it.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name checks.Intrinsics; hands on to kotlin-stdlib.
+// util.Checks extends it.
 package checks;
 
 public class Intrinsics {
@@ -24,15 +24,6 @@ public class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** launch(scope, context, job, defaults mask): the job runs once in kotlinx-coroutines on the scope's dispatcher. */
-    public static kotlinx.coroutines.Job launch(Object scope, Object context, Object job, int mask) {
-        return coroutines.core.Bridge.launch(scope, context, job, mask);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {

@@ -1,4 +1,4 @@
-// Stand-in helper behind the app's renamed launch/scope/dispatcher names (Intrinsics.launch, l1_2.K, KtSupport.launch, ...): the one coroutine runtime is kotlinx-coroutines.
+// Stand-in helper behind the app's renamed launch/scope/dispatcher names (l1_2.K, ...): the one coroutine runtime is kotlinx-coroutines.
 package coroutines.core;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import collections.EmptyList;
 import coroutines.context.Continuation;
 import functions.Function1;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.LambdaImpl;
 import results.Coroutines;
 import runtime.Unit;

@@ -22,7 +22,8 @@ import app.dialogs.BillingResultHandler;
 
 import helpers.NetworkUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import iterables.IterableSizes;
 
@@ -87,7 +88,7 @@ public final class PurchaseFlowHandler implements BillingStateListener {
                 DefaultScheduler scheduler = Dispatchers.DEFAULT;
                 // On failure the callback still runs, with an empty list, via a coroutine on the
                 // main dispatcher.
-                Intrinsics.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null, new EmptyPurchaseContinuation(this.callback, null), 3);
+                Bridge.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null, new EmptyPurchaseContinuation(this.callback, null), 3);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(responseCode, "billingResult");

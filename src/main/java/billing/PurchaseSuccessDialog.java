@@ -24,7 +24,7 @@ import app.dialogs.ActivityClickAction;
 
 import helpers.SplashFlags;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 import java.util.List;

@@ -33,7 +33,7 @@ import java.util.List;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapters.CancelClickListener;
 
@@ -59,8 +59,8 @@ public final class MediaAdapter extends RecyclerAdapter {
      */
     public MediaAdapter(DataQualities mList, DownloadListener startDownload) {
         this.viewType = 0;
-        Intrinsics.m(mList, "mList");
-        Intrinsics.m(startDownload, "startDownload");
+        Intrinsics.checkNotNullParameter(mList, "mList");
+        Intrinsics.checkNotNullParameter(startDownload, "startDownload");
         this.source = mList;
         this.items = startDownload;
     }
@@ -75,7 +75,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                 // position must be below getData().size(), which is what getItemCount returns in
                 // this mode.
                 Data data = ((DataQualities) this.source).getData().get(position);
-                Intrinsics.l(data, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(data, "get(...)");
                 Data model = data;
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getQuality() + " ");
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getType() + " ");
@@ -110,9 +110,9 @@ public final class MediaAdapter extends RecyclerAdapter {
                 v7_2 binding = videoHolder.binding;
                 ((TextView) binding.k).setText(((Video) ((List) this.items).get(position)).getTitle());
                 VideoView video = (VideoView) binding.l;
-                Intrinsics.l(video, "video");
+                Intrinsics.checkNotNullExpressionValue(video, "video");
                 ProgressBar loading = (ProgressBar) binding.d;
-                Intrinsics.l(loading, "loading");
+                Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 RequestBuilder requestBuilder = Glide.with(context).load(((Video) ((List) this.items).get(position)).getThumbnail());
                 requestBuilder.into((ImageView) binding.j);
                 // Tags fill up to three views in order, and tags after the third are not shown. A
@@ -164,7 +164,7 @@ public final class MediaAdapter extends RecyclerAdapter {
         // Uses the mode field, not the viewType parameter.
         switch (this.viewType) {
             case 0: {
-                Intrinsics.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView adds the row view itself.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.quality_sample, parent, false);
                 // missingViewId always holds the last ID looked up, so the exception names the
@@ -193,7 +193,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             default: {
-                Intrinsics.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The trenzy_sample root must be a RelativeLayout for the cast where the binding
                 // is built.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.trenzy_sample, parent, false);
@@ -263,8 +263,8 @@ public final class MediaAdapter extends RecyclerAdapter {
      */
     public MediaAdapter(Trenzy context, List videoList) {
         this.viewType = 1;
-        Intrinsics.m(context, "context");
-        Intrinsics.m(videoList, "videoList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(videoList, "videoList");
         this.source = context;
         this.items = videoList;
     }

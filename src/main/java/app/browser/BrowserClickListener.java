@@ -17,7 +17,8 @@ import app.progression.IntRange;
 
 import kotlin.jvm.internal.Ref;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import dispatch.Dispatchers;
 
@@ -53,7 +54,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                     ((WebView) binding.M).loadUrl("javascript:window.location.reload( true )");
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -82,7 +83,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                                 throw new NoSuchElementException(e.getMessage());
                             }
                             Ref.LongRef holder = new Ref.LongRef();
-                            VideoUtilsKt.setActiveJob(Intrinsics.launch(NetworkUtils.coroutineScope(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
+                            VideoUtilsKt.setActiveJob(Bridge.launch(NetworkUtils.coroutineScope(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
                         } else {
                             VideoUtilsKt.downloadVideo(browser, str, "", "", "4.8 MB");
                         }

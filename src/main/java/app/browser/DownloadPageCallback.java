@@ -6,7 +6,8 @@ import network.Response;
 
 import com.valrovo.video.downloader.browser.Browser;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import dispatch.Dispatchers;
 
@@ -30,7 +31,7 @@ public final class DownloadPageCallback implements Callback {
         Intrinsics.checkNotNullParameter(call, "call");
         // reading the field initialises Dispatchers first
         DefaultScheduler scheduler = Dispatchers.DEFAULT;
-        Intrinsics.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutMessageCoroutine(this.browser, null), 3);
+        Bridge.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutMessageCoroutine(this.browser, null), 3);
     }
 
     @Override // network.Callback
@@ -39,10 +40,10 @@ public final class DownloadPageCallback implements Callback {
         Browser browser = this.browser;
         if (successful && response.body != null) {
             DefaultScheduler scheduler = Dispatchers.DEFAULT;
-            Intrinsics.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new WebViewSetupCoroutine(browser, response, null), 3);
+            Bridge.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new WebViewSetupCoroutine(browser, response, null), 3);
         } else {
             DefaultScheduler scheduler = Dispatchers.DEFAULT;
-            Intrinsics.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutCoroutine(browser, null), 3);
+            Bridge.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutCoroutine(browser, null), 3);
         }
     }
 }

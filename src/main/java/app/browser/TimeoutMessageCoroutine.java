@@ -10,7 +10,7 @@ import app.coroutines.LambdaImpl;
 
 import app.download3.VideoUtilsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.context.Continuation;
 
@@ -55,7 +55,7 @@ public final class TimeoutMessageCoroutine extends LambdaImpl implements Functio
             VideoUtilsKt.showToast(browser, string);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.ht;
 import com.valrovo.video.downloader.browser.Browser;
@@ -36,7 +36,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
                 ((WebView) htVar.M).loadUrl(edt.getText().toString());
                 z = true;
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -45,7 +45,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
                 ((WebView) htVar2.M).loadUrl("https://google.com/search?q=" + Uri.encode(edt.getText().toString()));
                 z = true;
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -15,7 +15,7 @@ import com.valrovo.video.downloader.browser.Browser;
 
 import app.coroutines.LambdaImpl;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.context.Continuation;
 
@@ -57,7 +57,7 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
         ht htVar = browser.binding;
         String str = "binding";
         if (htVar == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) htVar.O).setVisibility(8);
@@ -69,7 +69,7 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
         ht htVar2 = browser.binding;
         if (htVar2 == null) {
             str = "binding";
-            Intrinsics.throwUninitialized(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         ((EditText) htVar2.Q).setOnEditorActionListener(new UrlEditorActionListener(browser));
@@ -127,7 +127,7 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
         } else {
             str = "binding";
         }
-        Intrinsics.throwUninitialized(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 }

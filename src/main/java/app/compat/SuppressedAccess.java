@@ -1,6 +1,6 @@
 package app.compat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -25,7 +25,7 @@ public abstract class SuppressedAccess {
                 Method method = methods[index];
                 if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.l(parameterTypes, "getParameterTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                     // Requires exactly one parameter of type Throwable, so other overloads with
                     // that name are skipped.
                     if (parameterTypes.length == 1) {

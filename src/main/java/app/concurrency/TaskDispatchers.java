@@ -4,7 +4,7 @@ import app.backpress.ConditionLambda;
 
 import dispatchers.ExecutorDispatcher;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 
@@ -18,8 +18,8 @@ public final class TaskDispatchers {
      * the second service. Both arguments are null-checked first.
      */
     public TaskDispatchers(ExecutorService backgroundExecutorService, ExecutorService blockingExecutorService) {
-        Intrinsics.m(backgroundExecutorService, "backgroundExecutorService");
-        Intrinsics.m(
+        Intrinsics.checkNotNullParameter(backgroundExecutorService, "backgroundExecutorService");
+        Intrinsics.checkNotNullParameter(
                 blockingExecutorService,
                 "blockingExecutorService");
         this.backgroundDispatcher = new ExecutorDispatcher(backgroundExecutorService);

@@ -22,7 +22,8 @@ import loading.IoDispatchers;
 
 import netutils.NetworkUtils;
 
-import runtime.KtSupport;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import scheduling.DispatcherContext;
 
@@ -45,11 +46,11 @@ public final class BillingResultHandler implements EventConsumer, ResultListener
    */
   public final void onProductDetails(ResponseCode billingResult, List productDetailsList) {
     Function1 onResult = resultCallback;
-    KtSupport.checkNotNullParameter(onResult, "$onResult");
-    KtSupport.checkNotNullParameter(billingResult, "billingResult");
-    KtSupport.checkNotNullParameter(productDetailsList, "prodDetailsList");
+    Intrinsics.checkNotNullParameter(onResult, "$onResult");
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    Intrinsics.checkNotNullParameter(productDetailsList, "prodDetailsList");
     DispatcherContext coroutineContext = AppDispatchers.main;
-    KtSupport.launch(
+    Bridge.launch(
         NetworkUtils.createScope(IoDispatchers.io),
         null,
         new ProductDetailsContinuation(billingResult, onResult, productDetailsList, null),
@@ -62,16 +63,16 @@ public final class BillingResultHandler implements EventConsumer, ResultListener
   @Override
   public final void onEvent(Object obj) {
     Function1 p0 = resultCallback;
-    KtSupport.checkNotNullParameter(p0, "$tmp0");
+    Intrinsics.checkNotNullParameter(p0, "$tmp0");
     p0.invoke(obj);
   }
 
   @Override
   public final void deliver(ResponseCode billingResult, List purchases) {
     Function1 onResult = resultCallback;
-    KtSupport.checkNotNullParameter(onResult, "$onResult");
-    KtSupport.checkNotNullParameter(billingResult, "billingResult");
-    KtSupport.checkNotNullParameter(purchases, "purchases");
+    Intrinsics.checkNotNullParameter(onResult, "$onResult");
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    Intrinsics.checkNotNullParameter(purchases, "purchases");
     // Code 0 is success: the purchases' first entries feed the product-list lookup. Any other code
     // falls back to a purchase-history query.
     if (billingResult.code == 0) {
@@ -84,19 +85,19 @@ public final class BillingResultHandler implements EventConsumer, ResultListener
           // Each purchase needs at least one entry; an empty list throws here and aborts the whole
           // delivery.
           Object obj = ((Purchase) it.next()).a().get(0);
-          KtSupport.checkNotNullExpressionValue(obj, "get(...)");
+          Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
           purchaseTokens.add(obj);
         }
       }
       DispatcherContext coroutineContext = AppDispatchers.main;
-      KtSupport.launch(
+      Bridge.launch(
           NetworkUtils.createScope(IoDispatchers.io),
           null,
           new ProductListContinuation(onResult, purchaseTokens, null),
           3);
     } else {
       DispatcherContext coroutineContext2 = AppDispatchers.main;
-      KtSupport.launch(
+      Bridge.launch(
           NetworkUtils.createScope(IoDispatchers.io),
           null,
           new PurchaseHistoryContinuation(onResult, null),

@@ -10,7 +10,7 @@ import functions.Invocable;
 
 import java.util.Arrays;
 
-import runtime.KtSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.ConsentTracker;
 
@@ -29,9 +29,9 @@ public final class ConsentGatherCallback {
 
   public final void onGatherFailed(ConsentFormError error) {
     NoInternetViews owner = this.owner;
-    KtSupport.checkNotNullParameter(owner, "this$0");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
     Invocable callback = this.callback;
-    KtSupport.checkNotNullParameter(callback, "$callback");
+    Intrinsics.checkNotNullParameter(callback, "$callback");
     // A null error logs as "null: null"; code 2 with message "x" logs "2: x".
     String format =
         String.format(
@@ -42,7 +42,7 @@ public final class ConsentGatherCallback {
                   error != null ? error.message : null
                 },
                 2));
-    KtSupport.checkNotNullExpressionValue(format, "format(...)");
+    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
     Log.w("Consent gathering fail", format);
     // The form is shown only when ads can be requested; otherwise the callback is never invoked
     // from here.

@@ -23,7 +23,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import runtime.KtSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -46,8 +46,8 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
   public final void onFailure(Call call, Throwable t) {
     Resources res;
     int i;
-    KtSupport.checkNotNullParameter(call, "call");
-    KtSupport.checkNotNullParameter(t, "t");
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(t, "t");
     String th = t.toString();
     ExpHome expHome = this.home;
     // Cancelled calls and closed sockets count as a user cancellation.
@@ -63,7 +63,7 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
       i = R.string.TimeOut;
     }
     String string = res.getString(i);
-    KtSupport.checkNotNullExpressionValue(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     VideoUtilsKt.showToast(expHome, string);
     // A null binding skips the click without error.
     View view =
@@ -79,8 +79,8 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
     RecyclerView recyclerView;
     Object result;
     DataQualities target;
-    KtSupport.checkNotNullParameter(call, "call");
-    KtSupport.checkNotNullParameter(response, "response");
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(response, "response");
     ExpHome home = this.home;
     // An unsuccessful response and a null body both fall through to the PrivateVideo message at
     // the end.

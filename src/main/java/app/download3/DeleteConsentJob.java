@@ -16,7 +16,7 @@ import com.valrovo.video.downloader.R;
 import com.bumptech.glide.ViewBindings;
 
 import common.DialogViewBinding;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.CoroutineScope;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.gowtham.library.utils.dataExtract;
 
-import common.Intrinsics;
+import coroutines.core.Bridge;
 
 import concurrent.NetworkUtils;
 
@@ -77,13 +77,13 @@ public final class ExtractAudioJob extends LambdaImpl implements Function2 {
             case 0:
                 // The success job receives audioPath, not outputPath. Each launch builds its own
                 // main-dispatcher scope.
-                Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new ConvertSuccessJob(dialog, context, audioPath, null), 3);
+                Bridge.launch(NetworkUtils.createScope(MainDispatchers.main), null, new ConvertSuccessJob(dialog, context, audioPath, null), 3);
                 break;
             case 2:
-                Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new NoAudioJob(dialog, context, null), 3);
+                Bridge.launch(NetworkUtils.createScope(MainDispatchers.main), null, new NoAudioJob(dialog, context, null), 3);
                 break;
             default:
-                Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new ConvertFailedJob(dialog, context, null), 3);
+                Bridge.launch(NetworkUtils.createScope(MainDispatchers.main), null, new ConvertFailedJob(dialog, context, null), 3);
                 break;
         }
         return Unit.INSTANCE;

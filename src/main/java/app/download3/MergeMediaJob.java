@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import com.gowtham.library.utils.dataMerge;
 
-import common.Intrinsics;
+import coroutines.core.Bridge;
 
 import concurrent.NetworkUtils;
 
@@ -66,10 +66,10 @@ public final class MergeMediaJob extends LambdaImpl implements Function2 {
         int merged = dataMerge.execute(list, str, activity);
         Dialog dialog = this.dialog;
         if (merged != 0) {
-            Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new MergeFailedJob(dialog, activity, null), 3);
+            Bridge.launch(NetworkUtils.createScope(MainDispatchers.main), null, new MergeFailedJob(dialog, activity, null), 3);
         } else {
             // The output path goes on to the success job so that job can scan the merged file.
-            Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new MergeSuccessJob(dialog, activity, str, null), 3);
+            Bridge.launch(NetworkUtils.createScope(MainDispatchers.main), null, new MergeSuccessJob(dialog, activity, str, null), 3);
         }
         return Unit.INSTANCE;
     }

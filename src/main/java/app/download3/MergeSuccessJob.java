@@ -12,7 +12,7 @@ import app.core.AdState;
 import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.CoroutineScope;
 

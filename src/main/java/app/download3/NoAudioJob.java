@@ -6,7 +6,7 @@ import android.content.Context;
 import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.CoroutineScope;
 

@@ -11,7 +11,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.valrovo.video.downloader.R;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import functions.Function2;
 
 import helpers.Coroutines;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,11 +65,11 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
         while (iterator.hasNext()) {
             File file2 = (File) iterator.next();
             String string = file2.toString();
-            Intrinsics.l(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // Only paths ending in .mp4 are considered.
             if (StringUtils.endsWith(string, ".mp4")) {
                 String path = file2.getPath();
-                Intrinsics.l(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 String durationText = VideoUtilsKt.getDurationText(path);
                 String strFormatFileSize = VideoUtilsKt.formatFileSize(merge2, file2.length());
                 // A file whose duration text is "0" is left out of the list.

@@ -27,7 +27,7 @@ import app.videos.GalleryKt;
 
 import collections.CollectionUtil;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -52,23 +52,23 @@ public final class MergeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int closeState = Merge.DEFAULT_STATE;
-                Intrinsics.m(merge, "this$0");
+                Intrinsics.checkNotNullParameter(merge, "this$0");
                 merge.finish();
                 break;
             case 1:
                 int mergeState = Merge.DEFAULT_STATE;
-                Intrinsics.m(merge, "this$0");
+                Intrinsics.checkNotNullParameter(merge, "this$0");
                 ArrayList arrayList = merge.selectedFiles;
                 // Merging needs at least two selected videos. With zero or one, a toast is shown
                 // instead.
                 if (arrayList.size() > 1) {
                     v7_2 binding = merge.binding;
                     if (binding == null) {
-                        Intrinsics.d0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) binding.e;
-                    Intrinsics.l(linearLayout, "layoutMergeVideos");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutMergeVideos");
                     // The dialog works on a copy of the selection. The live list is passed to the
                     // submit listener alongside it.
                     ArrayList selectedCopy = CollectionUtil.toArrayList(arrayList);
@@ -104,7 +104,7 @@ public final class MergeClickListener implements View.OnClickListener {
                                                 // and cancel.
                                                 dialog.setCancelable(false);
                                                 FrameLayout frameLayout2 = (FrameLayout) dialogBinding.b;
-                                                Intrinsics.l(frameLayout2, "adDialogMerge");
+                                                Intrinsics.checkNotNullExpressionValue(frameLayout2, "adDialogMerge");
                                                 AdsKt.loadNative(merge, frameLayout2, NativeType.NativeSmall);
                                                 ((TextView) dialogBinding.h).setOnClickListener(new MergeSubmitListener(selectedCopy, merge, dialogBinding, arrayList, linearLayout, dialog));
                                                 ((TextView) dialogBinding.c).setOnClickListener(new CloseDialogListener(dialog, 1));
@@ -128,12 +128,12 @@ public final class MergeClickListener implements View.OnClickListener {
                     throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
                 }
                 String string = merge.getString(R.string.mergeLimitMin);
-                Intrinsics.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 VideoUtilsKt.showToast(merge, string);
                 break;
             default:
                 int galleryState = Merge.DEFAULT_STATE;
-                Intrinsics.m(merge, "this$0");
+                Intrinsics.checkNotNullParameter(merge, "this$0");
                 GalleryKt.showGallerySheet(merge, merge);
                 break;
         }

@@ -12,7 +12,7 @@ import app.listener.NativeAdCallback;
 
 import com.bumptech.glide.EventLogger;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes ad events by kind. Kind 0 expects target to be a NativeAdBuilder; any other kind expects

@@ -112,7 +112,7 @@ import java.util.Queue;
 
 import jobs.JobPlanner;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Strings;
 
 import loaders.AssetFetcherFactory;

@@ -14,7 +14,7 @@ import com.valrovo.video.downloader.trenzy.Trenzy;
 import com.valrovo.video.downloader.trenzy.dataTrenzy.DataTrenzy;
 import com.valrovo.video.downloader.trenzy.dataTrenzy.Video;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.AdsKt;
 
@@ -62,8 +62,8 @@ public final class ApiCallback implements Callback {
         BaseActivity baseActivity = this.activity;
         switch (kind) {
             case 0: {
-                KotlinSupport.checkNotNullParameter(call, "call");
-                KotlinSupport.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // A successful status with a null body counts as a failure, so the timeout toast
                 // shows instead of an empty list.
                 if (response.isSuccessful() && response.body() != null) {
@@ -71,19 +71,19 @@ public final class ApiCallback implements Callback {
                     DownloadSupport downloadSupport = (DownloadSupport) baseActivity;
                     VideoStatusBinding binding = downloadSupport.binding;
                     if (binding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(downloadSupport, 4));
                     Object body = response.body();
-                    KotlinSupport.checkNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     // The body must be a List the MediaAdapter can show. Any other type throws
                     // ClassCastException here.
                     List list = (List) body;
                     MediaAdapter mediaAdapter = new MediaAdapter(downloadSupport, list, downloadSupport);
                     VideoStatusBinding binding2 = downloadSupport.binding;
                     if (binding2 == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding2.recyclerView).setAdapter(mediaAdapter);
@@ -92,20 +92,20 @@ public final class ApiCallback implements Callback {
                     if (AppState.instance.getSwapDownloadSupportBannerWithNative()) {
                         VideoStatusBinding binding3 = downloadSupport.binding;
                         if (binding3 == null) {
-                            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout adContainer = (FrameLayout) binding3.adContainer;
-                        KotlinSupport.checkNotNullExpressionValue(adContainer, "adDownloadSupport");
+                        Intrinsics.checkNotNullExpressionValue(adContainer, "adDownloadSupport");
                         AdsKt.loadNative(downloadSupport, adContainer, NativeType.NativeAdvance);
                     } else {
                         VideoStatusBinding binding3 = downloadSupport.binding;
                         if (binding3 == null) {
-                            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout adContainer = (FrameLayout) binding3.adContainer;
-                        KotlinSupport.checkNotNullExpressionValue(adContainer, "adDownloadSupport");
+                        Intrinsics.checkNotNullExpressionValue(adContainer, "adDownloadSupport");
                         downloadSupport.lifecycleController = AdsKt.loadBanner(downloadSupport, adContainer);
                     }
                 } else {
@@ -114,39 +114,39 @@ public final class ApiCallback implements Callback {
                     d_2.n("V4036_DownloadSupportApiResponseFailed");
                     BaseActivity downloadSupport3 = (DownloadSupport) baseActivity;
                     String string = downloadSupport3.getResources().getString(R.string.TimeOut);
-                    KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     VideoUtilsKt.showToast(downloadSupport3, string);
                 }
                 // Runs after either branch, so the spinner never stays visible once a response has
                 // arrived.
                 VideoStatusBinding progressBinding = ((DownloadSupport) baseActivity).binding;
                 if (progressBinding == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) progressBinding.progressBar).setVisibility(8);
                 break;
             }
             default: {
-                KotlinSupport.checkNotNullParameter(call, "call");
-                KotlinSupport.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful() && response.body() != null) {
                     d_2.n("V4036_TrenzyApiResponseSuccessful");
                     Trenzy trenzy = (Trenzy) baseActivity;
                     Object body2 = response.body();
-                    KotlinSupport.checkNotNull(body2);
+                    Intrinsics.checkNotNull(body2);
                     // The body must be a DataTrenzy, and its video list feeds the pager.
                     List<Video> videos = ((DataTrenzy) body2).getVideos();
                     app.adapters.MediaAdapter pagerAdapter = new app.adapters.MediaAdapter(trenzy, videos);
                     VideoStatusBinding binding = trenzy.binding;
                     if (binding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager2) binding.viewPager).setAdapter(pagerAdapter);
                     VideoStatusBinding binding2 = trenzy.binding;
                     if (binding2 == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager2 viewPager2 = (ViewPager2) binding2.viewPager;
@@ -157,12 +157,12 @@ public final class ApiCallback implements Callback {
                     d_2.n("V4036_TrenzyApiResponseFailed");
                     BaseActivity trenzy3 = (Trenzy) baseActivity;
                     String string2 = trenzy3.getResources().getString(R.string.TimeOut);
-                    KotlinSupport.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     VideoUtilsKt.showToast(trenzy3, string2);
                 }
                 VideoStatusBinding progressBinding = ((Trenzy) baseActivity).binding;
                 if (progressBinding == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) progressBinding.progressBar).setVisibility(8);
@@ -181,34 +181,34 @@ public final class ApiCallback implements Callback {
         BaseActivity baseActivity = this.activity;
         switch (kind) {
             case 0: {
-                KotlinSupport.checkNotNullParameter(call, "call");
-                KotlinSupport.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 // The concatenated name equals the one logged for an unsuccessful response, so
                 // both kinds of failure are counted under one event.
                 d_2.n("V4036_" + "DownloadSupportApiResponseFailed");
                 DownloadSupport downloadSupport = (DownloadSupport) baseActivity;
                 String string = downloadSupport.getResources().getString(R.string.TimeOut);
-                KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 VideoUtilsKt.showToast(downloadSupport, string);
                 VideoStatusBinding binding = downloadSupport.binding;
                 if (binding == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding.progressBar).setVisibility(8);
                 break;
             }
             default: {
-                KotlinSupport.checkNotNullParameter(call, "call");
-                KotlinSupport.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 d_2.n("V4036_" + "TrenzyApiResponseFailed");
                 Trenzy trenzy = (Trenzy) baseActivity;
                 String string2 = trenzy.getResources().getString(R.string.TimeOut);
-                KotlinSupport.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 VideoUtilsKt.showToast(trenzy, string2);
                 VideoStatusBinding binding = trenzy.binding;
                 if (binding == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding.progressBar).setVisibility(8);

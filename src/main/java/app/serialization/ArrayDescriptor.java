@@ -4,7 +4,7 @@ import descriptors.SerialDescriptor;
 import descriptors.SerialKind;
 import descriptors.StructureKinds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringAppender;
 
@@ -18,7 +18,7 @@ public final class ArrayDescriptor implements SerialDescriptor  {
     public final int arity;
     public final String serialName;
     public ArrayDescriptor(SerialDescriptor elementDescriptor) {
-        Intrinsics.m(elementDescriptor, "primitive");
+        Intrinsics.checkNotNullParameter(elementDescriptor, "primitive");
         this.elementDescriptor = elementDescriptor;
         // Arity is always 1, whatever the actual array length.
         this.arity = 1;

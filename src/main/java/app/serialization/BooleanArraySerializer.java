@@ -4,7 +4,7 @@ import descriptors.SerialDescriptor;
 
 import encoding.ElementEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.KSerializer;
 
@@ -22,14 +22,14 @@ public final class BooleanArraySerializer extends PrimitiveArraySerializer  {
 
     @Override
     public final void writeContent(ElementEncoder encoder, Object content, int size) {
-        Intrinsics.m(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
 
         // Each value is preceded by its index, so encoders see positions 0 to size-1. An empty
         // array writes nothing.
         for (int index = 0; index < size; ++index) {
             boolean value = ((boolean[]) content)[index];
             SerialDescriptor arrayDescriptor = this.descriptor;
-            Intrinsics.m(arrayDescriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(arrayDescriptor, "descriptor");
             encoder.encodeElement(arrayDescriptor, index);
             encoder.encodeBoolean(value);
         }

@@ -5,7 +5,7 @@ import descriptors.SerialDescriptor;
 
 import encoding.ElementEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.KSerializer;
 
@@ -26,7 +26,7 @@ public final class BooleanSerializer implements KSerializer {
         // The unboxing cast runs before the encoder check. A non-Boolean throws
         // ClassCastException, and null throws NullPointerException.
         boolean booleanValue = (Boolean) value;
-        Intrinsics.m(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeBoolean(booleanValue);
     }
 }

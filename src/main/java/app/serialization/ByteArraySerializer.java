@@ -4,7 +4,7 @@ import descriptors.SerialDescriptor;
 
 import encoding.ElementEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.KSerializer;
 
@@ -22,13 +22,13 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
 
     @Override
     public final void writeContent(ElementEncoder encoder, Object content, int size) {
-        Intrinsics.m(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Each byte is preceded by its index, so encoders see positions 0 to size-1. An empty
         // array writes nothing.
         for (int index = 0; index < size; index++) {
             byte value = ((byte[]) content)[index];
             SerialDescriptor descriptor = this.descriptor;
-            Intrinsics.m(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             encoder.encodeElement(descriptor, index);
             encoder.encodeByte(value);
         }

@@ -5,7 +5,7 @@ import descriptors.SerialDescriptor;
 
 import encoding.ElementEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.KSerializer;
 
@@ -26,7 +26,7 @@ public final class ByteSerializer implements KSerializer {
         // Accepts any Number and narrows it, so 300 becomes 44. Null throws before the encoder
         // check.
         byte byteValue = ((Number) value).byteValue();
-        Intrinsics.m(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeByte(byteValue);
     }
 }

@@ -2,7 +2,7 @@ package app.serialization;
 
 import descriptors.SerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.KSerializer;
 
@@ -22,7 +22,7 @@ public abstract class DescriptorUtils {
      * duplicate names collapse into one entry.
      */
     public static final Set toSet(SerialDescriptor descriptor) {
-        Intrinsics.m(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         if (descriptor instanceof KeySetProvider) {
             return ((KeySetProvider) descriptor).getKeys();
         }

@@ -16,7 +16,7 @@ import helpers.NetworkUtils;
 
 import ranges.Ranges;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.KSerializer;
 
@@ -41,7 +41,7 @@ public abstract class GeneratedDescriptor implements SerialDescriptor, KeySetPro
     public final Lazy hashCodeValue;
 
     public GeneratedDescriptor(String serialName, SerializerHolder parent, int size) {
-        Intrinsics.m(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
         this.parent = parent;
         this.elementCount = size;

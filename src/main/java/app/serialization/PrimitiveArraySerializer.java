@@ -4,7 +4,7 @@ import descriptors.SerialDescriptor;
 
 import encoding.ElementEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.KSerializer;
 
@@ -30,11 +30,11 @@ public abstract class PrimitiveArraySerializer extends ArrayLikeSerializer {
 
     @Override
     public final void serialize(ElementEncoder encoder, Object value) {
-        Intrinsics.m(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // The size is computed once and handed to writeContent, so subclasses do not recompute it.
         int size = this.getSize(value);
         SerialDescriptor arrayDescriptor = this.descriptor;
-        Intrinsics.m(arrayDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(arrayDescriptor, "descriptor");
         // The content is framed as a collection of that size.
         ElementEncoder composite = encoder.beginCollection(arrayDescriptor, size);
         this.writeContent(composite, value, size);

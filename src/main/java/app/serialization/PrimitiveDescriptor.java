@@ -4,7 +4,7 @@ import descriptors.PrimitiveKind;
 import descriptors.SerialDescriptor;
 import descriptors.SerialKind;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no elements: getElementsCount returns 0, and every per-element accessor throws

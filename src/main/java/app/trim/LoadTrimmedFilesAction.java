@@ -8,7 +8,7 @@ import dg.FileTreeWalkIterator;
 
 import functions.Function2;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;

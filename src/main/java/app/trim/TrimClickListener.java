@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valrovo.video.downloader.trim.Trim;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.videos.GalleryKt;
 

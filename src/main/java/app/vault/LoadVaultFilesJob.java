@@ -22,7 +22,7 @@ import app.ads3.AdsKt;
 
 import coroutines.context.Completion;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -72,7 +72,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         Vault vault = this.vault;
         ActivityVaultBinding activityVaultBinding = vault.binding;
         if (activityVaultBinding == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) activityVaultBinding.loading).setVisibility(0);
@@ -102,28 +102,28 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         // UninitializedPropertyAccessException.
         MediaAdapter mediaAdapter = vault.adapter;
         if (mediaAdapter == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         mediaAdapter.setItems(arrayList);
         if (arrayList.size() > 0) {
             ActivityVaultBinding activityVaultBinding2 = vault.binding;
             if (activityVaultBinding2 == null) {
-                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityVaultBinding2.noDataFound).setVisibility(8);
         } else {
             ActivityVaultBinding activityVaultBinding3 = vault.binding;
             if (activityVaultBinding3 == null) {
-                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityVaultBinding3.noDataFound).setVisibility(0);
         }
         ActivityVaultBinding activityVaultBinding4 = vault.binding;
         if (activityVaultBinding4 == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) activityVaultBinding4.loading).setVisibility(8);
@@ -132,11 +132,11 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         if (arrayList.size() > 6) {
             ActivityVaultBinding activityVaultBinding5 = vault.binding;
             if (activityVaultBinding5 == null) {
-                KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout adVault = activityVaultBinding5.adVault;
-            KotlinSupport.checkNotNullExpressionValue(adVault, "adVault");
+            Intrinsics.checkNotNullExpressionValue(adVault, "adVault");
             AdsKt.loadNative(vault, adVault, NativeType.NativeSmall);
         }
         return UnitValue.INSTANCE;

@@ -8,7 +8,8 @@ import com.valrovo.video.downloader.vault.Vault;
 
 import app.media.ActivityVaultBinding;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import network.NetworkUtils;
 
@@ -46,11 +47,11 @@ public final class PathClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(str, "$path");
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$path");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 // Rebuild the original folder from the part of the path after "files"
                 String strSubstring = str.substring(StringUtils.indexOf(str, "files", 0, false, 6) + 5);
-                KotlinSupport.checkNotNullExpressionValue(strSubstring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 File targetDir = new File("/storage/emulated/0/" + new File(strSubstring).getParent());
                 // Missing folders on the target path are created before anything is written there.
                 if (!targetDir.exists()) {
@@ -69,11 +70,11 @@ public final class PathClickListener implements View.OnClickListener {
                 } else {
                     // Otherwise the restore runs on the IO dispatcher. The card below is hidden
                     // without waiting for it to finish.
-                    KotlinSupport.launch(NetworkUtils.createScope(CoroutineDispatchers.io), null, new RestoreFileCoroutine(vault, targetDir, str, null), 3);
+                    Bridge.launch(NetworkUtils.createScope(CoroutineDispatchers.io), null, new RestoreFileCoroutine(vault, targetDir, str, null), 3);
                 }
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) activityVaultBinding.menu).setVisibility(8);
@@ -81,8 +82,8 @@ public final class PathClickListener implements View.OnClickListener {
             }
             case 1: {
                 int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(str, "$path");
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$path");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 // If a plain delete fails, deleteMediaFile is used instead.
                 if (new File(str).delete()) {
                     VaultViewModel vaultViewModel2 = vault.viewModel;
@@ -94,7 +95,7 @@ public final class PathClickListener implements View.OnClickListener {
                 }
                 ActivityVaultBinding activityVaultBinding2 = vault.binding;
                 if (activityVaultBinding2 == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) activityVaultBinding2.menu).setVisibility(8);
@@ -102,12 +103,12 @@ public final class PathClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
-                KotlinSupport.checkNotNullParameter(str, "$path");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$path");
                 VideoUtilsKt.shareFile(vault, str);
                 ActivityVaultBinding activityVaultBinding3 = vault.binding;
                 if (activityVaultBinding3 == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) activityVaultBinding3.menu).setVisibility(8);

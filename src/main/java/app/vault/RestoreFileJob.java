@@ -11,7 +11,7 @@ import app.download3.VideoUtilsKt;
 
 import coroutines.context.Completion;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -77,7 +77,7 @@ public final class RestoreFileJob extends LambdaImpl implements TwoArgFunction {
         // The success toast appears even if the delete failed. Only the list refresh depends on
         // the delete.
         String string = vault.getString(R.string.restoreSuccessfully);
-        KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         VideoUtilsKt.showToast(vault, string);
         MediaRefresher.refresh(vault);
         return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 package app.vault;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.OneArgFunction;
 
@@ -25,11 +25,11 @@ public final class TempFileFilter extends ArityLambda implements OneArgFunction 
     @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
         File file = (File) obj;
-        KotlinSupport.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         boolean accepted;
         if (file.isFile()) {
             String path = file.getPath();
-            KotlinSupport.checkNotNullExpressionValue(path, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             accepted = !StringUtils.contains(path, "/temp.statuses/");
         } else {
             accepted = false;

@@ -8,7 +8,7 @@ import com.valrovo.video.downloader.vault.Vault;
 
 import app.media.ActivityVaultBinding;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.videos.GalleryKt;
 
@@ -34,23 +34,23 @@ public final class VaultClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 vault.finish();
                 break;
             }
             case 1: {
                 int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 // The returned sheet is stored on the activity and replaces any earlier value.
                 vault.progressDialog = GalleryKt.showGallerySheet(vault, vault);
                 break;
             }
             default: {
                 int requestCode = Vault.requestCode;
-                KotlinSupport.checkNotNullParameter(vault, "this$0");
+                Intrinsics.checkNotNullParameter(vault, "this$0");
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) activityVaultBinding.menu).animate().alpha(0.0f).setDuration(500L).setListener(new AnimationListener(13, vault));

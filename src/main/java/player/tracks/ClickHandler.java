@@ -32,7 +32,7 @@ import player.selection.TrackOverride;
 import player.selection.TrackParameters;
 import player.selection.TrackParametersBuilder;
 import player.source.TrackSet;
-import runtime.KotlinSupport;
+import coroutines.core.Bridge;
 import text.StringHelpers;
 import ui.adapters.MediaAdapter;
 import ui.binding.LinkInputBinding;
@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // Extraction runs on the IO dispatcher's scope. The job is given the dialog
                     // and the target path.
-                    KotlinSupport.launch(NetworkUtils.getScope(AppDispatchers.IO), null,
+                    Bridge.launch(NetworkUtils.getScope(AppDispatchers.IO), null,
                             new ExtractAudioJob(
                                     context,
                                     path,

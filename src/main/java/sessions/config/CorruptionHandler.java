@@ -6,7 +6,7 @@ import app.preferences.MutablePreferences;
 
 import app.util.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datastore.CorruptionException;
 

@@ -6,7 +6,7 @@ import app.preferences.MutablePreferences;
 
 import app.preferences.PreferenceKey;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.context.Continuation;
 

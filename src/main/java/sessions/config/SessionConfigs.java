@@ -1,6 +1,6 @@
 package sessions.config;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionConfigs {
     public final Boolean sessionEnabled;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import compare.FileComparator;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
         this.o0 = true;
         LoadingLayoutBinding loadingLayoutBinding = this.binding;
         if (loadingLayoutBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         g();
@@ -61,7 +61,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
         if (loadingLayoutBinding2 != null) {
             loadingLayoutBinding2.listView.setAdapter(this.adapter);
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -99,7 +99,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
             if (loadingLayoutBinding != null) {
                 loadingLayoutBinding.emptyText.setVisibility(8);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -107,7 +107,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
             if (loadingLayoutBinding2 != null) {
                 loadingLayoutBinding2.emptyText.setVisibility(0);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -124,7 +124,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
                 mediaAdapter.setItems(loadStatuses());
                 return;
             } else {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
@@ -132,7 +132,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
             if (mediaAdapter2 != null) {
                 mediaAdapter2.setItems(loadStatuses());
             } else {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -146,7 +146,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
             if (mediaAdapter != null) {
                 mediaAdapter.setItems(loadStatuses());
             } else {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -32,7 +32,8 @@ import contract.StartForResultContract;
 
 import result.ResultLauncher;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import util.NetworkUtils;
 
@@ -265,7 +266,7 @@ public final class ImageStatusFragment extends a0_2 {
         }
         CoroutineContext defaultDispatcher = MainDispatchers.defaultDispatcher;
         // Launched on the main dispatcher because the coroutine touches views.
-        Intrinsics.launch(NetworkUtils.scopeOf(Dispatchers.mainDispatcher), null, new LoadStatusesCoroutine(this, null), 3);
+        Bridge.launch(NetworkUtils.scopeOf(Dispatchers.mainDispatcher), null, new LoadStatusesCoroutine(this, null), 3);
     }
 
     @Override
@@ -319,7 +320,7 @@ public final class ImageStatusFragment extends a0_2 {
                         File file = new File(join);
                         LoadingLayoutBinding loadingLayoutBinding = this.binding;
                         if (loadingLayoutBinding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         g();
@@ -327,7 +328,7 @@ public final class ImageStatusFragment extends a0_2 {
                         loadingLayoutBinding.listView.setLayoutManager(gridLayoutManager);
                         LoadingLayoutBinding loadingLayoutBinding2 = this.binding;
                         if (loadingLayoutBinding2 == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Context context = M();
@@ -356,7 +357,7 @@ public final class ImageStatusFragment extends a0_2 {
                         if (arrayList.size() > 0) {
                             LoadingLayoutBinding loadingLayoutBinding4 = this.binding;
                             if (loadingLayoutBinding4 == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             emptyText = loadingLayoutBinding4.emptyText;
@@ -364,7 +365,7 @@ public final class ImageStatusFragment extends a0_2 {
                         } else {
                             LoadingLayoutBinding loadingLayoutBinding4 = this.binding;
                             if (loadingLayoutBinding4 == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             emptyText = loadingLayoutBinding4.emptyText;
@@ -378,7 +379,7 @@ public final class ImageStatusFragment extends a0_2 {
                 if (loadingLayoutBinding3 != null) {
                     return loadingLayoutBinding3.rootLayout;
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

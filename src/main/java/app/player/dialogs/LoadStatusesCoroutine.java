@@ -9,7 +9,7 @@ import files.FileWalker;
 
 import functions.Function2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,14 +52,14 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
         ImageStatusFragment imageStatusFragment = this.fragment;
         StatusViewModel statusViewModel = imageStatusFragment.viewModel;
         if (statusViewModel == null) {
-            Intrinsics.throwUninitialized("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Sets the shared loading flag to true; VideoStatusFragment observes this same field.
         statusViewModel.loading.e(Boolean.TRUE);
         LoadingLayoutBinding loadingLayoutBinding = imageStatusFragment.binding;
         if (loadingLayoutBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         imageStatusFragment.g();
@@ -67,7 +67,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
         loadingLayoutBinding.listView.setLayoutManager(gridLayoutManager);
         LoadingLayoutBinding loadingLayoutBinding4 = imageStatusFragment.binding;
         if (loadingLayoutBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context context = imageStatusFragment.M();
@@ -94,7 +94,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
             if (loadingLayoutBinding2 != null) {
                 loadingLayoutBinding2.emptyText.setVisibility(8);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -102,7 +102,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
             if (loadingLayoutBinding3 != null) {
                 loadingLayoutBinding3.emptyText.setVisibility(0);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

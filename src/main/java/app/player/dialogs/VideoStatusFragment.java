@@ -10,7 +10,7 @@ import androidx.fragment.app.a0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.VaultObserver;
 import viewmodels.StatusViewModel;
@@ -42,7 +42,7 @@ public final class VideoStatusFragment extends a0_2 {
                 if (loadingLayoutBinding != null) {
                     return loadingLayoutBinding.rootLayout;
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
