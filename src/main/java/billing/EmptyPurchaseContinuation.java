@@ -6,7 +6,7 @@ import functions.Function1;
 import functions.Function2;
 import app.coroutines.LambdaImpl;
 import results.Coroutines;
-import runtime.Unit;
+import kotlin.Unit;
 import scope.CoroutineScope;
 
 /**

@@ -8,7 +8,7 @@ import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.LambdaImpl;
 import results.Coroutines;
-import runtime.Unit;
+import kotlin.Unit;
 import scope.CoroutineScope;
 
 import java.util.List;

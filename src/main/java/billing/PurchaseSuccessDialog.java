@@ -35,7 +35,7 @@ import prefs.LanguageUtil;
 
 import results.Coroutines;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scope.CoroutineScope;
 

@@ -20,7 +20,7 @@ import adsclient.SettingInitListener;
 import adutil.AdExecutors;
 import adutil.AdLog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 

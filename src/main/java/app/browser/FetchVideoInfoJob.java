@@ -19,7 +19,7 @@ import og.y_2;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import uf.u_2;
+import kotlin.Unit;
 
 import coroutines.context.e_2;
 
@@ -57,7 +57,7 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         FetchVideoInfoJob job = (FetchVideoInfoJob) create((y_2) scope, (e_2) completion);
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -105,6 +105,6 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
             VideoUtilsKt.downloadVideo(browser, url, "", "", "4.8 MB");
             AdsKt.loadInterstitial(browser);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

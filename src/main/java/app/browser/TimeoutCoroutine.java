@@ -18,7 +18,7 @@ import dispatch.CoroutineScope;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.Coroutines;
 

@@ -13,7 +13,7 @@ import l4.a_2;
 
 import og.y_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 import coroutines.context.e_2;
 
@@ -40,7 +40,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         ToggleIconJob job = (ToggleIconJob) create((y_2) scope, (e_2) completion);
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -73,6 +73,6 @@ public final class ToggleIconJob extends h_2 implements p_2 {
             visibility = 8;
         }
         view.setVisibility(visibility);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import installstate.InstallStateListener;
 
 import lambdas.LambdaBase;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Receives update info and starts an update when one is available, keeping the install listener
@@ -55,7 +55,7 @@ public final class InstallLauncher extends LambdaBase implements Invocable {
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
     }
     UpdateManager updateManager3 = this.manager;
     InstallStateListener installStateListener = this.listener;
@@ -64,6 +64,6 @@ public final class InstallLauncher extends LambdaBase implements Invocable {
     synchronized (updateManager3) {
         updateManager3.listenerRegistry.unregisterListener(installStateListener);
     }
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -17,7 +17,7 @@ import com.valrovo.video.downloader.home.dataQualities.DataQualities;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -141,7 +141,7 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
         }
         // A non-null result ends the method, so the final PrivateVideo message is never shown on
         // top of these outcomes.
-        result = VoidResult.INSTANCE;
+        result = Unit.INSTANCE;
       }
       if (result != null) {
         return;

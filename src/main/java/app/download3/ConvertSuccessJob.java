@@ -26,7 +26,7 @@ import java.io.File;
 
 import result.Coroutines;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 

@@ -19,7 +19,7 @@ import functions.Function2;
 
 import result.Coroutines;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 

@@ -13,7 +13,7 @@ import functions.Function2;
 
 import result.Coroutines;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the link qualities dialog on the main dispatcher with no link argument.

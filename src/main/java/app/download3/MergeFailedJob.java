@@ -16,7 +16,7 @@ import functions.Function2;
 
 import result.Coroutines;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutines.LambdaImpl;
 

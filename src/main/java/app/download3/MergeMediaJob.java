@@ -21,7 +21,7 @@ import java.util.List;
 
 import result.Coroutines;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutines.LambdaImpl;
 

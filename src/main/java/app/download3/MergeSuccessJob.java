@@ -24,7 +24,7 @@ import java.io.File;
 
 import result.Coroutines;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.vault.VaultViewModel;
 

@@ -25,7 +25,7 @@ import listeners.DialogDismissListener;
 import result.Coroutines;
 
 import runtime.Triple;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ads.NativeType;
 import app.ads3.AdsKt;

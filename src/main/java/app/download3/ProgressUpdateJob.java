@@ -14,7 +14,7 @@ import functions.Function2;
 
 import result.Coroutines;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Main-thread update of the progress bar and percentage text from the downloaded byte count.

@@ -19,7 +19,7 @@ import textutil.StringBuilders;
 
 import ui.binding.DownloadProgressDialogBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * sourceFile is used as a directory here. The saved clip is read from a file named by index inside

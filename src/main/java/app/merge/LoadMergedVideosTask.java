@@ -7,7 +7,7 @@ import collections.ListUtil;
 
 import comparators.DownloadComparator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 

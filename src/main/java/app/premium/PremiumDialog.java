@@ -18,7 +18,7 @@ import ads.PurchaseListener;
 import app.ads.ProductType;
 import app.dialog.DialogButtonListener;
 import app.util.q_2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * The premium dialog: the subscription plans, of which one is picked, then continue starts the

@@ -24,7 +24,7 @@ import com.valrovo.video.downloader.databinding.ActivitySplashBinding;
 
 import prefs.LanguageUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles timer ticks, 1 the subscription product list, any other value a Boolean result.

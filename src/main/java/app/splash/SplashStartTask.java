@@ -29,7 +29,7 @@ import json.JsonMapper;
 
 import org.json.JSONException;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 stops the timer and leaves the splash; any other kind loads the remote config and then

@@ -20,7 +20,7 @@ import mg.StringUtils;
 
 import og.CoroutineScope;
 
-import uf.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 

@@ -37,7 +37,7 @@ import sequences.FileSequence;
 
 import ui.adapters.MediaAdapter;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import collections.ListSorter;
 
@@ -61,7 +61,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         LoadVaultFilesJob loadVaultFilesJob = (LoadVaultFilesJob) create((Scope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loadVaultFilesJob.invokeSuspend(unit);
         return unit;
     }
@@ -139,6 +139,6 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
             Intrinsics.checkNotNullExpressionValue(adVault, "adVault");
             AdsKt.loadNative(vault, adVault, NativeType.NativeSmall);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import concurrent.Scope;
 
 import results.Coroutines;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restore of one vault file, run on the IO dispatcher: copies the file back into targetDir, then
@@ -46,7 +46,7 @@ public final class RestoreFileCoroutine extends LambdaImpl implements TwoArgFunc
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         RestoreFileCoroutine restoreFileCoroutine = (RestoreFileCoroutine) create((Scope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         restoreFileCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -64,10 +64,10 @@ public final class RestoreFileCoroutine extends LambdaImpl implements TwoArgFunc
         } catch (IOException e) {
             e.printStackTrace();
             target.delete();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         final Vault vault = this.vault;
         vault.runOnUiThread(() -> new RestoreFileTask(vault, targetDir, path, null).invoke(null, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

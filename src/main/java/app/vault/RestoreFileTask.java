@@ -23,7 +23,7 @@ import results.Coroutines;
 
 import app.vault.VaultViewModel;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that finishes a restore. It passes the restored file to scanMediaFile, removes
@@ -53,7 +53,7 @@ public final class RestoreFileTask extends LambdaImpl implements TwoArgFunction 
         // Each call builds a fresh instance bound to the given completion and runs it to the end
         // at once. The result is always Unit.
         RestoreFileTask restoreFileTask = (RestoreFileTask) create((Scope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         restoreFileTask.invokeSuspend(unit);
         return unit;
     }
@@ -80,6 +80,6 @@ public final class RestoreFileTask extends LambdaImpl implements TwoArgFunction 
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         VideoUtilsKt.showToast(vault, string);
         MediaRefresher.refresh(vault);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

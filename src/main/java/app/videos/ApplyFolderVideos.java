@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import og.y_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Replaces the video grid's list with the videos scanned by LoadFolderVideos and hides the
@@ -42,7 +42,7 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         ApplyFolderVideos task = (ApplyFolderVideos) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
             l1_2.d0("adapterFile");
             throw null;
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import og.y_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Final step after the first folder's videos are scanned: puts them into the video grid's adapter
@@ -45,7 +45,7 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         ApplyVideoListTask task = (ApplyVideoListTask) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -70,6 +70,6 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
                 throw null;
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

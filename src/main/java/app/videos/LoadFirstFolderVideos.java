@@ -17,7 +17,7 @@ import app.model.DirNameId;
 import og.i0_2;
 import og.y_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Scans the videos of the first listed folder, then hands them to ApplyVideoListTask.
@@ -44,7 +44,7 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         LoadFirstFolderVideos task = (LoadFirstFolderVideos) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
         // The same adapter reference and binding are passed on, so the result lands in the adapter
         // SetupVideoViews created.
         l1_2.K(scope, null, new ApplyVideoListTask(this.activity, binding, videos, null, adapterRef), 3);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

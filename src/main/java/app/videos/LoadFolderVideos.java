@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import og.i0_2;
 import og.y_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Scans one folder by id and passes the videos to ApplyFolderVideos, which updates the same
@@ -47,7 +47,7 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         LoadFolderVideos task = (LoadFolderVideos) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
         q_2 adapterRef = this.adapterRef;
         // The video adapter must already be in adapterRef, or ApplyFolderVideos throws.
         l1_2.K(scope, null, new ApplyFolderVideos(adapterRef, videos, binding, null), 3);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

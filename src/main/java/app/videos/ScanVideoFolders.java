@@ -22,7 +22,7 @@ import app.model.DirNameId;
 import og.i0_2;
 import og.y_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Queries MediaStore for external videos and builds one DirNameId per bucket, then shows either
@@ -54,7 +54,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         ScanVideoFolders task = (ScanVideoFolders) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -116,6 +116,6 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
             PinDialogBinding binding2 = this.binding;
             l1_2.K(scope2, null, new ShowNoDataMessage(binding2, this.activity, null), 3);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

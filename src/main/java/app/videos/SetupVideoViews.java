@@ -24,7 +24,7 @@ import app.listener.ItemClickListener;
 import og.i0_2;
 import og.y_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Builds the folder list and the video grid once folders are known, then starts loading the first
@@ -58,7 +58,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         SetupVideoViews task = (SetupVideoViews) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -93,6 +93,6 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
         // The folders list is non-empty here, since ScanVideoFolders launches this task only then,
         // so LoadFirstFolderVideos can take entry 0.
         l1_2.K(scope, null, new LoadFirstFolderVideos(activity2, binding2, list, null, adapterRef), 3);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

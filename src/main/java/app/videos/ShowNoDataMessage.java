@@ -15,7 +15,7 @@ import fc.l1_2;
 
 import og.y_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Runs when the scan found no video folders: ends the loading state and tells the user.
@@ -38,7 +38,7 @@ public final class ShowNoDataMessage extends zf.h_2 implements p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         ShowNoDataMessage task = (ShowNoDataMessage) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class ShowNoDataMessage extends zf.h_2 implements p_2 {
         String string = activity.getString(R.string.noData);
         l1_2.l(string, "getString(...)");
         VideoUtilsKt.showToast(activity, string);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.Coroutines;
 

@@ -7,7 +7,7 @@ import coroutines.context.Continuation;
 
 import helpers.NetworkUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import time.Duration;
 import time.DurationUnit;

@@ -12,7 +12,7 @@ import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.Coroutines;
 

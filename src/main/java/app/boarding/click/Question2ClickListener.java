@@ -30,7 +30,7 @@ import r1.h0_2;
 import r1.j0_2;
 import r1.x_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 import vf.g_2;
 import vf.i_2;
@@ -51,7 +51,7 @@ public final class Question2ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        u_2 unit = null;
+        Unit unit = null;
         int i = this.variant;
         Question2 question2 = this.fragment;
         switch (i) {
@@ -77,7 +77,7 @@ public final class Question2ClickListener implements View.OnClickListener {
                     // The interstitial is requested with the same activity, after finish() has
                     // already been called on it.
                     AdsKt.showInterstitialAd(question2.L());
-                    unit = u_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     Context context = question2.M();

@@ -19,7 +19,7 @@ import text.StringUtils;
 
 import coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.LambdaImpl;
 
