@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure and kotlin.random.RandomKt.nextInt(Random, IntRange) under the R8-merged name support.Coroutines.
+// Stand-in for kotlin.random.RandomKt.nextInt(Random, IntRange) under the R8-merged name support.Coroutines.
 package support;
 
 import app.progression.IntRange;
@@ -7,10 +7,6 @@ import random.DefaultRandom;
 
 public final class Coroutines {
     private Coroutines() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** A random value in the range; an empty range throws IllegalArgumentException. */

@@ -5,7 +5,7 @@ import coroutines.context.Continuation;
 import functions.Function1;
 import functions.Function2;
 import app.coroutines.LambdaImpl;
-import results.Coroutines;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import scope.CoroutineScope;
 
@@ -38,7 +38,7 @@ public final class EmptyPurchaseContinuation extends LambdaImpl implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume throws here instead of delivering the empty list.
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import functions.Function1;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.LambdaImpl;
-import results.Coroutines;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import scope.CoroutineScope;
 
@@ -51,7 +51,7 @@ public final class ProductDetailsContinuation extends LambdaImpl implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume throws here and neither list is delivered.
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int code = this.billingResult.code;
         // Only code 0 passes the details through; every other code yields the empty list instead.
         if (code == 0) {

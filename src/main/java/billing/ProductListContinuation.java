@@ -4,7 +4,7 @@ import coroutines.context.Continuation;
 import functions.Function1;
 import functions.Function2;
 import app.coroutines.LambdaImpl;
-import results.Coroutines;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import scope.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class ProductListContinuation extends LambdaImpl implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when resumed with a failure, before the callback is reached.
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(this.productList);
         return Unit.INSTANCE;
     }

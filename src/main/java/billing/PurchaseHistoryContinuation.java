@@ -5,7 +5,7 @@ import coroutines.context.Continuation;
 import functions.Function1;
 import functions.Function2;
 import app.coroutines.LambdaImpl;
-import results.Coroutines;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import scope.CoroutineScope;
 
@@ -40,7 +40,7 @@ public final class PurchaseHistoryContinuation extends LambdaImpl implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume throws here and the callback is skipped.
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }

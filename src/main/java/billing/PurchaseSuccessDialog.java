@@ -33,7 +33,7 @@ import app.coroutines.LambdaImpl;
 
 import prefs.LanguageUtil;
 
-import results.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class PurchaseSuccessDialog extends LambdaImpl implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Activity activity;
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no AdManager instance, or no live tracked activity, it returns without showing
         // anything.
         if (AdManager.instance != null) {

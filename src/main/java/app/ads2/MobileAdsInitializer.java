@@ -26,7 +26,7 @@ import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import helpers.Coroutines;
+import kotlin.ResultKt;
 
 import app.coroutines.LambdaImpl;
 
@@ -60,7 +60,7 @@ public final class MobileAdsInitializer extends LambdaImpl implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         InitCompleteListener listener = new InitCompleteListener();
         MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();

@@ -12,7 +12,7 @@ import com.valrovo.video.downloader.home.dataQualities.DataQualities;
 
 import functions.p_2;
 
-import l4.a_2;
+import kotlin.ResultKt;
 
 import og.y_2;
 
@@ -64,7 +64,7 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.D(result);
+        ResultKt.throwOnFailure(result);
         boolean fetch = this.fetch;
         String url = this.url;
         Browser browser = this.browser;

@@ -20,7 +20,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 public final class TimeoutCoroutine extends LambdaImpl implements Function2 {
     public final Browser browser;
@@ -45,7 +45,7 @@ public final class TimeoutCoroutine extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Browser browser = this.browser;
         ht htVar = browser.binding;
         if (htVar != null) {

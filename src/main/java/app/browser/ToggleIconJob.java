@@ -9,7 +9,7 @@ import functions.p_2;
 
 import fc.l1_2;
 
-import l4.a_2;
+import kotlin.ResultKt;
 
 import og.y_2;
 
@@ -47,7 +47,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.D(result);
+        ResultKt.throwOnFailure(result);
         boolean visible = this.visible;
         Browser browser = this.browser;
         ImageView view;

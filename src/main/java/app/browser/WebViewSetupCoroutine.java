@@ -25,7 +25,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 public final class WebViewSetupCoroutine extends LambdaImpl implements Function2 {
     public final Browser browser;
@@ -52,7 +52,7 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Browser browser = this.browser;
         ht htVar = browser.binding;
         String str = "binding";

@@ -24,7 +24,7 @@ import functions.Function2;
 
 import java.io.File;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class ConvertSuccessJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventLogger.logEvent("V4036_"+ "ExtractedMediaSuccessful");
         dialog.dismiss();
         Context context = this.context;

@@ -24,7 +24,7 @@ import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class DeleteConsentJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The layout is hidden on both branches, before any dialog or callback.
         layout.setVisibility(View.GONE);
 

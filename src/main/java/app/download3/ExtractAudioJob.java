@@ -17,7 +17,7 @@ import dispatch.MainDispatchers;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class ExtractAudioJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // fileName must have at least four characters. A shorter name makes the substring throw
         // before any result job is launched, so the dialog is never dismissed.
         dataExtract vu = new dataExtract();

@@ -11,7 +11,7 @@ import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class LaunchJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return DialogHelper.showLinkQualitiesDialog(activity, null);
     }
 }

@@ -14,7 +14,7 @@ import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class MergeFailedJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventLogger.logEvent("V4036_"+ "MergedMediaFailed");
         dialog.dismiss();
         Activity activity = this.activity;

@@ -19,7 +19,7 @@ import functions.Function2;
 
 import java.util.List;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class MergeMediaJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         dataMerge dataMerge = new dataMerge();
         List list = files;
         String str = outputPath;

@@ -22,7 +22,7 @@ import functions.Function2;
 
 import java.io.File;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class MergeSuccessJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventLogger.logEvent("V4036_"+ "MergedMediaSuccessful");
         dialog.dismiss();
         Activity activity = this.activity;

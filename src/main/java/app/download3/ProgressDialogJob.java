@@ -22,7 +22,7 @@ import functions.Function2;
 
 import listeners.DialogDismissListener;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import runtime.Triple;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class ProgressDialogJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Simulate click on thumbnail
         binding.thumbnail.performClick();

@@ -12,7 +12,7 @@ import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class ProgressUpdateJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Truncates toward zero, so 33,333,333 of 100,000,000 bytes gives 33. If totalSize is 0,
         // 0/0 becomes NaN and casts to 0, while any positive count becomes Integer.MAX_VALUE.
         int progressPercent = (int) ((((double) progress.downloadedBytes) / ((double) totalSize)) * 100L);

@@ -13,7 +13,7 @@ import functions.Function2;
 
 import java.io.File;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import textutil.StringBuilders;
 
@@ -54,7 +54,7 @@ public final class SaveVideoJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder();
         sb.append(sourceFile);
         sb.append('/');

@@ -16,7 +16,7 @@ import filewalk.FileWalkIterator;
 
 import functions.Function2;
 
-import helpers.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         Merge merge2 = merge;
         // Fixed path under the shared Download folder: <package>/<package>_Merged/.

@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import l4.Coroutines;
+import kotlin.ResultKt;
 
 import mg.StringUtils;
 
@@ -54,7 +54,7 @@ public final class LoadTrimmedFilesAction extends LambdaImpl implements Function
     // Collects the trimmed .mp4/.aac files that have a non-zero duration, newest order reversed
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList<DownloadedFileData> trimmedFiles = new ArrayList<>();
         // For package a.b this reads /storage/emulated/0/Download/a.b/a.b_Trimmed/.
         File file = new File("/storage/emulated/0/Download/" + this.trim.getPackageName() + "/" + this.trim.getPackageName() + "_Trimmed" + "/");

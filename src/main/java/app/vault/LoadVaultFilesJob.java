@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import concurrent.Scope;
 
-import results.Coroutines;
+import kotlin.ResultKt;
 
 import sequences.FileSequence;
 
@@ -68,7 +68,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
 
     @Override // app.coroutines.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Vault vault = this.vault;
         ActivityVaultBinding activityVaultBinding = vault.binding;
         if (activityVaultBinding == null) {

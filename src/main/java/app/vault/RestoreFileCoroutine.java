@@ -17,7 +17,7 @@ import java.io.OutputStream;
 
 import concurrent.Scope;
 
-import results.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class RestoreFileCoroutine extends LambdaImpl implements TwoArgFunc
 
     @Override // app.coroutines.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File target = new File(this.targetDir, new File(this.path).getName());
         try (InputStream in = new FileInputStream(this.path); OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8 * 1024];

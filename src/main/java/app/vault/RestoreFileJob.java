@@ -19,7 +19,7 @@ import java.io.File;
 
 import concurrent.Scope;
 
-import results.Coroutines;
+import kotlin.ResultKt;
 
 import viewmodel.VaultViewModel;
 
@@ -60,7 +60,7 @@ public final class RestoreFileJob extends LambdaImpl implements TwoArgFunction {
 
     @Override // app.coroutines.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String path = this.path;
         // The target is targetDir plus the vault file's name, which is the same path the click
         // handler checked before launching.

@@ -49,7 +49,7 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object value = this.adapterRef.L;
         if (value != null) {
             VideoAdapter videoAdapter = (VideoAdapter) value;

@@ -52,7 +52,7 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null activity skips the update entirely and leaves the progress bar showing.
         if (this.activity != null) {
             Object value = this.adapterRef.L;

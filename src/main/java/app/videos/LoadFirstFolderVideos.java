@@ -51,7 +51,7 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Throws IndexOutOfBoundsException on an empty list; ScanVideoFolders only starts this
         // chain when at least one folder was found.
         String folderId = ((DirNameId) this.folders.get(0)).id;

@@ -54,7 +54,7 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList videos = VideoScanner.scanFolder(this.activity, this.folderId);
         ug.e_2 dispatcher = i0_2.a;
         tg.e_2 scope = h9.i_2.a(tg.p_2.a);

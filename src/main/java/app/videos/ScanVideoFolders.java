@@ -61,7 +61,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList folders = new ArrayList();
         Uri external = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         // These indexes matter below: 0 is the folder name, 1 is the bucket id and 2 is the file

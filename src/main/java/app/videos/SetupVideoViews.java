@@ -65,7 +65,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PinDialogBinding binding = this.binding;
         ((RecyclerView) binding.folderList).setLayoutManager(new LinearLayoutManager(this.activity));
         ArrayList folders = this.folders;

@@ -45,7 +45,7 @@ public final class ShowNoDataMessage extends zf.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((ProgressBar) this.binding.progressBar).setVisibility(8);
         Activity activity = this.activity;
         String string = activity.getString(R.string.noData);

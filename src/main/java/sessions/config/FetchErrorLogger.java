@@ -10,7 +10,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 public final class FetchErrorLogger extends LambdaImpl implements Function2 {
     public Object message;
@@ -36,7 +36,7 @@ public final class FetchErrorLogger extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.message;
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + str);
         return Unit.INSTANCE;

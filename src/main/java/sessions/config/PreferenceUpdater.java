@@ -14,7 +14,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 public final class PreferenceUpdater extends LambdaImpl implements Function2 {
     public final PreferenceKey key;
@@ -46,7 +46,7 @@ public final class PreferenceUpdater extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         PreferenceKey key = this.key;
         Object value = this.value;

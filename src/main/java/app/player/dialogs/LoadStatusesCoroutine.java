@@ -25,7 +25,7 @@ import app.coroutines.LambdaImpl;
 
 import coroutines.context.Continuation;
 
-import runtime.Coroutines;
+import kotlin.ResultKt;
 
 import ui.binding.LoadingLayoutBinding;
 
@@ -48,7 +48,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any view work starts.
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImageStatusFragment imageStatusFragment = this.fragment;
         StatusViewModel statusViewModel = imageStatusFragment.viewModel;
         if (statusViewModel == null) {
