@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.core.Bridge;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.NetworkUtils;
 
@@ -83,7 +83,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                                 throw new NoSuchElementException(e.getMessage());
                             }
                             Ref.LongRef holder = new Ref.LongRef();
-                            VideoUtilsKt.setActiveJob(Bridge.launch(NetworkUtils.coroutineScope(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
+                            VideoUtilsKt.setActiveJob(Bridge.launch(NetworkUtils.coroutineScope(Dispatchers.getIO()), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
                         } else {
                             VideoUtilsKt.downloadVideo(browser, str, "", "", "4.8 MB");
                         }

@@ -9,11 +9,7 @@ import com.valrovo.video.downloader.browser.Browser;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.core.Bridge;
 
-import dispatch.Dispatchers;
-
-import dispatch.main.MainDispatcherLoader;
-
-import dispatch.scheduler.DefaultScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.NetworkUtils;
 
@@ -29,9 +25,7 @@ public final class DownloadPageCallback implements Callback {
     @Override // network.Callback
     public final void onFailure(Call call, IOException e) {
         Intrinsics.checkNotNullParameter(call, "call");
-        // reading the field initialises Dispatchers first
-        DefaultScheduler scheduler = Dispatchers.DEFAULT;
-        Bridge.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutMessageCoroutine(this.browser, null), 3);
+        Bridge.launch(NetworkUtils.coroutineScope(Dispatchers.getMain()), null, new TimeoutMessageCoroutine(this.browser, null), 3);
     }
 
     @Override // network.Callback
@@ -39,11 +33,9 @@ public final class DownloadPageCallback implements Callback {
         boolean successful = response.isSuccessful();
         Browser browser = this.browser;
         if (successful && response.body != null) {
-            DefaultScheduler scheduler = Dispatchers.DEFAULT;
-            Bridge.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new WebViewSetupCoroutine(browser, response, null), 3);
+            Bridge.launch(NetworkUtils.coroutineScope(Dispatchers.getMain()), null, new WebViewSetupCoroutine(browser, response, null), 3);
         } else {
-            DefaultScheduler scheduler = Dispatchers.DEFAULT;
-            Bridge.launch(NetworkUtils.coroutineScope(MainDispatcherLoader.dispatcher), null, new TimeoutCoroutine(browser, null), 3);
+            Bridge.launch(NetworkUtils.coroutineScope(Dispatchers.getMain()), null, new TimeoutCoroutine(browser, null), 3);
         }
     }
 }

@@ -13,7 +13,7 @@ import coroutine.CoroutineScope;
 
 import coroutines.context.Continuation;
 
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.Function2;
 
@@ -77,13 +77,13 @@ public final class ExtractAudioJob extends LambdaImpl implements Function2 {
             case 0:
                 // The success job receives audioPath, not outputPath. Each launch builds its own
                 // main-dispatcher scope.
-                Bridge.launch(NetworkUtils.createScope(MainDispatchers.main), null, new ConvertSuccessJob(dialog, context, audioPath, null), 3);
+                Bridge.launch(NetworkUtils.createScope(Dispatchers.getMain()), null, new ConvertSuccessJob(dialog, context, audioPath, null), 3);
                 break;
             case 2:
-                Bridge.launch(NetworkUtils.createScope(MainDispatchers.main), null, new NoAudioJob(dialog, context, null), 3);
+                Bridge.launch(NetworkUtils.createScope(Dispatchers.getMain()), null, new NoAudioJob(dialog, context, null), 3);
                 break;
             default:
-                Bridge.launch(NetworkUtils.createScope(MainDispatchers.main), null, new ConvertFailedJob(dialog, context, null), 3);
+                Bridge.launch(NetworkUtils.createScope(Dispatchers.getMain()), null, new ConvertFailedJob(dialog, context, null), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import network.NetworkUtils;
 
 import java.io.File;
 
-import concurrent.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import text.StringUtils;
 
@@ -70,7 +70,7 @@ public final class PathClickListener implements View.OnClickListener {
                 } else {
                     // Otherwise the restore runs on the IO dispatcher. The card below is hidden
                     // without waiting for it to finish.
-                    Bridge.launch(NetworkUtils.createScope(CoroutineDispatchers.io), null, new RestoreFileCoroutine(vault, targetDir, str, null), 3);
+                    Bridge.launch(NetworkUtils.createScope(Dispatchers.getIO()), null, new RestoreFileCoroutine(vault, targetDir, str, null), 3);
                 }
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {

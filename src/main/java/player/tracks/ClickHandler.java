@@ -26,7 +26,7 @@ import collect.ListFactory;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.home.dataQualities.DataQualities;
-import concurrent.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import convert.ConvertDialogViews;
 import player.selection.TrackOverride;
 import player.selection.TrackParameters;
@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // Extraction runs on the IO dispatcher's scope. The job is given the dialog
                     // and the target path.
-                    Bridge.launch(NetworkUtils.getScope(AppDispatchers.IO), null,
+                    Bridge.launch(NetworkUtils.getScope(Dispatchers.getIO()), null,
                             new ExtractAudioJob(
                                     context,
                                     path,

@@ -53,13 +53,11 @@ import compare.FileComparator;
 
 import arrays.ArrayUtils;
 
-import coroutines.MainDispatchers;
 
 import iteration.ArrayIterator;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduler.CoroutineContext;
 
 import app.download3.TaskRunner;
 
@@ -264,9 +262,8 @@ public final class ImageStatusFragment extends a0_2 {
                 Thread.currentThread().interrupt();
             }
         }
-        CoroutineContext defaultDispatcher = MainDispatchers.defaultDispatcher;
         // Launched on the main dispatcher because the coroutine touches views.
-        Bridge.launch(NetworkUtils.scopeOf(Dispatchers.mainDispatcher), null, new LoadStatusesCoroutine(this, null), 3);
+        Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null, new LoadStatusesCoroutine(this, null), 3);
     }
 
     @Override

@@ -46,7 +46,7 @@ import text.StringUtils;
 
 import prefs.LanguageUtil;
 
-import dispatch.main.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutines.core.Bridge;
 
@@ -231,7 +231,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
 
         // The video info lookup runs on the main dispatcher, off the JavaScript bridge thread,
         // because it opens the qualities sheet or the download sheet.
-        Bridge.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null,
+        Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null,
                 new FetchVideoInfoJob(isFromBlob, Browser.this, videoSrc, null), 3);
     }
 
@@ -240,7 +240,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
         Log.d("djsfhs48f",String.valueOf(isShowing));
                 // Toggling the icon is handed to a job on the main dispatcher rather than done
                 // inside the bridge call, which runs off the UI thread.
-                Bridge.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null,
+                Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null,
                         new ToggleIconJob(isShowing, Browser.this, null), 3);
     }
 }
