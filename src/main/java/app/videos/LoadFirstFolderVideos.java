@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import app.model.DirNameId;
 
-import og.i0_2;
 import og.y_2;
 
 import kotlin.Unit;
@@ -56,8 +55,7 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
         // chain when at least one folder was found.
         String folderId = ((DirNameId) this.folders.get(0)).id;
         ArrayList videos = VideoScanner.scanFolder(this.activity, folderId);
-        ug.e_2 dispatcher = i0_2.a;
-        tg.e_2 scope = h9.i_2.a(tg.p_2.a);
+        tg.e_2 scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
         PinDialogBinding binding = this.binding;
         q_2 adapterRef = this.adapterRef;
         // The same adapter reference and binding are passed on, so the result lands in the adapter

@@ -12,7 +12,6 @@ import app.util.q_2;
 
 import java.util.ArrayList;
 
-import og.i0_2;
 import og.y_2;
 
 import kotlin.Unit;
@@ -56,8 +55,7 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ArrayList videos = VideoScanner.scanFolder(this.activity, this.folderId);
-        ug.e_2 dispatcher = i0_2.a;
-        tg.e_2 scope = h9.i_2.a(tg.p_2.a);
+        tg.e_2 scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
         PinDialogBinding binding = this.binding;
         q_2 adapterRef = this.adapterRef;
         // The video adapter must already be in adapterRef, or ApplyFolderVideos throws.

@@ -19,7 +19,6 @@ import app.listener.ItemClickListener;
 
 import app.model.DirNameId;
 
-import og.i0_2;
 import og.y_2;
 
 import kotlin.Unit;
@@ -101,8 +100,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
         // An empty result skips view setup, so LoadFirstFolderVideos never runs without a first
         // folder.
         if (folders.size() != 0) {
-            ug.e_2 dispatcher = i0_2.a;
-            tg.e_2 scope = h9.i_2.a(tg.p_2.a);
+            tg.e_2 scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
             PinDialogBinding binding = this.binding;
             Activity activity = this.activity;
             q_2 folderAdapterRef = this.folderAdapterRef;
@@ -111,8 +109,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
             ItemClickListener clickListener = this.clickListener;
             l1_2.K(scope, null, new SetupVideoViews(binding, activity, folderAdapterRef, folders, scanParams, videoAdapterRef, clickListener, null), 3);
         } else {
-            ug.e_2 dispatcher2 = i0_2.a;
-            tg.e_2 scope2 = h9.i_2.a(tg.p_2.a);
+            tg.e_2 scope2 = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
             PinDialogBinding binding2 = this.binding;
             l1_2.K(scope2, null, new ShowNoDataMessage(binding2, this.activity, null), 3);
         }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.listener.ItemClickListener;
 
-import og.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import og.y_2;
 
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
         this.videoAdapterRef.L = videoAdapter;
         ((RecyclerView) binding.videoList).setAdapter(videoAdapter);
         // Load the videos of the first folder in the background
-        tg.e_2 scope = h9.i_2.a(i0_2.b);
+        tg.e_2 scope = h9.i_2.a(Dispatchers.getIO());
         Activity activity2 = this.activity;
         ArrayList list = this.folders;
         q_2 adapterRef = this.videoAdapterRef;

@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import og.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import player.tracks.f0_2;
 import player.tracks.x_2;
@@ -126,7 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String folderId = ((DirNameId) folderAdapter.folders.get(i2)).id;
                     l1_2.m(folderId, "id");
                     ((ProgressBar) scanParams.binding.progressBar).setVisibility(0);
-                    e_2 scope = i_2.a(i0_2.b);
+                    e_2 scope = i_2.a(Dispatchers.getIO());
                     Activity activity = scanParams.activity;
                     l1_2.K(scope, null, new LoadFolderVideos(activity, folderId, scanParams.adapterRef, scanParams.binding, null), 3);
                     return;
