@@ -22,7 +22,7 @@ import app.util.q_2;
 
 import mg.j_2;
 
-import app.core.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * WebViewClient for the Browser screen. It keeps the address bar in step, steps back from YouTube
@@ -82,7 +82,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final void onLoadResource(WebView view, String url) {
         super.onLoadResource(view, url);
         // the page script is run again for every loaded resource
-        String js = f_2.z("\n                   " + script + "\n    ");
+        String js = StringsKt.trimIndent("\n                   " + script + "\n    ");
         ht binding = browser.binding;
         if (binding == null) {
             l1_2.d0("binding");

@@ -3,7 +3,7 @@ package app.merge;
 import com.valrovo.video.downloader.downloads.data.DownloadedFileData;
 import com.valrovo.video.downloader.merge.Merge;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import comparators.DownloadComparator;
 
@@ -81,7 +81,7 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
         // Sorting is skipped for zero or one item. The list is then always reversed, so the result
         // comes in the reverse of the comparator's order.
         if (arrayList.size() > 1) {
-            ListUtil.sortWith(arrayList, new DownloadComparator(10));
+            CollectionsKt.sortWith(arrayList, new DownloadComparator(10));
         }
         Collections.reverse(arrayList);
         return arrayList;

@@ -81,7 +81,7 @@ public final class LoadTrimmedFilesAction extends LambdaImpl implements Function
         }
         // Sorting is skipped for zero or one file, where the order cannot change.
         if(trimmedFiles.size()>1){
-            vf.CollectionUtils.sortWith(trimmedFiles, new d0.SortComparator(11));
+            kotlin.collections.CollectionsKt.sortWith(trimmedFiles, new d0.SortComparator(11));
         }
         Collections.reverse(trimmedFiles);
         // Empty when nothing qualifies.

@@ -39,7 +39,7 @@ import ui.adapters.MediaAdapter;
 
 import kotlin.Unit;
 
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects every file kept under the app's external files folder and fills the vault screen with
@@ -96,7 +96,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         }
         // Sorting is skipped for zero or one file, since the order cannot change.
         if (arrayList.size() > 1) {
-            ListSorter.sort(arrayList, new IntComparator(12));
+            CollectionsKt.sortWith(arrayList, new IntComparator(12));
         }
         // The adapter must be created before this job runs, or this throws
         // UninitializedPropertyAccessException.

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.download3.VideoUtilsKt;
-import app.core.f_2;
+import kotlin.collections.ArraysKt;
 
 public final class CardClickListener implements View.OnClickListener {
 
@@ -48,7 +48,7 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Go on only when at least one card is no longer white, i.e. has been selected.
-                Iterable<MaterialCardView> cards = (Iterable<MaterialCardView>) f_2.r(new MaterialCardView[]{question1.binding.question3Option1, question1.binding.question1Option2, question1.binding.question1Option3, question1.binding.question1Option4, question1.binding.question1Option5, question1.binding.question1Option6, question1.binding.question1Option7, question1.binding.question1Option8, question1.binding.question1Option9, question1.binding.question1Option10, question1.binding.question1Option11, question1.binding.question1Option12});
+                Iterable<MaterialCardView> cards = ArraysKt.asList(new MaterialCardView[]{question1.binding.question3Option1, question1.binding.question1Option2, question1.binding.question1Option3, question1.binding.question1Option4, question1.binding.question1Option5, question1.binding.question1Option6, question1.binding.question1Option7, question1.binding.question1Option8, question1.binding.question1Option9, question1.binding.question1Option10, question1.binding.question1Option11, question1.binding.question1Option12});
                 // An empty Collection skips the scan and goes straight to the message. An Iterable
                 // that is not a Collection is always iterated.
                 if (!(cards instanceof Collection) || !((Collection<?>) cards).isEmpty()) {

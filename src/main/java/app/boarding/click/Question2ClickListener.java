@@ -33,7 +33,7 @@ import r1.x_2;
 import kotlin.Unit;
 
 import vf.g_2;
-import vf.i_2;
+import kotlin.collections.CollectionsKt;
 
 import app.download3.VideoUtilsKt;
 import app.state.AppState;
@@ -165,9 +165,9 @@ public final class Question2ClickListener implements View.OnClickListener {
                         int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
                         ArrayList arrayList = j_2.B0(intArray);
                         ArrayList parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                        int intValue = ((Number) i_2.F(arrayList)).intValue();
+                        int intValue = ((Number) CollectionsKt.last(arrayList)).intValue();
                         if (parcelableArrayList != null) {
-                            Bundle lastArgs = (Bundle) i_2.F(parcelableArrayList);
+                            Bundle lastArgs = (Bundle) CollectionsKt.last(parcelableArrayList);
                         }
                         if (!arrayList.isEmpty()) {
                             h0_2 found = x_2.e(intValue, navController.i(), false);
