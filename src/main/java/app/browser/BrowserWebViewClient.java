@@ -20,7 +20,6 @@ import fc.l1_2;
 
 import app.util.q_2;
 
-import mg.j_2;
 
 import kotlin.text.StringsKt;
 
@@ -49,7 +48,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         ((EditText) binding.Q).setText(url);
         // For YouTube URLs the view steps back when history allows it. The address bar has already
         // shown the URL, and the toast appears either way.
-        if (j_2.F(url, "youtube.com") || j_2.F(url, "youtu.be")) {
+        if (StringsKt.contains(url, "youtube.com", false) || StringsKt.contains(url, "youtu.be", false)) {
             ht binding2 = browser.binding;
             if (binding2 == null) {
                 l1_2.d0("binding");
@@ -101,7 +100,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // recognised extension is not detected here.
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(url);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
-        if (mimeType != null && j_2.e0(mimeType, "video/", false)) {
+        if (mimeType != null && StringsKt.startsWith(mimeType, "video/", false)) {
             Activity activity = this.browser;
             // WebView calls this method off the UI thread, so the task is posted with
             // runOnUiThread.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.ht;
 import com.valrovo.video.downloader.browser.Browser;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 //Url bar editor action listener
 
@@ -30,7 +30,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
         if (actionID != 3) {
             return false;
         }
-        if (StringUtils.startsWith(edt.getText().toString(), "https://")) {
+        if (StringsKt.startsWith(edt.getText().toString(), "https://", false)) {
             ht htVar = browser.binding;
             if (htVar != null) {
                 ((WebView) htVar.M).loadUrl(edt.getText().toString());

@@ -21,7 +21,7 @@ import i.q_2;
 
 import java.util.ArrayList;
 
-import mg.j_2;
+import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -63,7 +63,7 @@ public final class VideoResponseCallback implements Callback {
                     // is exactly "java.io.IOException: Canceled", and the two socket-closed texts.
                     // Every other failure shows the time-out message.
                     if (!t.toString().equals("java.io.IOException: Canceled")
-                            && !j_2.F(t.toString(), "Socket closed") && !j_2.F(t.toString(), "Socket is closed")) {
+                            && !StringsKt.contains(t.toString(), "Socket closed", false) && !StringsKt.contains(t.toString(), "Socket is closed", false)) {
                         context = (Browser) target;
                         message = context.getResources().getString(R.string.TimeOut);
                     } else {
@@ -90,7 +90,7 @@ public final class VideoResponseCallback implements Callback {
                     q_2 context2;
                     String message;
                     if (!t.toString().equals("java.io.IOException: Canceled")
-                            && !j_2.F(t.toString(), "Socket closed") && !j_2.F(t.toString(), "Socket is closed")) {
+                            && !StringsKt.contains(t.toString(), "Socket closed", false) && !StringsKt.contains(t.toString(), "Socket is closed", false)) {
                         context2 = (DownloadSupport) target;
                         message = context2.getResources().getString(R.string.TimeOut);
                     } else {

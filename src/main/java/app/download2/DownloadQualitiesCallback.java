@@ -25,7 +25,7 @@ import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.download3.VideoUtilsKt;
 
@@ -52,8 +52,8 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
     ExpHome expHome = this.home;
     // Cancelled calls and closed sockets count as a user cancellation.
     if (th.equals("java.io.IOException: Canceled")
-        || StringUtils.contains(t.toString(), "Socket closed")
-        || StringUtils.contains(t.toString(), "Socket is closed")) {
+        || StringsKt.contains(t.toString(), "Socket closed", false)
+        || StringsKt.contains(t.toString(), "Socket is closed", false)) {
       d_2.n("V4036_".concat("ExpHomeURLDownloadCancelledByUser"));
       res = expHome.getResources();
       i = R.string.cancelled;
@@ -105,7 +105,7 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
             Data data3 = (Data) next;
             String dataType = data3.getType();
             // The type match ignores case, so "MP4" and "mp4" both pass.
-            if (StringUtils.equals(dataType, "mp4", true)) {
+            if (StringsKt.equals(dataType, "mp4", true)) {
               list.add(next);
             }
           }

@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.vault.VaultViewModel;
 
@@ -73,7 +73,7 @@ public final class ConvertSuccessJob extends LambdaImpl implements Function2 {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         VideoUtilsKt.showToast(context, string);
         // The scanned path has every space removed, so it can differ from filePath as passed in.
-        VideoUtilsKt.scanMediaFile(context, new File(StringUtils.replace(filePath, " ", "")));
+        VideoUtilsKt.scanMediaFile(context, new File(StringsKt.replace(filePath, " ", "", false)));
         VaultViewModel vaultViewModel = (VaultViewModel) new ViewModelProvider((ViewModelStoreOwner) context).get(VaultViewModel.class);
         vaultViewModel.refresh();
         // The interstitial is requested before the activity is finished.

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.coroutines.LambdaImpl;
 
@@ -70,7 +70,7 @@ public final class ExtractAudioJob extends LambdaImpl implements Function2 {
         // before any result job is launched, so the dialog is never dismissed.
         dataExtract vu = new dataExtract();
         // file name without its four-character extension and without spaces
-        String baseName = StringUtils.replace(fileName.substring(0, fileName.length() - 4), " ", "");
+        String baseName = StringsKt.replace(fileName.substring(0, fileName.length() - 4), " ", "", false);
         final int i = vu.extractAudio(context, videoPath, outputPath, baseName, audioFolder);
         // Result codes: 0 means success, 2 means no audio track, and any other value is a failure.
         switch (i) {

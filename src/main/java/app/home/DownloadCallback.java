@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MediaAdapter;
 import app.download3.VideoUtilsKt;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.home.Home;
 import com.valrovo.video.downloader.home.dataQualities.Data;
@@ -49,8 +49,8 @@ public final class DownloadCallback implements Callback<DataQualities> {
         // is reported as a timeout.
         if (t.toString()
                 .equals("java.io.IOException: Canceled")
-                || StringUtils.contains(t.toString(), "Socket closed")
-                || StringUtils.contains(t.toString(), "Socket is closed")) {
+                || StringsKt.contains(t.toString(), "Socket closed", false)
+                || StringsKt.contains(t.toString(), "Socket is closed", false)) {
             com.bumptech.glide.d_2.n("V4036_".concat("HomeURLDownloadCancelledByUser"));
             VideoUtilsKt.showToast(
                     home, home.getResources().getString(R.string.cancelled));
@@ -96,7 +96,7 @@ public final class DownloadCallback implements Callback<DataQualities> {
                         Data it = iterator.next();
                         // Type is matched without case, so "MP4" also qualifies. All other types
                         // are dropped.
-                        if (StringUtils.equalsIgnoreCase(it.getType(), "mp4", true)) {
+                        if (StringsKt.equals(it.getType(), "mp4", true)) {
                             mp4Data.add(it);
                         }
                     }

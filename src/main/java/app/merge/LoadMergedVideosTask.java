@@ -30,7 +30,7 @@ import app.coroutines.LambdaImpl;
 
 import scope.CoroutineScope;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class LoadMergedVideosTask extends LambdaImpl implements Function2 {
 
@@ -67,7 +67,7 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
             String string = file2.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // Only paths ending in .mp4 are considered.
-            if (StringUtils.endsWith(string, ".mp4")) {
+            if (StringsKt.endsWith(string, ".mp4", false)) {
                 String path = file2.getPath();
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 String durationText = VideoUtilsKt.getDurationText(path);

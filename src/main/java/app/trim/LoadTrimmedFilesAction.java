@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import kotlin.ResultKt;
 
-import mg.StringUtils;
+import kotlin.text.StringsKt;
 
 import og.CoroutineScope;
 
@@ -67,7 +67,7 @@ public final class LoadTrimmedFilesAction extends LambdaImpl implements Function
             }
             File file2 = (File) it.next();
             // Only these two suffixes are listed. Other files in the folder are ignored.
-            if (StringUtils.endsWith(file2.toString(), ".mp4") || StringUtils.endsWith(file2.toString(), ".aac")) {
+            if (StringsKt.endsWith(file2.toString(), ".mp4", false) || StringsKt.endsWith(file2.toString(), ".aac", false)) {
 
 
                 final String videoDuration = VideoUtilsKt.getDurationText(file2.getPath());

@@ -17,7 +17,7 @@ import java.io.File;
 
 import kotlinx.coroutines.Dispatchers;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.vault.VaultViewModel;
 
@@ -50,7 +50,7 @@ public final class PathClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(str, "$path");
                 Intrinsics.checkNotNullParameter(vault, "this$0");
                 // Rebuild the original folder from the part of the path after "files"
-                String strSubstring = str.substring(StringUtils.indexOf(str, "files", 0, false, 6) + 5);
+                String strSubstring = str.substring(StringsKt.indexOf(str, "files", 0, false) + 5);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 File targetDir = new File("/storage/emulated/0/" + new File(strSubstring).getParent());
                 // Missing folders on the target path are created before anything is written there.

@@ -8,7 +8,7 @@ import java.io.File;
 
 import lambdas.ArityLambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /** Accepts regular files that are not inside the temporary statuses folder. */
 public final class TempFileFilter extends ArityLambda implements OneArgFunction {
@@ -30,7 +30,7 @@ public final class TempFileFilter extends ArityLambda implements OneArgFunction 
         if (file.isFile()) {
             String path = file.getPath();
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-            accepted = !StringUtils.contains(path, "/temp.statuses/");
+            accepted = !StringsKt.contains(path, "/temp.statuses/", false);
         } else {
             accepted = false;
         }

@@ -17,7 +17,6 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mg.j_2
 
 /**
  * Returns the playable videos of one media bucket, each paired with its duration text, sorted by
@@ -52,8 +51,8 @@ fun loadVideos(act: Activity, id: String): ArrayList<FilePathDuration> {
 
             // The hours field appears only when at least one full hour remains.
             val time = if (hours > 0)
-                "$hours:" + j_2.T("$minutes", 2) + ":" + j_2.T("$sec", 2)
-            else j_2.T("$minutes", 2) + ":" + j_2.T("$sec", 2)
+                "$hours:" + "$minutes".padStart(2, '0') + ":" + "$sec".padStart(2, '0')
+            else "$minutes".padStart(2, '0') + ":" + "$sec".padStart(2, '0')
             arrayList.add(FilePathDuration(time, path))
         }
     }

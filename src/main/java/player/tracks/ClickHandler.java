@@ -33,7 +33,7 @@ import player.selection.TrackParameters;
 import player.selection.TrackParametersBuilder;
 import player.source.TrackSet;
 import coroutines.core.Bridge;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 import ui.adapters.MediaAdapter;
 import ui.binding.LinkInputBinding;
 import util.NetworkUtils;
@@ -144,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String convFilePath = savefile + "/" + convFileName + extension;
                 // The existence check uses the path with every space removed, so "my clip.wav" is
                 // checked as "myclip.wav".
-                boolean exist = (new File(StringHelpers.replace(convFilePath, " ", ""))).exists();
+                boolean exist = (new File(StringsKt.replace(convFilePath, " ", "", false))).exists();
 
                 // An existing target stops here: a toast is shown, the dialog closes and no
                 // extraction starts.
@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // then the YouTube hosts. Each failing check ends with its own message.
                 if (url.length() == 0) {
                     message = activity.getResources().getString(R.string.no_link);
-                } else if (StringHelpers.startsWith(url, "http://", false) || StringHelpers.startsWith(url, "https://", false)) {
+                } else if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
                     // When offline, only the no-internet dialog is shown and there is no toast.
                     if (!NetworkUtils.isOnline(activity)) {
                         DialogHelper.showNoInternetDialog(activity);
@@ -198,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // Links containing youtube.com or youtu.be are refused with the
                     // youtubeRestriction message.
-                    if (!StringHelpers.contains(url, "youtube.com") && !StringHelpers.contains(url, "youtu.be")) {
+                    if (!StringsKt.contains(url, "youtube.com", false) && !StringsKt.contains(url, "youtu.be", false)) {
                         dialog.dismiss();
                         DownloadSupport support = (DownloadSupport) mediaAdapter.listener;
                         DataQualities dataQualities = new DataQualities();

@@ -37,7 +37,7 @@ import java.util.List;
 
 import m.x_2;
 
-import mg.j_2;
+import kotlin.text.StringsKt;
 
 import r3.i_2;
 
@@ -300,17 +300,17 @@ public final class MediaAdapter extends l0_2 {
                 l1_2.l(absolutePath, "getAbsolutePath(...)");
                 // Each later extension test runs only if the earlier ones did not mark the path as
                 // audio.
-                boolean isAudio = j_2.G(absolutePath, "mp3", false);
+                boolean isAudio = StringsKt.endsWith(absolutePath, "mp3", false);
                 v_2 vaultBinding = vaultHolder.binding;
                 if (!isAudio) {
                     String absolutePath2 = file.getAbsolutePath();
                     l1_2.l(absolutePath2, "getAbsolutePath(...)");
-                    isAudio = j_2.G(absolutePath2, "wav", false);
+                    isAudio = StringsKt.endsWith(absolutePath2, "wav", false);
                 }
                 if (!isAudio) {
                     String absolutePath3 = file.getAbsolutePath();
                     l1_2.l(absolutePath3, "getAbsolutePath(...)");
-                    isAudio = j_2.G(absolutePath3, "aac", false);
+                    isAudio = StringsKt.endsWith(absolutePath3, "aac", false);
                 }
                 l_2 vaultRequest;
                 if (isAudio) {
@@ -344,7 +344,7 @@ public final class MediaAdapter extends l0_2 {
                 ImageView imageView5 = (ImageView) statusBinding.Q;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the play overlay shows only for names
                 // matching ".mp4".
-                if (j_2.G(name, ".mp4", false)) {
+                if (StringsKt.endsWith(name, ".mp4", false)) {
                     imageView5.setVisibility(0);
                 } else {
                     imageView5.setVisibility(8);

@@ -25,7 +25,7 @@ import iteration.ArrayIterator;
 
 import arrays.ArrayUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.download3.VideoUtilsKt;
 import app.download3.FileAddedListener;
@@ -87,7 +87,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
                 File file = (File) it.next();
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                if (StringUtils.endsWith(name, ".jpg", false) || StringUtils.endsWith(file.getName(), ".mp4", false)) {
+                if (StringsKt.endsWith(name, ".jpg", false) || StringsKt.endsWith(file.getName(), ".mp4", false)) {
                     arrayList.add(file);
                 }
             }

@@ -45,7 +45,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import collections.ArraysUtils;
 
@@ -148,14 +148,14 @@ public final class ImageStatusFragment extends a0_2 {
         ArrayList<Thread> copies = new ArrayList<>();
         // Walks com.whatsapp/<any>/Media/.Statuses inside the granted tree
         for (DocumentFile appDir : rootFiles) {
-            if (StringUtils.equals(appDir.getName(), "com.whatsapp", false)) {
+            if (StringsKt.equals(appDir.getName(), "com.whatsapp", false)) {
                 Log.e("122", "file found: " + appDir.getName());
                 for (DocumentFile whatsAppDir : appDir.listFiles()) {
-                    StringUtils.equals(whatsAppDir.getName(), "whatsapp", false);
+                    StringsKt.equals(whatsAppDir.getName(), "whatsapp", false);
                     for (DocumentFile mediaDir : whatsAppDir.listFiles()) {
-                        if (StringUtils.equals(mediaDir.getName(), "Media", false)) {
+                        if (StringsKt.equals(mediaDir.getName(), "Media", false)) {
                             for (DocumentFile statusesDir : mediaDir.listFiles()) {
-                                if (StringUtils.equals(statusesDir.getName(), ".Statuses", false)) {
+                                if (StringsKt.equals(statusesDir.getName(), ".Statuses", false)) {
                                     for (DocumentFile statusFile : statusesDir.listFiles()) {
                                         Context context2 = M();
                                         Uri uri3 = statusFile.getUri();
@@ -174,8 +174,8 @@ public final class ImageStatusFragment extends a0_2 {
                                                 if (Intrinsics.areEqual("com.android.externalstorage.documents", uri3.getAuthority())) {
                                                     String documentId = DocumentsContract.getDocumentId(uri3);
                                                     Intrinsics.checkNotNull(documentId);
-                                                    String[] strArr = (String[]) ((Collection) StringUtils.split(documentId, new String[]{":"})).toArray(new String[0]);
-                                                    if (StringUtils.equals("primary", strArr[0], true)) {
+                                                    String[] strArr = (String[]) ((Collection) StringsKt.split(documentId, new String[]{":"}, false, 0)).toArray(new String[0]);
+                                                    if (StringsKt.equals("primary", strArr[0], true)) {
                                                         str = "/storage/emulated/0/" + strArr[1];
                                                     } else {
                                                         str = null;
@@ -195,7 +195,7 @@ public final class ImageStatusFragment extends a0_2 {
                                                 } else if (Intrinsics.areEqual("com.android.providers.media.documents", uri3.getAuthority())) {
                                                     String documentId3 = DocumentsContract.getDocumentId(uri3);
                                                     Intrinsics.checkNotNull(documentId3);
-                                                    String[] strArr2 = (String[]) ((Collection) StringUtils.split(documentId3, new String[]{":"})).toArray(new String[0]);
+                                                    String[] strArr2 = (String[]) ((Collection) StringsKt.split(documentId3, new String[]{":"}, false, 0)).toArray(new String[0]);
                                                     // Media ids look like "image:42", which queries the
                                                     // images table with _id=42.
                                                     Uri uri4 = Intrinsics.areEqual("image", strArr2[0]) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : null;
@@ -205,7 +205,7 @@ public final class ImageStatusFragment extends a0_2 {
                                                 }
                                             } else {
                                                 Intrinsics.checkNotNull(uri3);
-                                                if (StringUtils.equals("content", uri3.getScheme(), true)) {
+                                                if (StringsKt.equals("content", uri3.getScheme(), true)) {
                                                     // For this authority, the last path segment is used
                                                     // as the path itself.
                                                     if (Intrinsics.areEqual("com.google.android.apps.photos.content", uri3.getAuthority())) {
@@ -224,7 +224,7 @@ public final class ImageStatusFragment extends a0_2 {
                                                         e4.printStackTrace();
                                                         str = null;
                                                     }
-                                                } else if (StringUtils.equals("file", uri3.getScheme(), true)) {
+                                                } else if (StringsKt.equals("file", uri3.getScheme(), true)) {
                                                     try {
                                                         str = uri3.getPath();
                                                     } catch (NumberFormatException unused) {
@@ -342,7 +342,7 @@ public final class ImageStatusFragment extends a0_2 {
                                 File file1 = (File) it.next();
                                 String name = file1.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                if (StringUtils.endsWith(name, ".jpg", false)) {
+                                if (StringsKt.endsWith(name, ".jpg", false)) {
                                     arrayList.add(file1);
                                 }
                             }

@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineScope;
 
@@ -82,7 +82,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
             File file2 = (File) fileIterator.next();
             String obj2 = file2.toString();
             Intrinsics.checkNotNullExpressionValue(obj2, "toString(...)");
-            if (StringUtils.endsWithSuffix(obj2, ".jpg")) {
+            if (StringsKt.endsWith(obj2, ".jpg", false)) {
                 arrayList2.add(file2);
             }
         }

@@ -42,7 +42,7 @@ import app.base.BaseActivity;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import prefs.LanguageUtil;
 
@@ -207,7 +207,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
         String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
         // Base64.DEFAULT wraps its output every 76 characters. The newlines are removed because a
         // data URI must be one line.
-        encodedImage = "data:image/png;base64,"+StringUtils.replace(encodedImage, "\n", "");
+        encodedImage = "data:image/png;base64,"+StringsKt.replace(encodedImage, "\n", "", false);
 
         return encodedImage;
     }
@@ -224,7 +224,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
             VideoUtilsKt.showToast(Browser.this, getString(R.string.ConnectInternet));
             return;
         }
-        if(StringUtils.startsWith(videoSrc, "blob:")) {
+        if(StringsKt.startsWith(videoSrc, "blob:", false)) {
             VideoUtilsKt.showToast(Browser.this, getString(R.string.loginFirst));
             return;
         }
