@@ -4,8 +4,7 @@ package coroutines.core;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppScope implements CoroutineScope, coroutine.CoroutineScope, coroutines.CoroutineScope,
-        og.CoroutineScope, og.y_2, dispatch.CoroutineScope, scope.CoroutineScope, concurrent.Scope, tg.e_2 {
+public final class AppScope implements CoroutineScope, scope.CoroutineScope {
     private final CoroutineScope scope;
 
     public AppScope(CoroutineScope scope) {

@@ -14,7 +14,7 @@ import functions.p_2;
 
 import kotlin.ResultKt;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -56,7 +56,7 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
      */
     @Override
     public final Object e(Object scope, Object completion) {
-        FetchVideoInfoJob job = (FetchVideoInfoJob) create((y_2) scope, (e_2) completion);
+        FetchVideoInfoJob job = (FetchVideoInfoJob) create((CoroutineScope) scope, (e_2) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

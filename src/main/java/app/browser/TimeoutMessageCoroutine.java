@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.context.Continuation;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 

@@ -11,7 +11,7 @@ import fc.l1_2;
 
 import kotlin.ResultKt;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ToggleIconJob job = (ToggleIconJob) create((y_2) scope, (e_2) completion);
+        ToggleIconJob job = (ToggleIconJob) create((CoroutineScope) scope, (e_2) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

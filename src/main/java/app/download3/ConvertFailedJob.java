@@ -8,7 +8,7 @@ import com.valrovo.video.downloader.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 

@@ -18,7 +18,7 @@ import com.bumptech.glide.ViewBindings;
 import common.DialogViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.coroutines.LambdaImpl;
 import app.ui.DialogHelper;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 

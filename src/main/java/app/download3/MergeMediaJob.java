@@ -9,7 +9,7 @@ import coroutines.core.Bridge;
 
 import concurrent.NetworkUtils;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.coroutines.LambdaImpl;
 import app.util.ProgressInfo;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 

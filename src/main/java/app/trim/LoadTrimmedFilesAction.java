@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 
-import og.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

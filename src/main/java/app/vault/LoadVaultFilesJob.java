@@ -29,7 +29,7 @@ import functions.TwoArgFunction;
 import java.io.File;
 import java.util.ArrayList;
 
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -60,7 +60,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        LoadVaultFilesJob loadVaultFilesJob = (LoadVaultFilesJob) create((Scope) obj, (Completion) obj2);
+        LoadVaultFilesJob loadVaultFilesJob = (LoadVaultFilesJob) create((CoroutineScope) obj, (Completion) obj2);
         Unit unit = Unit.INSTANCE;
         loadVaultFilesJob.invokeSuspend(unit);
         return unit;

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -45,7 +45,7 @@ public final class RestoreFileCoroutine extends LambdaImpl implements TwoArgFunc
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        RestoreFileCoroutine restoreFileCoroutine = (RestoreFileCoroutine) create((Scope) obj, (Completion) obj2);
+        RestoreFileCoroutine restoreFileCoroutine = (RestoreFileCoroutine) create((CoroutineScope) obj, (Completion) obj2);
         Unit unit = Unit.INSTANCE;
         restoreFileCoroutine.invokeSuspend(unit);
         return unit;

@@ -17,7 +17,7 @@ import functions.TwoArgFunction;
 
 import java.io.File;
 
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -52,7 +52,7 @@ public final class RestoreFileTask extends LambdaImpl implements TwoArgFunction 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given completion and runs it to the end
         // at once. The result is always Unit.
-        RestoreFileTask restoreFileTask = (RestoreFileTask) create((Scope) obj, (Completion) obj2);
+        RestoreFileTask restoreFileTask = (RestoreFileTask) create((CoroutineScope) obj, (Completion) obj2);
         Unit unit = Unit.INSTANCE;
         restoreFileTask.invokeSuspend(unit);
         return unit;

@@ -14,7 +14,7 @@ import app.util.q_2;
 
 import java.util.ArrayList;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ApplyFolderVideos task = (ApplyFolderVideos) create((y_2) scope, (xf.e_2) completion);
+        ApplyFolderVideos task = (ApplyFolderVideos) create((CoroutineScope) scope, (xf.e_2) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

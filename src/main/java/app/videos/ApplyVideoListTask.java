@@ -15,7 +15,7 @@ import app.util.q_2;
 
 import java.util.ArrayList;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ApplyVideoListTask task = (ApplyVideoListTask) create((y_2) scope, (xf.e_2) completion);
+        ApplyVideoListTask task = (ApplyVideoListTask) create((CoroutineScope) scope, (xf.e_2) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.model.DirNameId;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        LoadFirstFolderVideos task = (LoadFirstFolderVideos) create((y_2) scope, (xf.e_2) completion);
+        LoadFirstFolderVideos task = (LoadFirstFolderVideos) create((CoroutineScope) scope, (xf.e_2) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -55,7 +55,7 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
         // chain when at least one folder was found.
         String folderId = ((DirNameId) this.folders.get(0)).id;
         ArrayList videos = VideoScanner.scanFolder(this.activity, folderId);
-        tg.e_2 scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
+        CoroutineScope scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
         PinDialogBinding binding = this.binding;
         q_2 adapterRef = this.adapterRef;
         // The same adapter reference and binding are passed on, so the result lands in the adapter

@@ -12,7 +12,7 @@ import app.util.q_2;
 
 import java.util.ArrayList;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        LoadFolderVideos task = (LoadFolderVideos) create((y_2) scope, (xf.e_2) completion);
+        LoadFolderVideos task = (LoadFolderVideos) create((CoroutineScope) scope, (xf.e_2) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -55,7 +55,7 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ArrayList videos = VideoScanner.scanFolder(this.activity, this.folderId);
-        tg.e_2 scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
+        CoroutineScope scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
         PinDialogBinding binding = this.binding;
         q_2 adapterRef = this.adapterRef;
         // The video adapter must already be in adapterRef, or ApplyFolderVideos throws.

@@ -19,7 +19,7 @@ import app.listener.ItemClickListener;
 
 import app.model.DirNameId;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ScanVideoFolders task = (ScanVideoFolders) create((y_2) scope, (xf.e_2) completion);
+        ScanVideoFolders task = (ScanVideoFolders) create((CoroutineScope) scope, (xf.e_2) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -100,7 +100,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
         // An empty result skips view setup, so LoadFirstFolderVideos never runs without a first
         // folder.
         if (folders.size() != 0) {
-            tg.e_2 scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
+            CoroutineScope scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
             PinDialogBinding binding = this.binding;
             Activity activity = this.activity;
             q_2 folderAdapterRef = this.folderAdapterRef;
@@ -109,7 +109,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
             ItemClickListener clickListener = this.clickListener;
             l1_2.K(scope, null, new SetupVideoViews(binding, activity, folderAdapterRef, folders, scanParams, videoAdapterRef, clickListener, null), 3);
         } else {
-            tg.e_2 scope2 = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
+            CoroutineScope scope2 = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
             PinDialogBinding binding2 = this.binding;
             l1_2.K(scope2, null, new ShowNoDataMessage(binding2, this.activity, null), 3);
         }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.listener.ItemClickListener;
 
 import kotlinx.coroutines.Dispatchers;
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        SetupVideoViews task = (SetupVideoViews) create((y_2) scope, (xf.e_2) completion);
+        SetupVideoViews task = (SetupVideoViews) create((CoroutineScope) scope, (xf.e_2) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -85,7 +85,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
         this.videoAdapterRef.L = videoAdapter;
         ((RecyclerView) binding.videoList).setAdapter(videoAdapter);
         // Load the videos of the first folder in the background
-        tg.e_2 scope = h9.i_2.a(Dispatchers.getIO());
+        CoroutineScope scope = h9.i_2.a(Dispatchers.getIO());
         Activity activity2 = this.activity;
         ArrayList list = this.folders;
         q_2 adapterRef = this.videoAdapterRef;

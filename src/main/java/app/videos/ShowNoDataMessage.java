@@ -13,7 +13,7 @@ import functions.p_2;
 
 import fc.l1_2;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class ShowNoDataMessage extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ShowNoDataMessage task = (ShowNoDataMessage) create((y_2) scope, (xf.e_2) completion);
+        ShowNoDataMessage task = (ShowNoDataMessage) create((CoroutineScope) scope, (xf.e_2) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

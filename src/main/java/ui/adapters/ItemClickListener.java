@@ -37,7 +37,7 @@ import app.model.DirNameId;
 import choices.ChoiceStore;
 import ui.choices.ChoiceAdapter;
 
-import tg.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One click handler shared by several adapters. type picks both the action and the adapter class
@@ -126,7 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String folderId = ((DirNameId) folderAdapter.folders.get(i2)).id;
                     l1_2.m(folderId, "id");
                     ((ProgressBar) scanParams.binding.progressBar).setVisibility(0);
-                    e_2 scope = i_2.a(Dispatchers.getIO());
+                    CoroutineScope scope = i_2.a(Dispatchers.getIO());
                     Activity activity = scanParams.activity;
                     l1_2.K(scope, null, new LoadFolderVideos(activity, folderId, scanParams.adapterRef, scanParams.binding, null), 3);
                     return;
