@@ -3,7 +3,7 @@ package app.vault;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Collections;
  * reload after anything was added, restored, merged, extracted or deleted.
  */
 public class VaultViewModel extends AndroidViewModel {
-    public final f0_2 files = new f0_2();
+    public final MutableLiveData files = new MutableLiveData();
 
     public VaultViewModel(Application application) {
         super(application);

@@ -56,7 +56,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
             throw null;
         }
         // Sets the shared loading flag to true; VideoStatusFragment observes this same field.
-        statusViewModel.loading.e(Boolean.TRUE);
+        statusViewModel.loading.setValue(Boolean.TRUE);
         LoadingLayoutBinding loadingLayoutBinding = imageStatusFragment.binding;
         if (loadingLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

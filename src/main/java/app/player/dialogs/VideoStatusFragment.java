@@ -37,7 +37,7 @@ public final class VideoStatusFragment extends a0_2 {
                 // ImageStatusFragment uses. When both resolve the same owner, the loading value
                 // set by LoadStatusesCoroutine reaches this observer.
                 this.binding = new LoadingLayoutBinding((RelativeLayout) inflate, textView, recyclerView, 3);
-                ((StatusViewModel) new ViewModelProvider(L()).get(StatusViewModel.class)).loading.d(m(), new VaultObserver(5, this));
+                ((StatusViewModel) new ViewModelProvider(L()).get(StatusViewModel.class)).loading.observe(m(), new VaultObserver(5, this));
                 LoadingLayoutBinding loadingLayoutBinding = this.binding;
                 if (loadingLayoutBinding != null) {
                     return loadingLayoutBinding.rootLayout;

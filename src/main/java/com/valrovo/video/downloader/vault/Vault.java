@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -181,9 +181,9 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                                         viewModel.loadFiles();
                                                         VaultViewModel vaultViewModel = viewModel;
                                                         if (vaultViewModel != null) {
-                                                            f0_2 files = vaultViewModel.files;
+                                                            MutableLiveData files = vaultViewModel.files;
                                                             if (files != null) {
-                                                                files.d(this, new VaultObserver(4, this));
+                                                                files.observe(this, new VaultObserver(4, this));
                                                             }
                                                         }
                                                         binding.openGallery.setOnClickListener(
