@@ -14,7 +14,7 @@ import app.network.NetworkUtils;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.core.Bridge;
 
-import services.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener for the home screen's buttons; the action picks the target. Cases 0, 2, 3 and 10
@@ -41,7 +41,7 @@ public final class ExpHomeClickHandler implements View.OnClickListener {
         // Each navigation logs an event name with the "V4036_" prefix before it acts, so these
         // names must stay stable for the logged events to line up.
         d_2.n("V4036_".concat("ExpHomeMoveToDownloadSupport"));
-        Bridge.launch(ScopeProvider.scopeFor(this$0), null, new DownloadSupportTask(this$0), 3);
+        Bridge.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, new DownloadSupportTask(this$0), 3);
         return;
       case 1:
         int i2 = ExpHome.screenCode;
@@ -53,13 +53,13 @@ public final class ExpHomeClickHandler implements View.OnClickListener {
         int i3 = ExpHome.screenCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         d_2.n("V4036_".concat("ExpHomeMoveToDownloads"));
-        Bridge.launch(ScopeProvider.scopeFor(this$0), null, new DownloadsTask(this$0), 3);
+        Bridge.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, new DownloadsTask(this$0), 3);
         return;
       case 3:
         int i4 = ExpHome.screenCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         d_2.n("V4036_".concat("ExpHomeMoveToExpTools"));
-        Bridge.launch(ScopeProvider.scopeFor(this$0), null, new ExpToolsTask(this$0), 3);
+        Bridge.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, new ExpToolsTask(this$0), 3);
         return;
       case 4:
         int i5 = ExpHome.screenCode;
@@ -106,7 +106,7 @@ public final class ExpHomeClickHandler implements View.OnClickListener {
         int i11 = ExpHome.screenCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         d_2.n("V4036_".concat("ExpHomeMoveToWhatsapp"));
-        Bridge.launch(ScopeProvider.scopeFor(this$0), null, new WhatsappTask(this$0), 3);
+        Bridge.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, new WhatsappTask(this$0), 3);
         return;
       case 11:
         int i12 = ExpHome.screenCode;

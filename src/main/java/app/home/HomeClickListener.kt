@@ -12,7 +12,7 @@ import app.download3.showToast
 import app.ui.DialogHelper
 import app.network.NetworkUtils
 import purchase.PurchaseHelper
-import scope.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import prefs.LanguageUtil
 import kotlinx.coroutines.launch
 
@@ -34,7 +34,7 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToWhatsapp")
                 // The Open actions run inside a coroutine launched from this click, so onClick
                 // returns before they finish.
-                LifecycleScopes.scopeOf(home).launch {
+                home.lifecycleScope.launch {
                     requestPermissions(home, Whatsapp())
                 }
             }
@@ -44,7 +44,7 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                     DialogHelper.showNoInternetDialog(home)
                 } else {
                     com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTrenzy")
-                    LifecycleScopes.scopeOf(home).launch {
+                    home.lifecycleScope.launch {
                         home.openTrenzy()
                     }
                 }
@@ -57,32 +57,32 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                     //purchase
                     purchaseHelper.showPurchaseDialog(home)
                 }else{
-                    LifecycleScopes.scopeOf(home).launch {
+                    home.lifecycleScope.launch {
                         home.openVault()
                     }
                 }
             }
             4 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDownloads")
-                LifecycleScopes.scopeOf(home).launch {
+                home.lifecycleScope.launch {
                     home.openDownloads()
                 }
             }
             5 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToExtract")
-                LifecycleScopes.scopeOf(home).launch {
+                home.lifecycleScope.launch {
                     home.openExtract()
                 }
             }
             6 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToMerge")
-                LifecycleScopes.scopeOf(home).launch {
+                home.lifecycleScope.launch {
                     home.openMerge()
                 }
             }
             7 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTrim")
-                LifecycleScopes.scopeOf(home).launch {
+                home.lifecycleScope.launch {
                     home.openTrimTab()
                 }
             }
@@ -125,7 +125,7 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                 pulseAnimator?.cancel()
                 home.binding.pulseView.scaleX = 1.0f
                 home.binding.pulseView.scaleY = 1.0f
-                LifecycleScopes.scopeOf(home).launch {
+                home.lifecycleScope.launch {
                     home.submitUrl()
                 }
             }
@@ -134,7 +134,7 @@ class HomeClickListener(private val home: Home, private val mode:Int):
             }
             13 -> {
                 com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDownloadSupport")
-                LifecycleScopes.scopeOf(home).launch {
+                home.lifecycleScope.launch {
                     home.openDownloadSupport()
                 }
             }

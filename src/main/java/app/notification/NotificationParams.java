@@ -43,7 +43,7 @@ import com.valrovo.video.downloader.remoteConfig.RemoteConfig;
 import common.StreamUtils;
 
 import components.ComponentProvider;
-import components.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.state.AppState;
 
@@ -505,13 +505,13 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.extractAudio) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToExtract");
-                        l1_2.K(LifecycleScopes.scopeOf(expHome), null, new ExtractTask(expHome), 3);
+                        l1_2.K(LifecycleOwnerKt.getLifecycleScope(expHome), null, new ExtractTask(expHome), 3);
                     } else if (itemId == R.id.mergeVideos) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToMerge");
-                        l1_2.K(LifecycleScopes.scopeOf(expHome), null, new MergeTask(expHome), 3);
+                        l1_2.K(LifecycleOwnerKt.getLifecycleScope(expHome), null, new MergeTask(expHome), 3);
                     } else if (itemId == R.id.trimVideo) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToTrim");
-                        l1_2.K(LifecycleScopes.scopeOf(expHome), null, new TrimTask(expHome), 3);
+                        l1_2.K(LifecycleOwnerKt.getLifecycleScope(expHome), null, new TrimTask(expHome), 3);
                     } else if (itemId == R.id.privateVault) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToPrivateVideos");
                         // Without vault access, only an access request is made, and the vault tab
@@ -519,7 +519,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                         if (!LanguageUtil.hasVaultAccess(expHome)) {
                             vaultAccess.requestAccess(expHome);
                         } else {
-                            l1_2.K(LifecycleScopes.scopeOf(expHome), null, new VaultTask(expHome), 3);
+                            l1_2.K(LifecycleOwnerKt.getLifecycleScope(expHome), null, new VaultTask(expHome), 3);
                         }
                     } else if (itemId == R.id.language) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToLanguage");
