@@ -8,7 +8,7 @@ import installstate.InstallStateListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import widgets.BottomMessage;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Reacts to install-state changes of an in-app update running on the given activity.
@@ -30,8 +30,8 @@ public final class UpdateInstallListener implements InstallStateListener {
     // Status 11 shows a snackbar whose Install action is ActivityClickAction case 0, which
     // completes the update.
     if (status == 11) {
-      BottomMessage snackbar =
-          BottomMessage.make(activity.findViewById(android.R.id.content), "New update is ready!", -2);
+      Snackbar snackbar =
+          Snackbar.make(activity.findViewById(android.R.id.content), "New update is ready!", -2);
       snackbar.setAction("Install", new ActivityClickAction(activity, 0));
       snackbar.show();
     }

@@ -46,8 +46,7 @@ import compat.DialogBuilder;
 import compat.DialogParams;
 import app.base.BaseActivity;
 
-import resources.ResourceCache;
-import resources.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.lang.reflect.InvocationHandler;
@@ -78,10 +77,9 @@ import prefs.LanguageUtil;
 
 import ads.AdManager;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import contextres.ContextDrawables;
-import contextres.ContextLock;
+import androidx.core.content.ContextCompat;
 
 import themes.ThemedContextWrapper;
 
@@ -406,7 +404,7 @@ public abstract class DialogHelper {
     }
 
     /**
-     * Tries the themed loader while useSupportDrawable is set, then falls back to ResourceCompat.
+     * Tries the themed loader while useSupportDrawable is set, then falls back to ResourcesCompat.
      * NotFoundException from the themed path is swallowed and also leads to the fallback.
      */
     public static Drawable loadDrawable(Context context, Context packageContext, int resId, Resources.Theme theme) {
@@ -419,12 +417,11 @@ public abstract class DialogHelper {
             useSupportDrawable = false;
         } catch (IllegalStateException error) {
             // For the app's own package the error is rethrown. Only a context from another package
-            // gets a retry through ContextDrawables, and that retry does not use theme.
+            // gets a retry through ContextCompat, and that retry does not use theme.
             if (context.getPackageName().equals(packageContext.getPackageName())) {
                 throw error;
             }
-            Object lock = ContextLock.lock;
-            return ContextDrawables.getDrawable(packageContext, resId);
+            return ContextCompat.getDrawable(packageContext, resId);
         } catch (Resources.NotFoundException ignored) {
         }
 
@@ -434,8 +431,7 @@ public abstract class DialogHelper {
             theme = packageContext.getTheme();
         }
         Resources res = packageContext.getResources();
-        ThreadLocal typedValues = ResourceCache.typedValues;
-        return ResourceCompat.getDrawable(res, resId, theme);
+        return ResourcesCompat.getDrawable(res, resId, theme);
     }
 
     /**
@@ -448,7 +444,7 @@ public abstract class DialogHelper {
             themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
-        return DrawableLoader.getDrawable(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 
     public static int getExtensionVersion() {

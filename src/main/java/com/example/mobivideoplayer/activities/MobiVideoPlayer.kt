@@ -38,7 +38,6 @@ import source.ProgressiveMediaSourceFactory
 
 import app.base.BaseActivity
 
-import pip.PipParamsFactory
 
 import java.io.File
 import java.util.ArrayList
@@ -178,7 +177,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
 
         // PictureInPictureParams exists only from API 26 (O), hence the version gate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            pipParams = PipParamsFactory.create()
+            pipParams = PictureInPictureParams.Builder()
         }
         preparePlayer()
 

@@ -31,7 +31,7 @@ import network.TimeoutBuilder;
 import com.google.android.gms.internal.ads.ht;
 import com.valrovo.video.downloader.R;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import gate.ScreenGate;
 
@@ -197,7 +197,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
     @JavascriptInterface
     public final String getBase64Image() {
         Log.d("fjdsh84th", "hello");
-        Bitmap b = ((BitmapDrawable) DrawableLoader.getDrawable(this, R.drawable.icon_web_download_red)).getBitmap();
+        Bitmap b = ((BitmapDrawable) ContextCompat.getDrawable(this, R.drawable.icon_web_download_red)).getBitmap();
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect on the output.

@@ -41,7 +41,7 @@ import binding.VideoStatusBinding;
 
 import support.SupportDownloadListener;
 
-import tint.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -99,7 +99,7 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
                         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigationClickListener(8, DownloadSupport.this));
                         // The default up arrow is replaced with ic_back tinted black.
                         Drawable upArrow = getDrawable(R.drawable.ic_back);
-                        DrawableTint.setTint(upArrow, Color.BLACK);
+                        DrawableCompat.setTint(upArrow, Color.BLACK);
                         ((Toolbar) binding.toolbar).setNavigationIcon(upArrow);
 
 

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.v7_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valrovo.video.downloader.R;
 
-import drawables.DrawableTinter;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.videos.GalleryKt;
 
@@ -181,7 +181,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 ((Toolbar) mergeBinding2.l).setNavigationOnClickListener(new MergeClickListener(this, 0));
                                                 Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
                                                 Checks.checkNotNull(backArrow);
-                                                DrawableTinter.setTint(backArrow, -16777216);
+                                                DrawableCompat.setTint(backArrow, -16777216);
                                                 v7_2 mergeBinding3 = this.binding;
                                                 if (mergeBinding3 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("binding");

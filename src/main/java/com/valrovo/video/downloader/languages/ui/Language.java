@@ -38,7 +38,7 @@ import com.bumptech.glide.d_2;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.languages.data.DataLanguage;
 
-import drawables.DrawableTinter;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -136,7 +136,7 @@ public final class Language extends BaseActivity implements UiListener {
                                 Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
                                 Checks.checkNotNull(backArrow);
                                 // -16777216 is 0xFF000000, opaque black.
-                                DrawableTinter.setTint(backArrow, -16777216);
+                                DrawableCompat.setTint(backArrow, -16777216);
                                 PinDialogBinding languageBinding3 = this.binding;
                                 if (languageBinding3 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
