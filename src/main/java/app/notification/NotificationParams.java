@@ -97,7 +97,6 @@ import measurement.StatusParser;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import navigation.ItemSelectedListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -483,7 +482,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
     @Override
     public final boolean onNavigationItemSelected(MenuModel menuModel, MenuItem menuItem) {
         boolean z;
-        ItemSelectedListener selectedListener = (ItemSelectedListener) this.data;
+        NavigationView.OnNavigationItemSelectedListener selectedListener = (NavigationView.OnNavigationItemSelectedListener) this.data;
         if (selectedListener != null) {
             NavigationItemListener itemListener = (NavigationItemListener) selectedListener;
             int listenerKind = itemListener.kind;

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import helpdialog.DownloadHelpViews;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import offline.NoInternetViews;
 
@@ -81,7 +81,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.core.content.ContextCompat;
 
-import themes.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import sdkext.ExtensionInfo;
 
@@ -325,7 +325,7 @@ public abstract class DialogHelper {
      */
     public static ItemListBinding showLinkQualitiesDialog(Activity activity, Call call) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        SheetDialog bottomSheet = new SheetDialog(activity);
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(activity);
         View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_link_process_qualities, null, false);
         int id = R.id.adDialogDownloadProcessQualities;
         FrameLayout adFrame = (FrameLayout) c_2.g(rootView, id);
@@ -440,7 +440,7 @@ public abstract class DialogHelper {
      */
     public static Drawable loadDrawableWithTheme(Context context, int resId, Resources.Theme theme) {
         if (theme != null) {
-            ThemedContextWrapper themedContext = new ThemedContextWrapper(context, theme);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
             themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }

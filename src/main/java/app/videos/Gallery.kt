@@ -4,7 +4,7 @@ import android.app.Activity
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
-import app.backpress.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.backpress.SheetCallback
 import app.dialog.CloseDialogListener
 import app.listener.ItemClickListener

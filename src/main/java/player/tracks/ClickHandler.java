@@ -22,7 +22,7 @@ import app.download3.VideoUtilsKt;
 import app.media.MediaPlayer;
 import app.media.MediaPlayerImpl;
 import app.ui.DialogHelper;
-import collect.ListFactory;
+import com.google.common.collect.ImmutableList;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.home.dataQualities.DataQualities;
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TrackParametersBuilder parametersBuilder;
                     parametersBuilder = new TrackParametersBuilder(parameters);
                     // The override limits this track group to the single clicked index.
-                    parametersBuilder.addOverride(new TrackOverride(trackGroup, ListFactory.ofInt(info.trackIndex)));
+                    parametersBuilder.addOverride(new TrackOverride(trackGroup, ImmutableList.of(info.trackIndex)));
                     parametersBuilder.setTrackType(info.group.trackGroup.type);
                     parameters = parametersBuilder.build();
                     playerImpl.setTrackParameters(parameters);

@@ -28,7 +28,7 @@ import callbacks.ResultCallback;
 
 import providers.RegistryProvider;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import result.ResultLauncher;
 
@@ -86,7 +86,7 @@ public final class ImageStatusFragment extends a0_2 {
      * fragment has moved past its early state.
      */
     public ImageStatusFragment() {
-        StartForResultContract startForResultContract = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult startForResultContract = new ActivityResultContracts.StartActivityForResult();
         ResultCallback resultCallback = new ResultCallback(13, this);
         RegistryProvider registryProvider = new RegistryProvider(9, this);
         // When L exceeds 1 this throws; the message explains that registration must happen before

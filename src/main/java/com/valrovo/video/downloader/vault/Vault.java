@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -73,7 +73,7 @@ import app.download.VaultObserver;
 public final class Vault extends BaseActivity implements VaultFileListener, ItemClickListener, FileAddedListener {
     public static final int requestCode = 0;
     public Dialog pinDialog;
-    public g_2 progressDialog;
+    public BottomSheetDialog progressDialog;
     public ActivityVaultBinding binding;
     public MediaAdapter adapter;
     public VaultViewModel viewModel;
@@ -332,7 +332,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
             vaultViewModel.loadFiles();
         }
         // Closes the sheet that offered the restore action, if one is open.
-        g_2 bottomSheetDialog = progressDialog;
+        BottomSheetDialog bottomSheetDialog = progressDialog;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }
