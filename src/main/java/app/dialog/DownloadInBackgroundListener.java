@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.valrovo.video.downloader.R;
 
-import app.util.BooleanState;
+import kotlin.jvm.internal.Ref;
 
 import java.util.concurrent.CancellationException;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
 public final class DownloadInBackgroundListener implements View.OnClickListener {
     public final Job job;
     public final BottomSheetDialog dialog;
-    public final BooleanState isDownloading;
+    public final Ref.BooleanRef isDownloading;
     public final long downloadId;
     public final String title;
     public final String thumbnail;
@@ -32,7 +32,7 @@ public final class DownloadInBackgroundListener implements View.OnClickListener 
     public final String path;
     public final Activity activity;
 
-    public DownloadInBackgroundListener(Job job, BottomSheetDialog dialog, BooleanState isDownloading,
+    public DownloadInBackgroundListener(Job job, BottomSheetDialog dialog, Ref.BooleanRef isDownloading,
                                         long downloadId, String title, String thumbnail, String size,
                                         String path, Activity activity) {
         this.job = job;
@@ -50,13 +50,13 @@ public final class DownloadInBackgroundListener implements View.OnClickListener 
     public final void onClick(View view) {
         job.cancel((CancellationException) null);
         dialog.dismiss();
-        if (isDownloading.value) {
+        if (isDownloading.element) {
             // Hand the running download over to the background list
             DownloadQueue.downloads.add(new DownloadedItem(downloadId, title, thumbnail, size, path));
             String message = activity.getString(R.string.downloadingInBackground);
             VideoUtilsKt.showToast(activity, message);
         }
         // Cleared on every click, so a second click cannot queue the same item again.
-        isDownloading.value = false;
+        isDownloading.element = false;
     }
 }

@@ -5,15 +5,15 @@ import android.app.DownloadManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.DialogHelper
 import app.download3.scanMediaFile
-import app.util.BooleanState
+import kotlin.jvm.internal.Ref
 import ui.binding.DownloadProgressDialogBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import java.io.File
 
-suspend fun CoroutineScope.downloadProgressPoller(controller: BooleanState, downloadId: Long, downloadManager: DownloadManager, filePath: String, activity: Activity, progressViews: DownloadProgressDialogBinding, dialog: BottomSheetDialog) {
-  while (controller.value) {
+suspend fun CoroutineScope.downloadProgressPoller(controller: Ref.BooleanRef, downloadId: Long, downloadManager: DownloadManager, filePath: String, activity: Activity, progressViews: DownloadProgressDialogBinding, dialog: BottomSheetDialog) {
+  while (controller.element) {
     val query = DownloadManager.Query().setFilterById(downloadId)
     val cursor = downloadManager.query(query)
     cursor?.use {
@@ -38,14 +38,14 @@ suspend fun CoroutineScope.downloadProgressPoller(controller: BooleanState, down
           DownloadManager.STATUS_SUCCESSFUL -> {
             val file = File(filePath)
             activity.scanMediaFile(file)
-            controller.value = (false)
+            controller.element = (false)
             // This cancels the whole scope, but the non-suspending binding call below still runs.
             this.cancel(null)
            DialogHelper.bindProgressCompleteView(activity, file, progressViews)
           }
           DownloadManager.STATUS_FAILED -> {
             dialog.dismiss()
-            controller.value = (false)
+            controller.element = (false)
             this.cancel(null)
           }
         }

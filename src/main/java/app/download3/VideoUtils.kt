@@ -38,7 +38,7 @@ import app.analytics.trackEvent
 import app.base.BaseActivity
 import app.dialog.DownloadInBackgroundListener
 import app.dialog.downloadProgressPoller
-import app.util.BooleanState
+import kotlin.jvm.internal.Ref
 import com.bumptech.glide.Glide
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -186,8 +186,8 @@ fun Activity.downloadVideo(url: String, title: String, thumbnail: String, size: 
     Glide.with(this.applicationContext).load(thumbnail).into(dialogBinding.videoThumb)
     dialogBinding.sizeText.text = size
 
-    val isDialogActive = BooleanState()
-    isDialogActive.value = true
+    val isDialogActive = Ref.BooleanRef()
+    isDialogActive.element = true
     val progressManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     val downloadScope = CoroutineScope(Dispatchers.Main).launch {
         downloadProgressPoller(isDialogActive, downloadId, progressManager, destinationPath, this@downloadVideo, dialogBinding, dialog)
