@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.w_2;
 
 import ads.AdDisplayState;
@@ -53,7 +53,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         // The flag is static, so building a second manager resets it for every instance.
         showing = false;
         ((Application) context).registerActivityLifecycleCallbacks(this);
-        m0_2.T.Q.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
