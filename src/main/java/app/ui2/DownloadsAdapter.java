@@ -20,7 +20,8 @@ import app.status.VideoStatusHolder;
 import c2.l0_2;
 import c2.m1_2;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.ze0;
 import com.valrovo.video.downloader.R;
 
@@ -153,7 +154,7 @@ public final class DownloadsAdapter extends l0_2 {
                 Object imageItem = this.items.get(position);
                 l1_2.l(imageItem, "get(...)");
                 final File imagePath = (File) imageItem;
-                com.bumptech.glide.b_2.e(this.context).m(imagePath.getPath()).x((ImageView) imageHolder.binding.N);
+                Glide.with(this.context).load(imagePath.getPath()).into((ImageView) imageHolder.binding.N);
                 ((ImageView) imageHolder.binding.O).setOnClickListener(
                         new StatusClickListener2(this, imagePath, 0));
                 ((ImageView) imageHolder.binding.N).setOnClickListener(
@@ -164,7 +165,7 @@ public final class DownloadsAdapter extends l0_2 {
                 Object videoItem = this.items.get(position);
                 l1_2.l(videoItem, "get(...)");
                 final File videoPath = (File) videoItem;
-                com.bumptech.glide.b_2.e(this.context).m(videoPath.getPath()).x((ImageView) videoHolder.binding.loadedStatusImage);
+                Glide.with(this.context).load(videoPath.getPath()).into((ImageView) videoHolder.binding.loadedStatusImage);
                 ((ImageView) videoHolder.binding.saveStatus).setOnClickListener(
                         new VideoStatusClickListener(this, videoPath, 0));
                 ((ImageView) videoHolder.binding.loadedStatusImage).setOnClickListener(
@@ -176,7 +177,7 @@ public final class DownloadsAdapter extends l0_2 {
                 l1_2.l(downloadItem, "get(...)");
                 DownloadedItem downloadedItem = (DownloadedItem) downloadItem;
                 ((TextView) progressHolder.binding.title).setText(downloadedItem.title);
-                n_2 requests = com.bumptech.glide.b_2.e(this.context);
+                RequestManager requests = Glide.with(this.context);
                 Object thumbnail = downloadedItem.thumbnail;
                 // An empty thumbnail string falls back to the splash_icon drawable, so Glide
                 // always gets a model to load.
@@ -185,7 +186,7 @@ public final class DownloadsAdapter extends l0_2 {
                 }
                 // Below, an empty size shows the fixed label "2.2 mb". progress drives both the
                 // bar and the percent text; for example, 42 shows as "42 %".
-                requests.k(Drawable.class).z(thumbnail).x((ImageView) progressHolder.binding.videoThumb);
+                requests.as(Drawable.class).load(thumbnail).into((ImageView) progressHolder.binding.videoThumb);
                 ((TextView) progressHolder.binding.size).setText(l1_2.b(downloadedItem.size, "") ? "2.2 mb" : downloadedItem.size);
                 ((ProgressBar) progressHolder.binding.progress).setProgress(downloadedItem.progress);
                 ((TextView) progressHolder.binding.downloadedSize).setText(downloadedItem.progress + " %");

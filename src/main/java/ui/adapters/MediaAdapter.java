@@ -18,7 +18,8 @@ import bd.v_2;
 import c2.l0_2;
 import c2.m1_2;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.ze0;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
@@ -41,7 +42,8 @@ import kotlin.text.StringsKt;
 
 import r3.i_2;
 
-import r4.o_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.download3.FileAddedListener;
 import app.download3.VideoUtilsKt;
@@ -285,10 +287,10 @@ public final class MediaAdapter extends l0_2 {
                 return;
             case 2:
                 ConstraintViewHolder mergeHolder = (ConstraintViewHolder) holder;
-                l_2 mergeRequest = com.bumptech.glide.b_2.e(context).m(((File) ((ArrayList) this.items).get(position)).getAbsolutePath());
+                RequestBuilder<Drawable> mergeRequest = Glide.with(context).load(((File) ((ArrayList) this.items).get(position)).getAbsolutePath());
                 q.n_2 mergeBinding = mergeHolder.binding;
                 ImageView imageView2 = (ImageView) mergeBinding.Q;
-                mergeRequest.x(imageView2);
+                mergeRequest.into(imageView2);
                 ((ImageView) mergeBinding.O).setOnClickListener(new CancelClickListener(this, 10, mergeHolder));
                 return;
             case 3:
@@ -312,21 +314,21 @@ public final class MediaAdapter extends l0_2 {
                     l1_2.l(absolutePath3, "getAbsolutePath(...)");
                     isAudio = StringsKt.endsWith(absolutePath3, "aac", false);
                 }
-                l_2 vaultRequest;
+                RequestBuilder<Drawable> vaultRequest;
                 if (isAudio) {
                     // Audio files show their embedded artwork
                     Context context4 = this.context;
                     String absolutePath4 = file.getAbsolutePath();
                     l1_2.l(absolutePath4, "getAbsolutePath(...)");
                     Bitmap bitmap = VideoUtilsKt.extractAlbumArt(context4, absolutePath4);
-                    l_2 artRequest = com.bumptech.glide.b_2.e(context).k(Drawable.class).z(bitmap);
-                    r4.n_2 cacheStrategy = o_2.a;
-                    vaultRequest = (l_2) ((l_2) artRequest.t((e5.e_2) new e5.e_2().d(cacheStrategy)).d(cacheStrategy)).n();
+                    RequestBuilder<Drawable> artRequest = Glide.with(context).as(Drawable.class).load(bitmap);
+                    DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+                    vaultRequest = artRequest.apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).diskCacheStrategy(cacheStrategy).skipMemoryCache(true);
                 } else {
-                    vaultRequest = com.bumptech.glide.b_2.e(context).k(Drawable.class).z(file);
+                    vaultRequest = Glide.with(context).as(Drawable.class).load(file);
                 }
                 ImageView imageView3 = (ImageView) vaultBinding.P;
-                vaultRequest.x(imageView3);
+                vaultRequest.into(imageView3);
                 ((ImageView) vaultBinding.P).setOnClickListener(new PathClickListener(file, this));
                 ((ImageView) vaultBinding.N).setOnClickListener(new PathClickListener(this, file));
                 return;
@@ -335,10 +337,10 @@ public final class MediaAdapter extends l0_2 {
                 Object statusItem = this.items.get(position);
                 l1_2.l(statusItem, "get(...)");
                 File statusFile = (File) statusItem;
-                l_2 statusRequest = com.bumptech.glide.b_2.e(context).m(statusFile.getPath());
+                RequestBuilder<Drawable> statusRequest = Glide.with(context).load(statusFile.getPath());
                 x_2 statusBinding = statusViewHolder.binding;
                 ImageView imageView4 = (ImageView) statusBinding.P;
-                statusRequest.x(imageView4);
+                statusRequest.into(imageView4);
                 String name = statusFile.getName();
                 l1_2.l(name, "getName(...)");
                 ImageView imageView5 = (ImageView) statusBinding.Q;
