@@ -3,14 +3,12 @@ package support;
 
 import app.progression.IntRange;
 
-import random.DefaultRandom;
-
 public final class Coroutines {
     private Coroutines() {
     }
 
     /** A random value in the range; an empty range throws IllegalArgumentException. */
-    public static int nextInt(DefaultRandom random, IntRange range) {
+    public static int nextInt(kotlin.random.Random random, IntRange range) {
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }

@@ -24,8 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import helpers.NetworkUtils;
 
-import random.DefaultRandom;
-import random.Random;
+import kotlin.random.Random;
 
 import support.Coroutines;
 
@@ -74,7 +73,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                                 folder.mkdirs();
                             }
                             IntRange range = new IntRange(0, 10000, 1);
-                            DefaultRandom random = Random.DEFAULT;
+                            Random random = Random.Default;
                             Intrinsics.checkNotNullParameter(random, "random");
                             int number;
                             try {
