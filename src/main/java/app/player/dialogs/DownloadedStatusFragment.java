@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 
-import collections.ArraysUtils;
+import kotlin.collections.ArraysKt;
 
-import iteration.ArrayIterator;
+import java.util.Iterator;
 
-import arrays.ArrayUtils;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import kotlin.text.StringsKt;
 
@@ -79,10 +79,10 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
         int length = listFiles != null ? listFiles.length : 0;
         // Sorts only when there is more than one entry, since a single entry has nothing to order.
         if (length > 1) {
-            ArraysUtils.sortWith(listFiles, new FileComparator(13));
+            ArraysKt.sortWith(listFiles, new FileComparator(13));
         }
         if (listFiles != null) {
-            ArrayIterator it = ArrayUtils.iterate(listFiles);
+            Iterator it = ArrayIteratorKt.iterator(listFiles);
             while (it.hasNext()) {
                 File file = (File) it.next();
                 String name = file.getName();

@@ -47,14 +47,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.text.StringsKt;
 
-import collections.ArraysUtils;
+import kotlin.collections.ArraysKt;
 
 import compare.FileComparator;
 
-import arrays.ArrayUtils;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 
-import iteration.ArrayIterator;
+import java.util.Iterator;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -334,10 +334,10 @@ public final class ImageStatusFragment extends a0_2 {
                         // A null listing means the folder is missing or unreadable; sorting runs
                         // only with two or more files.
                         if (listFiles != null && listFiles.length > 1) {
-                            ArraysUtils.sortWith(listFiles, new FileComparator(14));
+                            ArraysKt.sortWith(listFiles, new FileComparator(14));
                         }
                         if (listFiles != null) {
-                            ArrayIterator it = ArrayUtils.iterate(listFiles);
+                            Iterator it = ArrayIteratorKt.iterator(listFiles);
                             while (it.hasNext()) {
                                 File file1 = (File) it.next();
                                 String name = file1.getName();
