@@ -18,7 +18,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.i0_2;
 
@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable
 		switch( kind ) {
 			case 0: {
 				o_2 holder = ( o_2) target;
-				l1_2.m(holder, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "this$0");
 				Runnable runnable = holder.M;
 				// M is cleared after it runs, so it runs at most once. If it throws, M stays set.
 				if (runnable != null) {
@@ -78,7 +78,7 @@ public final class ActionRunnable implements Runnable
 
 			case 4: {
 				ArrayList arrayList = (ArrayList) target;
-				l1_2.m(arrayList, "$transitioningViews");
+				Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
 				c1_2.a(4, arrayList);
 				return;
 			}
@@ -96,7 +96,7 @@ public final class ActionRunnable implements Runnable
 			case 6: {
 				m0_2 lifecycleOwner = (m0_2) target;
 				m0_2 unused = m0_2.T;
-				l1_2.m(lifecycleOwner, "this$0");
+				Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
 
 				if (lifecycleOwner.M == 0) {
 					lifecycleOwner.N = true;

@@ -3,7 +3,7 @@ package app.backpress;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBackInvokedDispatcherHelper
 {
@@ -13,10 +13,10 @@ public final class OnBackInvokedDispatcherHelper
 	 * Callable only on API 33 and higher, where Activity.getOnBackInvokedDispatcher exists.
 	 */
 	public final OnBackInvokedDispatcher findOnBackInvokedDispatcher(Activity activity) {
-		l1_2.m(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 
 		OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-		l1_2.l(dispatcher, "activity.getOnBackInvokedDispatcher()");
+		Intrinsics.checkNotNullExpressionValue(dispatcher, "activity.getOnBackInvokedDispatcher()");
 
 		return dispatcher;
 	}

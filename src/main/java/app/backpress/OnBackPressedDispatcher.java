@@ -7,7 +7,7 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.t0_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -117,7 +117,7 @@ public final class OnBackPressedDispatcher {
                 // An empty g leaves nothing to pop, so the press is consumed without effect.
                 if (!controller.g.isEmpty()) {
                     r1.h0_2 currentEntry = controller.g();
-                    l1_2.j(currentEntry);
+                    Intrinsics.checkNotNull(currentEntry);
                     if (controller.o(currentEntry.S, true, false)) {
                         controller.b();
                     }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.ht;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.browser.Browser;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.q_2;
 
@@ -42,7 +42,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         Browser browser = this.browser;
         ht binding = browser.binding;
         if (binding == null) {
-            l1_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) binding.Q).setText(url);
@@ -51,13 +51,13 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (StringsKt.contains(url, "youtube.com", false) || StringsKt.contains(url, "youtu.be", false)) {
             ht binding2 = browser.binding;
             if (binding2 == null) {
-                l1_2.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (((WebView) binding2.M).canGoBack()) {
                 ht binding3 = browser.binding;
                 if (binding3 == null) {
-                    l1_2.d0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((WebView) binding3.M).goBack();
@@ -70,7 +70,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         browser.lastUrl = null;
         ht binding4 = browser.binding;
         if (binding4 == null) {
-            l1_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding4.N).setImageResource(R.drawable.icon_web_download_gray);
@@ -84,7 +84,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         String js = StringsKt.trimIndent("\n                   " + script + "\n    ");
         ht binding = browser.binding;
         if (binding == null) {
-            l1_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((WebView) binding.M).evaluateJavascript(js, null);

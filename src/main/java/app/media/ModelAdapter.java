@@ -42,7 +42,7 @@ public final class ModelAdapter implements BundleCreator, playerutil.FlagsEvent,
      */
     public static void logFailure(billing.testing.BillingFailure failure) {
         String message = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(failure.code), failure.message}, 2));
-        fc.l1_2.l(message, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "format(...)");
         Log.w("fail", message);
     }
 
@@ -51,10 +51,10 @@ public final class ModelAdapter implements BundleCreator, playerutil.FlagsEvent,
      * code, or a null list, is dropped without logging.
      */
     public static void handlePurchases(billing.testing.ResponseCode billingResult, List purchases) {
-        fc.l1_2.m(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                fc.l1_2.j(purchase);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(purchase);
                 ads.AdManager.processPurchase(purchase);
             }
         }
@@ -247,8 +247,8 @@ public final class ModelAdapter implements BundleCreator, playerutil.FlagsEvent,
 
     @Override
     public void deliver(billing.testing.ResponseCode billingResult, List purchases) {
-        fc.l1_2.m(billingResult, "billingResult");
-        fc.l1_2.m(purchases, "purchases");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchases, "purchases");
         if (billingResult.responseCode != 0) {
             return;
         }

@@ -8,7 +8,7 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.q_2;
 
@@ -54,7 +54,7 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
         if (value != null) {
             VideoAdapter videoAdapter = (VideoAdapter) value;
             ArrayList list = this.videos;
-            l1_2.m(list, "listData");
+            Intrinsics.checkNotNullParameter(list, "listData");
             // The whole list is swapped in rather than merged, so the previously shown folder's
             // videos disappear.
             videoAdapter.listData = list;
@@ -63,7 +63,7 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
         } else {
             // Reached only when no video adapter was stored. throw null raises a
             // NullPointerException.
-            l1_2.d0("adapterFile");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFile");
             throw null;
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.q_2;
 
@@ -59,14 +59,14 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
             if (value != null) {
                 VideoAdapter videoAdapter = (VideoAdapter) value;
                 ArrayList list = this.videos;
-                l1_2.m(list, "listData");
+                Intrinsics.checkNotNullParameter(list, "listData");
                 videoAdapter.listData = list;
                 videoAdapter.d();
                 ((ProgressBar) this.binding.progressBar).setVisibility(8);
             } else {
                 // Reached only if the adapter was never stored; SetupVideoViews stores it before
                 // the scan starts. throw null raises a NullPointerException.
-                l1_2.d0("adapterFile");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterFile");
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import coroutines.core.Bridge;
 
 import app.util.q_2;
 
@@ -60,7 +60,7 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
         q_2 adapterRef = this.adapterRef;
         // The same adapter reference and binding are passed on, so the result lands in the adapter
         // SetupVideoViews created.
-        l1_2.K(scope, null, new ApplyVideoListTask(this.activity, binding, videos, null, adapterRef), 3);
+        Bridge.launch(scope, null, new ApplyVideoListTask(this.activity, binding, videos, null, adapterRef), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import coroutines.core.Bridge;
 
 import app.util.q_2;
 
@@ -59,7 +59,7 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
         PinDialogBinding binding = this.binding;
         q_2 adapterRef = this.adapterRef;
         // The video adapter must already be in adapterRef, or ApplyFolderVideos throws.
-        l1_2.K(scope, null, new ApplyFolderVideos(adapterRef, videos, binding, null), 3);
+        Bridge.launch(scope, null, new ApplyFolderVideos(adapterRef, videos, binding, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,8 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import app.util.q_2;
 
@@ -67,7 +68,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
         // path.
         String[] projection = {"bucket_display_name", "bucket_id", "_data"};
         Cursor query = this.activity.getContentResolver().query(external, projection, null, null, null);
-        l1_2.j(query);
+        Intrinsics.checkNotNull(query);
         // getColumnIndexOrThrow throws IllegalArgumentException if a column is missing from the
         // cursor.
         int columnIndex = query.getColumnIndexOrThrow(projection[1]);
@@ -77,7 +78,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
             // Folders already collected with the current bucket id
             ArrayList list = new ArrayList();
             for (Object next : folders) {
-                if (l1_2.b(((DirNameId) next).id, query.getString(columnIndex))) {
+                if (Intrinsics.areEqual(((DirNameId) next).id, query.getString(columnIndex))) {
                     list.add(next);
                 }
             }
@@ -86,11 +87,11 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
             // /x/a.mp4) and (2, B, /y/c.mp4).
             if (list.isEmpty() && query.getString(columnIndex2) != null) {
                 String id = query.getString(columnIndex);
-                l1_2.l(id, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String dirName = query.getString(columnIndex2);
-                l1_2.l(dirName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(dirName, "getString(...)");
                 String path = query.getString(columnIndex3);
-                l1_2.l(path, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getString(...)");
                 // The path stored is that of the first video seen in the bucket, not the folder
                 // itself.
                 folders.add(new DirNameId(id, dirName, path));
@@ -107,11 +108,11 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
             VideoScanParams scanParams = this.scanParams;
             q_2 videoAdapterRef = this.videoAdapterRef;
             ItemClickListener clickListener = this.clickListener;
-            l1_2.K(scope, null, new SetupVideoViews(binding, activity, folderAdapterRef, folders, scanParams, videoAdapterRef, clickListener, null), 3);
+            Bridge.launch(scope, null, new SetupVideoViews(binding, activity, folderAdapterRef, folders, scanParams, videoAdapterRef, clickListener, null), 3);
         } else {
             CoroutineScope scope2 = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
             PinDialogBinding binding2 = this.binding;
-            l1_2.K(scope2, null, new ShowNoDataMessage(binding2, this.activity, null), 3);
+            Bridge.launch(scope2, null, new ShowNoDataMessage(binding2, this.activity, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import coroutines.core.Bridge;
 
 import app.util.q_2;
 
@@ -92,7 +92,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
         PinDialogBinding binding2 = this.binding;
         // The folders list is non-empty here, since ScanVideoFolders launches this task only then,
         // so LoadFirstFolderVideos can take entry 0.
-        l1_2.K(scope, null, new LoadFirstFolderVideos(activity2, binding2, list, null, adapterRef), 3);
+        Bridge.launch(scope, null, new LoadFirstFolderVideos(activity2, binding2, list, null, adapterRef), 3);
         return Unit.INSTANCE;
     }
 }

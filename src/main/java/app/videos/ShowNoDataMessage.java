@@ -11,7 +11,7 @@ import app.download3.VideoUtilsKt;
 
 import functions.p_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,7 +49,7 @@ public final class ShowNoDataMessage extends zf.h_2 implements p_2 {
         ((ProgressBar) this.binding.progressBar).setVisibility(8);
         Activity activity = this.activity;
         String string = activity.getString(R.string.noData);
-        l1_2.l(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         VideoUtilsKt.showToast(activity, string);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,8 @@ import com.valrovo.video.downloader.languages.ui.Language;
 
 import app.media.n2_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import h9.i_2;
 
@@ -69,22 +70,22 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
-                l1_2.m(selectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "this$0");
                 Object playerListener = selectionAdapter.listener;
                 Object clickedItem = ((ArrayList) selectionAdapter.items).get(i2);
-                l1_2.l(clickedItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(clickedItem, "get(...)");
                 String clickedPath = (String) clickedItem;
                 MobiVideoPlayer mobiVideoPlayer = (MobiVideoPlayer) playerListener;
                 mobiVideoPlayer.getClass();
                 ArrayList<String> videoPaths = mobiVideoPlayer.videoPaths;
-                l1_2.j(videoPaths);
+                Intrinsics.checkNotNull(videoPaths);
                 int size = videoPaths.size();
                 // The loop does not stop at a match, so duplicate paths re-prepare the player once
                 // each and end on the last match.
                 for (int i3 = 0; i3 < size; i3++) {
                     ArrayList<String> videoPaths2 = mobiVideoPlayer.videoPaths;
-                    l1_2.j(videoPaths2);
-                    if (l1_2.b(videoPaths2.get(i3), clickedPath)) {
+                    Intrinsics.checkNotNull(videoPaths2);
+                    if (Intrinsics.areEqual(videoPaths2.get(i3), clickedPath)) {
                         n2_2 exoPlayer = mobiVideoPlayer.player;
                         if (exoPlayer != null) {
                             exoPlayer.release();
@@ -94,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         TextView textView = mobiVideoPlayer.titleView;
                         if (textView != null) {
                             ArrayList<String> videoPaths3 = mobiVideoPlayer.videoPaths;
-                            l1_2.j(videoPaths3);
+                            Intrinsics.checkNotNull(videoPaths3);
                             String path = videoPaths3.get(i3);
                             String name = new File(path).getName();
                             textView.setText(name);
@@ -103,7 +104,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // The selection is kept as the path string, not as an index.
                 Object selectedItem = ((ArrayList) selectionAdapter.items).get(i2);
-                l1_2.l(selectedItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(selectedItem, "get(...)");
                 selectionAdapter.selectedItem = (String) selectedItem;
                 selectionAdapter.d();
                 return;
@@ -119,22 +120,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FolderAdapter folderAdapter = (FolderAdapter) adapter;
-                l1_2.m(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 VideoScanParams scanParams = folderAdapter.scanParams;
                 // Without scan parameters the click does nothing.
                 if (scanParams != null) {
                     String folderId = ((DirNameId) folderAdapter.folders.get(i2)).id;
-                    l1_2.m(folderId, "id");
+                    Intrinsics.checkNotNullParameter(folderId, "id");
                     ((ProgressBar) scanParams.binding.progressBar).setVisibility(0);
                     CoroutineScope scope = i_2.a(Dispatchers.getIO());
                     Activity activity = scanParams.activity;
-                    l1_2.K(scope, null, new LoadFolderVideos(activity, folderId, scanParams.adapterRef, scanParams.binding, null), 3);
+                    Bridge.launch(scope, null, new LoadFolderVideos(activity, folderId, scanParams.adapterRef, scanParams.binding, null), 3);
                     return;
                 }
                 return;
             case 3:
                 SelectionAdapter languageSelection = (SelectionAdapter) adapter;
-                l1_2.m(languageSelection, "this$0");
+                Intrinsics.checkNotNullParameter(languageSelection, "this$0");
                 Language language = (Language) languageSelection.listener;
                 ((DataLanguage) ((List) languageSelection.items).get(i2)).getFlag();
                 String languageName = ((DataLanguage) ((List) languageSelection.items).get(i2)).getName();
@@ -151,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 ChoiceAdapter choiceAdapter = (ChoiceAdapter) adapter;
-                l1_2.m(choiceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(choiceAdapter, "this$0");
                 choiceAdapter.firstLoad = false;
                 ((ChoiceStore) choiceAdapter.store).getClass();
                 // Logs the previous value before it is replaced. selectedIndex is static, so all
