@@ -1,4 +1,4 @@
-// Stand-in helper behind the app's launch calls (Bridge.launch) and renamed scope names (h9.i_2, the NetworkUtils scopes): the one coroutine runtime is kotlinx-coroutines.
+// Stand-in helper behind the app's launch calls (Bridge.launch) and renamed scope names (the NetworkUtils scopes): the one coroutine runtime is kotlinx-coroutines.
 package coroutines.core;
 
 import kotlin.Unit;

@@ -55,7 +55,7 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
         // chain when at least one folder was found.
         String folderId = ((DirNameId) this.folders.get(0)).id;
         ArrayList videos = VideoScanner.scanFolder(this.activity, folderId);
-        CoroutineScope scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         PinDialogBinding binding = this.binding;
         q_2 adapterRef = this.adapterRef;
         // The same adapter reference and binding are passed on, so the result lands in the adapter

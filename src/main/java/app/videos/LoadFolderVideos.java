@@ -55,7 +55,7 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ArrayList videos = VideoScanner.scanFolder(this.activity, this.folderId);
-        CoroutineScope scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         PinDialogBinding binding = this.binding;
         q_2 adapterRef = this.adapterRef;
         // The video adapter must already be in adapterRef, or ApplyFolderVideos throws.

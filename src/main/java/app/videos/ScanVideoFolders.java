@@ -101,7 +101,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
         // An empty result skips view setup, so LoadFirstFolderVideos never runs without a first
         // folder.
         if (folders.size() != 0) {
-            CoroutineScope scope = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
+            CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
             PinDialogBinding binding = this.binding;
             Activity activity = this.activity;
             q_2 folderAdapterRef = this.folderAdapterRef;
@@ -110,7 +110,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
             ItemClickListener clickListener = this.clickListener;
             Bridge.launch(scope, null, new SetupVideoViews(binding, activity, folderAdapterRef, folders, scanParams, videoAdapterRef, clickListener, null), 3);
         } else {
-            CoroutineScope scope2 = h9.i_2.a(kotlinx.coroutines.Dispatchers.getMain());
+            CoroutineScope scope2 = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
             PinDialogBinding binding2 = this.binding;
             Bridge.launch(scope2, null, new ShowNoDataMessage(binding2, this.activity, null), 3);
         }

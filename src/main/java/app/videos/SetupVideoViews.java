@@ -85,7 +85,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
         this.videoAdapterRef.L = videoAdapter;
         ((RecyclerView) binding.videoList).setAdapter(videoAdapter);
         // Load the videos of the first folder in the background
-        CoroutineScope scope = h9.i_2.a(Dispatchers.getIO());
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         Activity activity2 = this.activity;
         ArrayList list = this.folders;
         q_2 adapterRef = this.videoAdapterRef;

@@ -17,7 +17,7 @@ import app.media.n2_2;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.core.Bridge;
 
-import h9.i_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.videos.VideoScanParams;
 import app.videos.LoadFolderVideos;
@@ -127,7 +127,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String folderId = ((DirNameId) folderAdapter.folders.get(i2)).id;
                     Intrinsics.checkNotNullParameter(folderId, "id");
                     ((ProgressBar) scanParams.binding.progressBar).setVisibility(0);
-                    CoroutineScope scope = i_2.a(Dispatchers.getIO());
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                     Activity activity = scanParams.activity;
                     Bridge.launch(scope, null, new LoadFolderVideos(activity, folderId, scanParams.adapterRef, scanParams.binding, null), 3);
                     return;
