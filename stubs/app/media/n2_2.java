@@ -12,13 +12,4 @@ public class n2_2 extends ForwardingPlayer {
         super(exoPlayer);
         this.exoPlayer = exoPlayer;
     }
-
-    /** setPlaybackParameters(PlaybackParameters) */
-    public final void c(y1_2 event) {
-        setPlaybackParameters(event);
-    }
-
-    public final void setPlaybackParameters(y1_2 event) {
-        exoPlayer.setPlaybackParameters(event.params);
-    }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.storage.StorageManager
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
-import app.media.y1_2
+import com.google.android.exoplayer2.PlaybackParameters
 
 /**
  * Types 0 and 1 expect context to be an ImageStatusFragment, and any other type a
@@ -41,32 +41,32 @@ class PlayerDialogClickListener(val type: Int, val context: Any?) :
                     0 -> {
                         mobiContext.playbackVolume = 0.5F
                         mobiContext.repeatMode = 0
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        val event = PlaybackParameters(mobiContext.playbackVolume)
+                        mobiContext.player?.setPlaybackParameters(event)
                     }
                     1 -> {
                         mobiContext.playbackVolume = 1F
                         mobiContext.repeatMode = 1
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        val event = PlaybackParameters(mobiContext.playbackVolume)
+                        mobiContext.player?.setPlaybackParameters(event)
                     }
                     2 -> {
                         mobiContext.playbackVolume = 1.25F
                         mobiContext.repeatMode = 2
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        val event = PlaybackParameters(mobiContext.playbackVolume)
+                        mobiContext.player?.setPlaybackParameters(event)
                     }
                     3 -> {
                         mobiContext.playbackVolume = 1.5F
                         mobiContext.repeatMode = 3
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        val event = PlaybackParameters(mobiContext.playbackVolume)
+                        mobiContext.player?.setPlaybackParameters(event)
                     }
                     4 -> {
                         mobiContext.playbackVolume = 2F
                         mobiContext.repeatMode = 4
-                        val event = y1_2(mobiContext.playbackVolume)
-                        mobiContext.player?.c(event)
+                        val event = PlaybackParameters(mobiContext.playbackVolume)
+                        mobiContext.player?.setPlaybackParameters(event)
                     }
                 }
                 // Types 0 and 1 never dismiss here.

@@ -27,7 +27,7 @@ import com.valrovo.video.downloader.R
 
 import media.MediaItemBuilder
 import app.media.SpeedChangeListener
-import app.media.SpeedEvent
+import com.google.android.exoplayer2.PlaybackParameters
 
 import playback.PlayerBuilder
 
@@ -305,7 +305,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
             player!!.setVolume(0f)
         }
 
-        val speedEvent = SpeedEvent(playbackVolume)
+        val speedEvent = PlaybackParameters(playbackVolume)
         player?.setPlaybackParameters(speedEvent)
         val currentPlayer = player
         if (currentPlayer != null) {
