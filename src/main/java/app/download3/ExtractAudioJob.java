@@ -7,7 +7,7 @@ import com.gowtham.library.utils.dataExtract;
 
 import coroutines.core.Bridge;
 
-import concurrent.NetworkUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -77,13 +77,13 @@ public final class ExtractAudioJob extends LambdaImpl implements Function2 {
             case 0:
                 // The success job receives audioPath, not outputPath. Each launch builds its own
                 // main-dispatcher scope.
-                Bridge.launch(NetworkUtils.createScope(Dispatchers.getMain()), null, new ConvertSuccessJob(dialog, context, audioPath, null), 3);
+                Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ConvertSuccessJob(dialog, context, audioPath, null), 3);
                 break;
             case 2:
-                Bridge.launch(NetworkUtils.createScope(Dispatchers.getMain()), null, new NoAudioJob(dialog, context, null), 3);
+                Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new NoAudioJob(dialog, context, null), 3);
                 break;
             default:
-                Bridge.launch(NetworkUtils.createScope(Dispatchers.getMain()), null, new ConvertFailedJob(dialog, context, null), 3);
+                Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ConvertFailedJob(dialog, context, null), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.gowtham.library.utils.dataMerge;
 
 import coroutines.core.Bridge;
 
-import concurrent.NetworkUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -66,10 +66,10 @@ public final class MergeMediaJob extends LambdaImpl implements Function2 {
         int merged = dataMerge.execute(list, str, activity);
         Dialog dialog = this.dialog;
         if (merged != 0) {
-            Bridge.launch(NetworkUtils.createScope(Dispatchers.getMain()), null, new MergeFailedJob(dialog, activity, null), 3);
+            Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new MergeFailedJob(dialog, activity, null), 3);
         } else {
             // The output path goes on to the success job so that job can scan the merged file.
-            Bridge.launch(NetworkUtils.createScope(Dispatchers.getMain()), null, new MergeSuccessJob(dialog, activity, str, null), 3);
+            Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new MergeSuccessJob(dialog, activity, str, null), 3);
         }
         return Unit.INSTANCE;
     }
