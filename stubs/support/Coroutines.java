@@ -1,20 +1,14 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure and kotlin.random.RandomKt.nextInt(Random, IntRange) under the R8-merged name support.Coroutines.
+// Stand-in for kotlin.random.RandomKt.nextInt(Random, IntRange) under the R8-merged name support.Coroutines.
 package support;
 
 import app.progression.IntRange;
-
-import random.DefaultRandom;
 
 public final class Coroutines {
     private Coroutines() {
     }
 
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** A random value in the range; an empty range throws IllegalArgumentException. */
-    public static int nextInt(DefaultRandom random, IntRange range) {
+    public static int nextInt(kotlin.random.Random random, IntRange range) {
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }

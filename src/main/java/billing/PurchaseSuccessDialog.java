@@ -24,7 +24,7 @@ import app.dialogs.ActivityClickAction;
 
 import helpers.SplashFlags;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 import java.util.List;
@@ -33,9 +33,9 @@ import app.coroutines.LambdaImpl;
 
 import prefs.LanguageUtil;
 
-import results.Coroutines;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scope.CoroutineScope;
 
@@ -68,7 +68,7 @@ public final class PurchaseSuccessDialog extends LambdaImpl implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Activity activity;
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no AdManager instance, or no live tracked activity, it returns without showing
         // anything.
         if (AdManager.instance != null) {

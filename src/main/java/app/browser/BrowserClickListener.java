@@ -17,14 +17,14 @@ import app.progression.IntRange;
 
 import kotlin.jvm.internal.Ref;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.NetworkUtils;
 
-import random.DefaultRandom;
-import random.Random;
+import kotlin.random.Random;
 
 import support.Coroutines;
 
@@ -53,7 +53,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                     ((WebView) binding.M).loadUrl("javascript:window.location.reload( true )");
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -73,7 +73,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                                 folder.mkdirs();
                             }
                             IntRange range = new IntRange(0, 10000, 1);
-                            DefaultRandom random = Random.DEFAULT;
+                            Random random = Random.Default;
                             Intrinsics.checkNotNullParameter(random, "random");
                             int number;
                             try {
@@ -82,7 +82,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                                 throw new NoSuchElementException(e.getMessage());
                             }
                             Ref.LongRef holder = new Ref.LongRef();
-                            VideoUtilsKt.setActiveJob(Intrinsics.launch(NetworkUtils.scopeOf(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
+                            VideoUtilsKt.setActiveJob(Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getIO()), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
                         } else {
                             VideoUtilsKt.downloadVideo(browser, str, "", "", "4.8 MB");
                         }

@@ -12,14 +12,14 @@ import com.valrovo.video.downloader.home.dataQualities.DataQualities;
 
 import functions.p_2;
 
-import l4.a_2;
+import kotlin.ResultKt;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import uf.u_2;
+import kotlin.Unit;
 
 import coroutines.context.e_2;
 
@@ -56,15 +56,15 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
      */
     @Override
     public final Object e(Object scope, Object completion) {
-        FetchVideoInfoJob job = (FetchVideoInfoJob) create((y_2) scope, (e_2) completion);
-        u_2 unit = u_2.a;
+        FetchVideoInfoJob job = (FetchVideoInfoJob) create((CoroutineScope) scope, (e_2) completion);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.D(result);
+        ResultKt.throwOnFailure(result);
         boolean fetch = this.fetch;
         String url = this.url;
         Browser browser = this.browser;
@@ -105,6 +105,6 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
             VideoUtilsKt.downloadVideo(browser, url, "", "", "4.8 MB");
             AdsKt.loadInterstitial(browser);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

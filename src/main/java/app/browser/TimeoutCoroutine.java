@@ -10,17 +10,17 @@ import app.coroutines.LambdaImpl;
 
 import app.download3.VideoUtilsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.context.Continuation;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 public final class TimeoutCoroutine extends LambdaImpl implements Function2 {
     public final Browser browser;
@@ -45,7 +45,7 @@ public final class TimeoutCoroutine extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Browser browser = this.browser;
         BrowserOrVideoMenuBinding htVar = browser.binding;
         if (htVar != null) {
@@ -55,7 +55,7 @@ public final class TimeoutCoroutine extends LambdaImpl implements Function2 {
             VideoUtilsKt.showToast(browser, string);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

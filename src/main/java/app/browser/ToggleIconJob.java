@@ -7,13 +7,13 @@ import com.valrovo.video.downloader.browser.Browser;
 
 import functions.p_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l4.a_2;
+import kotlin.ResultKt;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import uf.u_2;
+import kotlin.Unit;
 
 import coroutines.context.e_2;
 
@@ -39,15 +39,15 @@ public final class ToggleIconJob extends h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ToggleIconJob job = (ToggleIconJob) create((y_2) scope, (e_2) completion);
-        u_2 unit = u_2.a;
+        ToggleIconJob job = (ToggleIconJob) create((CoroutineScope) scope, (e_2) completion);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.D(result);
+        ResultKt.throwOnFailure(result);
         boolean visible = this.visible;
         Browser browser = this.browser;
         ImageView view;
@@ -58,7 +58,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
             BrowserOrVideoMenuBinding binding = browser.binding;
             // With no binding set, setVisibility is never reached, because the throw ends the job.
             if (binding == null) {
-                l1_2.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = (ImageView) binding.N;
@@ -66,13 +66,13 @@ public final class ToggleIconJob extends h_2 implements p_2 {
         } else {
             BrowserOrVideoMenuBinding binding = browser.binding;
             if (binding == null) {
-                l1_2.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = (ImageView) binding.N;
             visibility = 8;
         }
         view.setVisibility(visibility);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

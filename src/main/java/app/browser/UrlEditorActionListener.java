@@ -5,12 +5,12 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.valrovo.video.downloader.browser.Browser;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 //Url bar editor action listener
 
@@ -30,13 +30,13 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
         if (actionID != 3) {
             return false;
         }
-        if (StringUtils.startsWith(edt.getText().toString(), "https://")) {
+        if (StringsKt.startsWith(edt.getText().toString(), "https://", false)) {
             BrowserOrVideoMenuBinding htVar = browser.binding;
             if (htVar != null) {
                 ((WebView) htVar.M).loadUrl(edt.getText().toString());
                 z = true;
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -45,7 +45,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
                 ((WebView) htVar2.M).loadUrl("https://google.com/search?q=" + Uri.encode(edt.getText().toString()));
                 z = true;
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

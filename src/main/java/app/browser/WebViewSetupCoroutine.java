@@ -15,17 +15,17 @@ import com.valrovo.video.downloader.browser.Browser;
 
 import app.coroutines.LambdaImpl;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.context.Continuation;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 public final class WebViewSetupCoroutine extends LambdaImpl implements Function2 {
     public final Browser browser;
@@ -52,12 +52,12 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Browser browser = this.browser;
         BrowserOrVideoMenuBinding htVar = browser.binding;
         String str = "binding";
         if (htVar == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) htVar.O).setVisibility(8);
@@ -69,7 +69,7 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
         BrowserOrVideoMenuBinding htVar2 = browser.binding;
         if (htVar2 == null) {
             str = "binding";
-            Intrinsics.throwUninitialized(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         ((EditText) htVar2.Q).setOnEditorActionListener(new UrlEditorActionListener(browser));
@@ -127,7 +127,7 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
         } else {
             str = "binding";
         }
-        Intrinsics.throwUninitialized(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.play.core.install.zza;
 
 import installstate.InstallStateListener;
 
-import runtime.KtSupport;
+import kotlin.jvm.internal.Intrinsics;
 
-import widgets.BottomMessage;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Reacts to install-state changes of an in-app update running on the given activity.
@@ -25,13 +25,13 @@ public final class UpdateInstallListener implements InstallStateListener {
   @Override
   public final void onUpdateState(zza state) {
     Activity activity = this.activity;
-    KtSupport.checkNotNullParameter(activity, "$this_updateApp");
+    Intrinsics.checkNotNullParameter(activity, "$this_updateApp");
     int status = state.installStatus;
     // Status 11 shows a snackbar whose Install action is ActivityClickAction case 0, which
     // completes the update.
     if (status == 11) {
-      BottomMessage snackbar =
-          BottomMessage.make(activity.findViewById(android.R.id.content), "New update is ready!", -2);
+      Snackbar snackbar =
+          Snackbar.make(activity.findViewById(android.R.id.content), "New update is ready!", -2);
       snackbar.setAction("Install", new ActivityClickAction(activity, 0));
       snackbar.show();
     }

@@ -17,15 +17,15 @@ import com.valrovo.video.downloader.home.dataQualities.DataQualities;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import runtime.KtSupport;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.download3.VideoUtilsKt;
 
@@ -46,14 +46,14 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
   public final void onFailure(Call call, Throwable t) {
     Resources res;
     int i;
-    KtSupport.checkNotNullParameter(call, "call");
-    KtSupport.checkNotNullParameter(t, "t");
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(t, "t");
     String th = t.toString();
     ExpHome expHome = this.home;
     // Cancelled calls and closed sockets count as a user cancellation.
     if (th.equals("java.io.IOException: Canceled")
-        || StringUtils.contains(t.toString(), "Socket closed")
-        || StringUtils.contains(t.toString(), "Socket is closed")) {
+        || StringsKt.contains(t.toString(), "Socket closed", false)
+        || StringsKt.contains(t.toString(), "Socket is closed", false)) {
       d_2.n("V4036_".concat("ExpHomeURLDownloadCancelledByUser"));
       res = expHome.getResources();
       i = R.string.cancelled;
@@ -63,7 +63,7 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
       i = R.string.TimeOut;
     }
     String string = res.getString(i);
-    KtSupport.checkNotNullExpressionValue(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     VideoUtilsKt.showToast(expHome, string);
     // A null binding skips the click without error.
     View view =
@@ -79,8 +79,8 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
     RecyclerView recyclerView;
     Object result;
     DataQualities target;
-    KtSupport.checkNotNullParameter(call, "call");
-    KtSupport.checkNotNullParameter(response, "response");
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(response, "response");
     ExpHome home = this.home;
     // An unsuccessful response and a null body both fall through to the PrivateVideo message at
     // the end.
@@ -105,7 +105,7 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
             Data data3 = (Data) next;
             String dataType = data3.getType();
             // The type match ignores case, so "MP4" and "mp4" both pass.
-            if (StringUtils.equals(dataType, "mp4", true)) {
+            if (StringsKt.equals(dataType, "mp4", true)) {
               list.add(next);
             }
           }
@@ -141,7 +141,7 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
         }
         // A non-null result ends the method, so the final PrivateVideo message is never shown on
         // top of these outcomes.
-        result = VoidResult.INSTANCE;
+        result = Unit.INSTANCE;
       }
       if (result != null) {
         return;

@@ -14,9 +14,9 @@ import app.core.ScreenExit;
 import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
@@ -24,11 +24,11 @@ import functions.Function2;
 
 import java.io.File;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.vault.VaultViewModel;
 
@@ -65,7 +65,7 @@ public final class ConvertSuccessJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventLogger.logEvent("V4036_"+ "ExtractedMediaSuccessful");
         dialog.dismiss();
         Context context = this.context;
@@ -73,7 +73,7 @@ public final class ConvertSuccessJob extends LambdaImpl implements Function2 {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         VideoUtilsKt.showToast(context, string);
         // The scanned path has every space removed, so it can differ from filePath as passed in.
-        VideoUtilsKt.scanMediaFile(context, new File(StringUtils.replace(filePath, " ", "")));
+        VideoUtilsKt.scanMediaFile(context, new File(StringsKt.replace(filePath, " ", "", false)));
         VaultViewModel vaultViewModel = (VaultViewModel) new ViewModelProvider((ViewModelStoreOwner) context).get(VaultViewModel.class);
         vaultViewModel.refresh();
         // The interstitial is requested before the activity is finished.

@@ -16,17 +16,17 @@ import com.valrovo.video.downloader.R;
 import com.bumptech.glide.ViewBindings;
 
 import common.DialogViewBinding;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutines.LambdaImpl;
 import ui.adapters.CancelClickListener;
@@ -64,7 +64,7 @@ public final class DeleteConsentJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The layout is hidden on both branches, before any dialog or callback.
         layout.setVisibility(View.GONE);
 

@@ -5,23 +5,23 @@ import android.content.Context;
 
 import com.gowtham.library.utils.dataExtract;
 
-import common.Intrinsics;
+import coroutines.core.Bridge;
 
-import concurrent.NetworkUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.coroutines.LambdaImpl;
 
@@ -65,25 +65,25 @@ public final class ExtractAudioJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // fileName must have at least four characters. A shorter name makes the substring throw
         // before any result job is launched, so the dialog is never dismissed.
         dataExtract vu = new dataExtract();
         // file name without its four-character extension and without spaces
-        String baseName = StringUtils.replace(fileName.substring(0, fileName.length() - 4), " ", "");
+        String baseName = StringsKt.replace(fileName.substring(0, fileName.length() - 4), " ", "", false);
         final int i = vu.extractAudio(context, videoPath, outputPath, baseName, audioFolder);
         // Result codes: 0 means success, 2 means no audio track, and any other value is a failure.
         switch (i) {
             case 0:
                 // The success job receives audioPath, not outputPath. Each launch builds its own
                 // main-dispatcher scope.
-                Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new ConvertSuccessJob(dialog, context, audioPath, null), 3);
+                Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ConvertSuccessJob(dialog, context, audioPath, null), 3);
                 break;
             case 2:
-                Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new NoAudioJob(dialog, context, null), 3);
+                Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new NoAudioJob(dialog, context, null), 3);
                 break;
             default:
-                Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new ConvertFailedJob(dialog, context, null), 3);
+                Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ConvertFailedJob(dialog, context, null), 3);
                 break;
         }
         return Unit.INSTANCE;

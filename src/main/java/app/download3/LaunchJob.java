@@ -5,15 +5,15 @@ import android.app.Activity;
 import app.coroutines.LambdaImpl;
 import app.ui.DialogHelper;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the link qualities dialog on the main dispatcher with no link argument.
@@ -39,7 +39,7 @@ public final class LaunchJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return DialogHelper.showLinkQualitiesDialog(activity, null);
     }
 }

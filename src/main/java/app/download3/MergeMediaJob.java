@@ -5,23 +5,23 @@ import android.app.Dialog;
 
 import com.gowtham.library.utils.dataMerge;
 
-import common.Intrinsics;
+import coroutines.core.Bridge;
 
-import concurrent.NetworkUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.Function2;
 
 import java.util.List;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutines.LambdaImpl;
 
@@ -57,7 +57,7 @@ public final class MergeMediaJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         dataMerge dataMerge = new dataMerge();
         List list = files;
         String str = outputPath;
@@ -66,10 +66,10 @@ public final class MergeMediaJob extends LambdaImpl implements Function2 {
         int merged = dataMerge.execute(list, str, activity);
         Dialog dialog = this.dialog;
         if (merged != 0) {
-            Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new MergeFailedJob(dialog, activity, null), 3);
+            Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new MergeFailedJob(dialog, activity, null), 3);
         } else {
             // The output path goes on to the success job so that job can scan the merged file.
-            Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new MergeSuccessJob(dialog, activity, str, null), 3);
+            Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new MergeSuccessJob(dialog, activity, str, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -12,9 +12,9 @@ import app.core.ScreenExit;
 import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
@@ -22,9 +22,9 @@ import functions.Function2;
 
 import java.io.File;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.vault.VaultViewModel;
 
@@ -59,7 +59,7 @@ public final class MergeSuccessJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventLogger.logEvent("V4036_"+ "MergedMediaSuccessful");
         dialog.dismiss();
         Activity activity = this.activity;

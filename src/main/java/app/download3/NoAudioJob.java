@@ -6,17 +6,17 @@ import android.content.Context;
 import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutines.LambdaImpl;
 
@@ -49,7 +49,7 @@ public final class NoAudioJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The dialog is dismissed before the toast, so the message shows over the screen, not the
         // dialog.
         dialog.dismiss();

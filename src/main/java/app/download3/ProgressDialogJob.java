@@ -12,9 +12,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.valrovo.video.downloader.R;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
@@ -22,10 +22,10 @@ import functions.Function2;
 
 import listeners.DialogDismissListener;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import runtime.Triple;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ads.NativeType;
 import app.ads3.AdsKt;
@@ -62,7 +62,7 @@ public final class ProgressDialogJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Simulate click on thumbnail
         binding.thumbnail.performClick();

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import app.coroutines.LambdaImpl;
 import app.util.ProgressInfo;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Main-thread update of the progress bar and percentage text from the downloaded byte count.
@@ -48,7 +48,7 @@ public final class ProgressUpdateJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Truncates toward zero, so 33,333,333 of 100,000,000 bytes gives 33. If totalSize is 0,
         // 0/0 becomes NaN and casts to 0, while any positive count becomes Integer.MAX_VALUE.
         int progressPercent = (int) ((((double) progress.downloadedBytes) / ((double) totalSize)) * 100L);

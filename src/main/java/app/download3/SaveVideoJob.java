@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.coroutines.LambdaImpl;
 import app.ui.DialogHelper;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
 
@@ -13,13 +13,13 @@ import functions.Function2;
 
 import java.io.File;
 
-import result.Coroutines;
+import kotlin.ResultKt;
 
 import textutil.StringBuilders;
 
 import ui.binding.DownloadProgressDialogBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * sourceFile is used as a directory here. The saved clip is read from a file named by index inside
@@ -54,7 +54,7 @@ public final class SaveVideoJob extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder();
         sb.append(sourceFile);
         sb.append('/');

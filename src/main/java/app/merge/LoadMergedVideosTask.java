@@ -3,11 +3,11 @@ package app.merge;
 import com.valrovo.video.downloader.downloads.data.DownloadedFileData;
 import com.valrovo.video.downloader.merge.Merge;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import comparators.DownloadComparator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
@@ -16,7 +16,7 @@ import filewalk.FileWalkIterator;
 
 import functions.Function2;
 
-import helpers.Coroutines;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import app.coroutines.LambdaImpl;
 
 import scope.CoroutineScope;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class LoadMergedVideosTask extends LambdaImpl implements Function2 {
 
@@ -55,7 +55,7 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList videos = new ArrayList();
         // Fixed path under the shared Download folder: <package>/<package>_Merged/.
         File folder = new File("/storage/emulated/0/Download/" + merge.getPackageName() + "/" + merge.getPackageName() + "_Merged/");
@@ -66,7 +66,7 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
             String pathString = file.toString();
             Intrinsics.checkNotNullExpressionValue(pathString, "toString(...)");
             // Only paths ending in .mp4 are considered.
-            if (StringUtils.endsWith(pathString, ".mp4")) {
+            if (StringsKt.endsWith(pathString, ".mp4", false)) {
                 String path = file.getPath();
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 String durationText = VideoUtilsKt.getDurationText(path);
@@ -80,7 +80,7 @@ public final class LoadMergedVideosTask extends LambdaImpl implements Function2 
         // Sorting is skipped for zero or one item. The list is then always reversed, so the result
         // comes in the reverse of the comparator's order.
         if (videos.size() > 1) {
-            ListUtil.sortWith(videos, new DownloadComparator(10));
+            CollectionsKt.sortWith(videos, new DownloadComparator(10));
         }
         Collections.reverse(videos);
         return videos;

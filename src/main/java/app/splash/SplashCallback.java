@@ -11,7 +11,7 @@ import app.openad.AppOpenManager;
 import app.util.VideoScanner;
 
 import ads.AdManager;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 
 import helpers.SplashFlags;
@@ -24,7 +24,7 @@ import com.valrovo.video.downloader.databinding.ActivitySplashBinding;
 
 import prefs.LanguageUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles timer ticks, 1 the subscription product list, any other value a Boolean result.

@@ -14,13 +14,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import l4.Coroutines;
+import kotlin.ResultKt;
 
-import mg.StringUtils;
+import kotlin.text.StringsKt;
 
-import og.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import uf.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
@@ -54,7 +54,7 @@ public final class LoadTrimmedFilesAction extends LambdaImpl implements Function
     // Collects the trimmed .mp4/.aac files that have a non-zero duration, newest order reversed
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList<DownloadedFileData> trimmedFiles = new ArrayList<>();
         // For package a.b this reads /storage/emulated/0/Download/a.b/a.b_Trimmed/.
         File folder = new File("/storage/emulated/0/Download/" + this.trim.getPackageName() + "/" + this.trim.getPackageName() + "_Trimmed" + "/");
@@ -67,7 +67,7 @@ public final class LoadTrimmedFilesAction extends LambdaImpl implements Function
             }
             File file = (File) it.next();
             // Only these two suffixes are listed. Other files in the folder are ignored.
-            if (StringUtils.endsWith(file.toString(), ".mp4") || StringUtils.endsWith(file.toString(), ".aac")) {
+            if (StringsKt.endsWith(file.toString(), ".mp4", false) || StringsKt.endsWith(file.toString(), ".aac", false)) {
 
 
                 final String videoDuration = VideoUtilsKt.getDurationText(file.getPath());
@@ -81,7 +81,7 @@ public final class LoadTrimmedFilesAction extends LambdaImpl implements Function
         }
         // Sorting is skipped for zero or one file, where the order cannot change.
         if(trimmedFiles.size()>1){
-            vf.CollectionUtils.sortWith(trimmedFiles, new d0.SortComparator(11));
+            kotlin.collections.CollectionsKt.sortWith(trimmedFiles, new d0.SortComparator(11));
         }
         Collections.reverse(trimmedFiles);
         // Empty when nothing qualifies.

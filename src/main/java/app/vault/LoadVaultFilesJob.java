@@ -28,17 +28,17 @@ import functions.TwoArgFunction;
 import java.io.File;
 import java.util.ArrayList;
 
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.Coroutines;
+import kotlin.ResultKt;
 
 import sequences.FileSequence;
 
 import ui.adapters.MediaAdapter;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects every file kept under the app's external files folder and fills the vault screen with
@@ -59,15 +59,15 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        LoadVaultFilesJob loadVaultFilesJob = (LoadVaultFilesJob) create((Scope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadVaultFilesJob loadVaultFilesJob = (LoadVaultFilesJob) create((CoroutineScope) obj, (Completion) obj2);
+        Unit unit = Unit.INSTANCE;
         loadVaultFilesJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override // app.coroutines.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Vault vault = this.vault;
         ActivityVaultBinding activityVaultBinding = vault.binding;
         if (activityVaultBinding == null) {
@@ -94,7 +94,7 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
         }
         // Sorting is skipped for zero or one file, since the order cannot change.
         if (files.size() > 1) {
-            ListSorter.sort(files, new IntComparator(12));
+            CollectionsKt.sortWith(files, new IntComparator(12));
         }
         // The adapter must be created before this job runs, or this throws
         // UninitializedPropertyAccessException.
@@ -137,6 +137,6 @@ public final class LoadVaultFilesJob extends LambdaImpl implements TwoArgFunctio
             Intrinsics.checkNotNullExpressionValue(adVault, "adVault");
             AdsKt.loadNative(vault, adVault, NativeType.NativeSmall);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

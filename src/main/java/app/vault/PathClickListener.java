@@ -6,7 +6,8 @@ import com.valrovo.video.downloader.vault.Vault;
 
 import app.media.ActivityVaultBinding;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +15,9 @@ import network.NetworkUtils;
 
 import java.io.File;
 
-import concurrent.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.vault.VaultViewModel;
 
@@ -45,7 +46,7 @@ public final class PathClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(path, "$path");
                 Intrinsics.checkNotNullParameter(vault, "this$0");
                 // Rebuild the original folder from the part of the path after "files"
-                String relativePath = path.substring(StringUtils.indexOf(path, "files", 0, false, 6) + 5);
+                String relativePath = path.substring(StringsKt.indexOf(path, "files", 0, false) + 5);
                 Intrinsics.checkNotNullExpressionValue(relativePath, "substring(...)");
                 File targetDir = new File("/storage/emulated/0/" + new File(relativePath).getParent());
                 // Missing folders on the target path are created before anything is written there.
@@ -65,7 +66,7 @@ public final class PathClickListener implements View.OnClickListener {
                 } else {
                     // Otherwise the restore runs on the IO dispatcher. The card below is hidden
                     // without waiting for it to finish.
-                    KotlinSupport.launch(NetworkUtils.createScope(CoroutineDispatchers.io), null, new RestoreFileCoroutine(vault, targetDir, path, null), 3);
+                    Bridge.launch(NetworkUtils.createScope(Dispatchers.getIO()), null, new RestoreFileCoroutine(vault, targetDir, path, null), 3);
                 }
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {

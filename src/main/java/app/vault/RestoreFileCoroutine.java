@@ -15,11 +15,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.Coroutines;
+import kotlin.ResultKt;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restore of one vault file, run on the IO dispatcher: copies the file back into targetDir, then
@@ -45,15 +45,15 @@ public final class RestoreFileCoroutine extends LambdaImpl implements TwoArgFunc
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        RestoreFileCoroutine restoreFileCoroutine = (RestoreFileCoroutine) create((Scope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        RestoreFileCoroutine restoreFileCoroutine = (RestoreFileCoroutine) create((CoroutineScope) obj, (Completion) obj2);
+        Unit unit = Unit.INSTANCE;
         restoreFileCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // app.coroutines.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File target = new File(this.targetDir, new File(this.path).getName());
         try (InputStream in = new FileInputStream(this.path); OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8 * 1024];
@@ -64,10 +64,10 @@ public final class RestoreFileCoroutine extends LambdaImpl implements TwoArgFunc
         } catch (IOException e) {
             e.printStackTrace();
             target.delete();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         final Vault vault = this.vault;
         vault.runOnUiThread(() -> new RestoreFileTask(vault, targetDir, path, null).invoke(null, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import app.download3.VideoUtilsKt;
 
 import coroutines.context.Completion;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
 import java.io.File;
 
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.Coroutines;
+import kotlin.ResultKt;
 
 import viewmodel.VaultViewModel;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that finishes a restore. It passes the restored file to scanMediaFile, removes
@@ -52,15 +52,15 @@ public final class RestoreFileJob extends LambdaImpl implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given completion and runs it to the end
         // at once. The result is always Unit.
-        RestoreFileJob restoreFileJob = (RestoreFileJob) create((Scope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        RestoreFileJob restoreFileJob = (RestoreFileJob) create((CoroutineScope) obj, (Completion) obj2);
+        Unit unit = Unit.INSTANCE;
         restoreFileJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override // app.coroutines.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String path = this.path;
         // The target is targetDir plus the vault file's name, which is the same path the click
         // handler checked before launching.
@@ -77,9 +77,9 @@ public final class RestoreFileJob extends LambdaImpl implements TwoArgFunction {
         // The success toast appears even if the delete failed. Only the list refresh depends on
         // the delete.
         String string = vault.getString(R.string.restoreSuccessfully);
-        KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         VideoUtilsKt.showToast(vault, string);
         MediaRefresher.refresh(vault);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

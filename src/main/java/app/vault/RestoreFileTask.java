@@ -17,13 +17,13 @@ import functions.TwoArgFunction;
 
 import java.io.File;
 
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.Coroutines;
+import kotlin.ResultKt;
 
 import app.vault.VaultViewModel;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that finishes a restore. It passes the restored file to scanMediaFile, removes
@@ -50,15 +50,15 @@ public final class RestoreFileTask extends LambdaImpl implements TwoArgFunction 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given completion and runs it to the end
         // at once. The result is always Unit.
-        RestoreFileTask restoreFileTask = (RestoreFileTask) create((Scope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        RestoreFileTask restoreFileTask = (RestoreFileTask) create((CoroutineScope) obj, (Completion) obj2);
+        Unit unit = Unit.INSTANCE;
         restoreFileTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override // app.coroutines.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String path = this.path;
         // The target is targetDir plus the vault file's name, which is the same path the click
         // handler checked before launching.
@@ -78,6 +78,6 @@ public final class RestoreFileTask extends LambdaImpl implements TwoArgFunction 
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         VideoUtilsKt.showToast(vault, string);
         MediaRefresher.refresh(vault);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

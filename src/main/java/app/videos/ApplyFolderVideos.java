@@ -14,9 +14,9 @@ import app.util.q_2;
 
 import java.util.ArrayList;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Replaces the video grid's list with the videos scanned by LoadFolderVideos and hides the
@@ -41,15 +41,15 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ApplyFolderVideos task = (ApplyFolderVideos) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        ApplyFolderVideos task = (ApplyFolderVideos) create((CoroutineScope) scope, (xf.e_2) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object value = this.adapterRef.L;
         if (value != null) {
             VideoAdapter videoAdapter = (VideoAdapter) value;
@@ -66,6 +66,6 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
             Intrinsics.throwUninitializedPropertyAccessException("adapterFile");
             throw null;
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import app.util.q_2;
 
 import java.util.ArrayList;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Final step after the first folder's videos are scanned: puts them into the video grid's adapter
@@ -44,15 +44,15 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ApplyVideoListTask task = (ApplyVideoListTask) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        ApplyVideoListTask task = (ApplyVideoListTask) create((CoroutineScope) scope, (xf.e_2) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null activity skips the update entirely and leaves the progress bar showing.
         if (this.activity != null) {
             Object value = this.adapterRef.L;
@@ -70,6 +70,6 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
                 throw null;
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import coroutines.core.Bridge;
 
 import app.util.q_2;
 
@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import app.model.DirNameId;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Scans the videos of the first listed folder, then hands them to ApplyVideoListTask.
@@ -42,23 +42,23 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        LoadFirstFolderVideos task = (LoadFirstFolderVideos) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        LoadFirstFolderVideos task = (LoadFirstFolderVideos) create((CoroutineScope) scope, (xf.e_2) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Throws IndexOutOfBoundsException on an empty list; ScanVideoFolders only starts this
         // chain when at least one folder was found.
         String folderId = ((DirNameId) this.folders.get(0)).id;
         ArrayList videos = VideoScanner.scanFolder(this.activity, folderId);
-        tg.e_2 scope = h9.i_2.a(tg.p_2.a);
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         // The same adapter reference and binding are passed on, so the result lands in the adapter
         // SetupVideoViews created.
-        l1_2.K(scope, null, new ApplyVideoListTask(this.activity, this.binding, videos, null, this.adapterRef), 3);
-        return u_2.a;
+        Bridge.launch(scope, null, new ApplyVideoListTask(this.activity, this.binding, videos, null, this.adapterRef), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import coroutines.core.Bridge;
 
 import app.util.q_2;
 
 import java.util.ArrayList;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Scans one folder by id and passes the videos to ApplyFolderVideos, which updates the same
@@ -45,19 +45,19 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        LoadFolderVideos task = (LoadFolderVideos) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        LoadFolderVideos task = (LoadFolderVideos) create((CoroutineScope) scope, (xf.e_2) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList videos = VideoScanner.scanFolder(this.activity, this.folderId);
-        tg.e_2 scope = h9.i_2.a(tg.p_2.a);
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         // The video adapter must already be in adapterRef, or ApplyFolderVideos throws.
-        l1_2.K(scope, null, new ApplyFolderVideos(this.adapterRef, videos, this.binding, null), 3);
-        return u_2.a;
+        Bridge.launch(scope, null, new ApplyFolderVideos(this.adapterRef, videos, this.binding, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,8 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +22,9 @@ import app.listener.ItemClickListener;
 
 import app.model.DirNameId;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Queries MediaStore for external videos and builds one DirNameId per bucket, then shows either
@@ -54,15 +55,15 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ScanVideoFolders task = (ScanVideoFolders) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        ScanVideoFolders task = (ScanVideoFolders) create((CoroutineScope) scope, (xf.e_2) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList folders = new ArrayList();
         Uri external = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         // These indexes matter below: 0 is the folder name, 1 is the bucket id and 2 is the file
@@ -102,12 +103,12 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
         // An empty result skips view setup, so LoadFirstFolderVideos never runs without a first
         // folder.
         if (folders.size() != 0) {
-            tg.e_2 scope = h9.i_2.a(tg.p_2.a);
-            l1_2.K(scope, null, new SetupVideoViews(this.binding, this.activity, this.folderAdapterRef, folders, this.scanParams, this.videoAdapterRef, this.clickListener, null), 3);
+            CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+            Bridge.launch(scope, null, new SetupVideoViews(this.binding, this.activity, this.folderAdapterRef, folders, this.scanParams, this.videoAdapterRef, this.clickListener, null), 3);
         } else {
-            tg.e_2 scope2 = h9.i_2.a(tg.p_2.a);
-            l1_2.K(scope2, null, new ShowNoDataMessage(this.binding, this.activity, null), 3);
+            CoroutineScope scope2 = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+            Bridge.launch(scope2, null, new ShowNoDataMessage(this.binding, this.activity, null), 3);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

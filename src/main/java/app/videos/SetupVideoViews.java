@@ -12,7 +12,7 @@ import databinding.PinDialogBinding;
 
 import functions.p_2;
 
-import fc.l1_2;
+import coroutines.core.Bridge;
 
 import app.util.q_2;
 
@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 import app.listener.ItemClickListener;
 
-import og.i0_2;
-import og.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Builds the folder list and the video grid once folders are known, then starts loading the first
@@ -56,15 +56,15 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        SetupVideoViews task = (SetupVideoViews) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        SetupVideoViews task = (SetupVideoViews) create((CoroutineScope) scope, (xf.e_2) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         binding.folderList.setLayoutManager(new LinearLayoutManager(this.activity));
         FolderAdapter folderAdapter = new FolderAdapter(this.activity, this.folders, this.scanParams);
         // Kept in folderAdapterRef so the same instance stays reachable after setup.
@@ -78,10 +78,10 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
         this.videoAdapterRef.L = videoAdapter;
         binding.videoList.setAdapter(videoAdapter);
         // Load the videos of the first folder in the background
-        tg.e_2 scope = h9.i_2.a(i0_2.b);
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // The folders list is non-empty here, since ScanVideoFolders launches this task only then,
         // so LoadFirstFolderVideos can take entry 0.
-        l1_2.K(scope, null, new LoadFirstFolderVideos(this.activity, this.binding, this.folders, null, this.videoAdapterRef), 3);
-        return u_2.a;
+        Bridge.launch(scope, null, new LoadFirstFolderVideos(this.activity, this.binding, this.folders, null, this.videoAdapterRef), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import functions.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import og.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import uf.u_2;
+import kotlin.Unit;
 
 /**
  * Runs when the scan found no video folders: ends the loading state and tells the user.
@@ -37,20 +37,20 @@ public final class ShowNoDataMessage extends zf.h_2 implements p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        ShowNoDataMessage task = (ShowNoDataMessage) create((y_2) scope, (xf.e_2) completion);
-        u_2 unit = u_2.a;
+        ShowNoDataMessage task = (ShowNoDataMessage) create((CoroutineScope) scope, (xf.e_2) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.binding.progressBar.setVisibility(View.GONE);
         Activity activity = this.activity;
         String string = activity.getString(R.string.noData);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         VideoUtilsKt.showToast(activity, string);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,19 +17,19 @@ import app.download3.VideoUtilsKt;
 import app.media.MediaPlayer;
 import app.media.MediaPlayerImpl;
 import app.ui.DialogHelper;
-import collect.ListFactory;
 import com.bumptech.glide.EventLogger;
+import com.google.common.collect.ImmutableList;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.home.dataQualities.DataQualities;
-import concurrent.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import convert.ConvertDialogViews;
 import player.selection.TrackOverride;
 import player.selection.TrackParameters;
 import player.selection.TrackParametersBuilder;
 import player.source.TrackSet;
-import runtime.KotlinSupport;
-import text.StringHelpers;
+import coroutines.core.Bridge;
+import kotlin.text.StringsKt;
 import ui.adapters.MediaAdapter;
 import ui.binding.LinkInputBinding;
 import util.NetworkUtils;
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TrackParametersBuilder parametersBuilder;
                     parametersBuilder = new TrackParametersBuilder(parameters);
                     // The override limits this track group to the single clicked index.
-                    parametersBuilder.addOverride(new TrackOverride(trackGroup, ListFactory.ofInt(info.trackIndex)));
+                    parametersBuilder.addOverride(new TrackOverride(trackGroup, ImmutableList.of(info.trackIndex)));
                     parametersBuilder.setTrackType(info.group.trackGroup.type);
                     parameters = parametersBuilder.build();
                     playerImpl.setTrackParameters(parameters);
@@ -140,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String convFilePath = saveDirPath + "/" + convFileName + extension;
                 // The existence check uses the path with every space removed, so "my clip.wav" is
                 // checked as "myclip.wav".
-                boolean exist = (new File(StringHelpers.replace(convFilePath, " ", ""))).exists();
+                boolean exist = (new File(StringsKt.replace(convFilePath, " ", "", false))).exists();
 
                 // An existing target stops here: a toast is shown, the dialog closes and no
                 // extraction starts.
@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // Extraction runs on the IO dispatcher's scope. The job is given the dialog
                     // and the target path.
-                    KotlinSupport.launch(NetworkUtils.getScope(AppDispatchers.IO), null,
+                    Bridge.launch(NetworkUtils.getScope(Dispatchers.getIO()), null,
                             new ExtractAudioJob(
                                     context,
                                     path,
@@ -186,7 +186,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // then the YouTube hosts. Each failing check ends with its own message.
                 if (url.length() == 0) {
                     message = activity.getResources().getString(R.string.no_link);
-                } else if (StringHelpers.startsWith(url, "http://", false) || StringHelpers.startsWith(url, "https://", false)) {
+                } else if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
                     // When offline, only the no-internet dialog is shown and there is no toast.
                     if (!NetworkUtils.isOnline(activity)) {
                         DialogHelper.showNoInternetDialog(activity);
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // Links containing youtube.com or youtu.be are refused with the
                     // youtubeRestriction message.
-                    if (!StringHelpers.contains(url, "youtube.com") && !StringHelpers.contains(url, "youtu.be")) {
+                    if (!StringsKt.contains(url, "youtube.com", false) && !StringsKt.contains(url, "youtu.be", false)) {
                         dialog.dismiss();
                         DownloadSupport support = (DownloadSupport) mediaAdapter.listener;
                         DataQualities dataQualities = new DataQualities();

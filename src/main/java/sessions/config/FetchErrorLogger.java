@@ -8,9 +8,9 @@ import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 public final class FetchErrorLogger extends LambdaImpl implements Function2 {
     public Object message;
@@ -36,7 +36,7 @@ public final class FetchErrorLogger extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String message = (String) this.message;
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + message);
         return Unit.INSTANCE;

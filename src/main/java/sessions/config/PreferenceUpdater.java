@@ -6,15 +6,15 @@ import app.preferences.MutablePreferences;
 
 import app.preferences.PreferenceKey;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.context.Continuation;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 public final class PreferenceUpdater extends LambdaImpl implements Function2 {
     public final PreferenceKey key;
@@ -46,7 +46,7 @@ public final class PreferenceUpdater extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         PreferenceKey key = this.key;
         Object value = this.value;

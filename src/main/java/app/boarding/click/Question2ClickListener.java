@@ -30,10 +30,10 @@ import r1.h0_2;
 import r1.j0_2;
 import r1.x_2;
 
-import uf.u_2;
+import kotlin.Unit;
 
 import vf.g_2;
-import vf.i_2;
+import kotlin.collections.CollectionsKt;
 
 import app.download3.VideoUtilsKt;
 import app.state.AppState;
@@ -51,7 +51,7 @@ public final class Question2ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        u_2 unit = null;
+        Unit unit = null;
         int i = this.variant;
         Question2 question2 = this.fragment;
         switch (i) {
@@ -77,7 +77,7 @@ public final class Question2ClickListener implements View.OnClickListener {
                     // The interstitial is requested with the same activity, after finish() has
                     // already been called on it.
                     AdsKt.showInterstitialAd(question2.L());
-                    unit = u_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     Context context = question2.M();
@@ -165,9 +165,9 @@ public final class Question2ClickListener implements View.OnClickListener {
                         int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
                         ArrayList arrayList = j_2.B0(intArray);
                         ArrayList parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                        int intValue = ((Number) i_2.F(arrayList)).intValue();
+                        int intValue = ((Number) CollectionsKt.last(arrayList)).intValue();
                         if (parcelableArrayList != null) {
-                            Bundle lastArgs = (Bundle) i_2.F(parcelableArrayList);
+                            Bundle lastArgs = (Bundle) CollectionsKt.last(parcelableArrayList);
                         }
                         if (!arrayList.isEmpty()) {
                             h0_2 found = x_2.e(intValue, navController.i(), false);

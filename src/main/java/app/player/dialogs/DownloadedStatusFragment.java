@@ -15,18 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import compare.FileComparator;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import collections.ArraysUtils;
+import kotlin.collections.ArraysKt;
 
-import iteration.ArrayIterator;
+import java.util.Iterator;
 
-import arrays.ArrayUtils;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.download3.VideoUtilsKt;
 import app.download3.FileAddedListener;
@@ -48,7 +48,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
         this.o0 = true;
         LoadingLayoutBinding loadingLayoutBinding = this.binding;
         if (loadingLayoutBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         g();
@@ -62,7 +62,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
         if (loadingLayoutBinding2 != null) {
             loadingLayoutBinding2.listView.setAdapter(this.adapter);
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -80,15 +80,15 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
         int length = listFiles != null ? listFiles.length : 0;
         // Sorts only when there is more than one entry, since a single entry has nothing to order.
         if (length > 1) {
-            ArraysUtils.sortWith(listFiles, new FileComparator(13));
+            ArraysKt.sortWith(listFiles, new FileComparator(13));
         }
         if (listFiles != null) {
-            ArrayIterator it = ArrayUtils.iterate(listFiles);
+            Iterator it = ArrayIteratorKt.iterator(listFiles);
             while (it.hasNext()) {
                 File file = (File) it.next();
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                if (StringUtils.endsWith(name, ".jpg", false) || StringUtils.endsWith(file.getName(), ".mp4", false)) {
+                if (StringsKt.endsWith(name, ".jpg", false) || StringsKt.endsWith(file.getName(), ".mp4", false)) {
                     statuses.add(file);
                 }
             }
@@ -100,7 +100,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
             if (loadingLayoutBinding != null) {
                 loadingLayoutBinding.emptyText.setVisibility(View.GONE);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -108,7 +108,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
             if (loadingLayoutBinding2 != null) {
                 loadingLayoutBinding2.emptyText.setVisibility(View.VISIBLE);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -125,7 +125,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
                 mediaAdapter.setItems(loadStatuses());
                 return;
             } else {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
@@ -133,7 +133,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
             if (mediaAdapter2 != null) {
                 mediaAdapter2.setItems(loadStatuses());
             } else {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -147,7 +147,7 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
             if (mediaAdapter != null) {
                 mediaAdapter.setItems(loadStatuses());
             } else {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -28,11 +28,12 @@ import callbacks.ResultCallback;
 
 import providers.RegistryProvider;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import result.ResultLauncher;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.core.Bridge;
 
 import util.NetworkUtils;
 
@@ -44,21 +45,19 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import collections.ArraysUtils;
+import kotlin.collections.ArraysKt;
 
 import compare.FileComparator;
 
-import arrays.ArrayUtils;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
-import coroutines.MainDispatchers;
 
-import iteration.ArrayIterator;
+import java.util.Iterator;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduler.CoroutineContext;
 
 import app.download3.TaskRunner;
 
@@ -87,7 +86,7 @@ public final class ImageStatusFragment extends a0_2 {
      * fragment has moved past its early state.
      */
     public ImageStatusFragment() {
-        StartForResultContract startForResultContract = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult startForResultContract = new ActivityResultContracts.StartActivityForResult();
         ResultCallback resultCallback = new ResultCallback(13, this);
         RegistryProvider registryProvider = new RegistryProvider(9, this);
         // When L exceeds 1 this throws; the message explains that registration must happen before
@@ -149,14 +148,14 @@ public final class ImageStatusFragment extends a0_2 {
         ArrayList<Thread> copies = new ArrayList<>();
         // Walks com.whatsapp/<any>/Media/.Statuses inside the granted tree
         for (DocumentFile appDir : rootFiles) {
-            if (StringUtils.equals(appDir.getName(), "com.whatsapp", false)) {
+            if (StringsKt.equals(appDir.getName(), "com.whatsapp", false)) {
                 Log.e("122", "file found: " + appDir.getName());
                 for (DocumentFile whatsAppDir : appDir.listFiles()) {
-                    StringUtils.equals(whatsAppDir.getName(), "whatsapp", false);
+                    StringsKt.equals(whatsAppDir.getName(), "whatsapp", false);
                     for (DocumentFile mediaDir : whatsAppDir.listFiles()) {
-                        if (StringUtils.equals(mediaDir.getName(), "Media", false)) {
+                        if (StringsKt.equals(mediaDir.getName(), "Media", false)) {
                             for (DocumentFile statusesDir : mediaDir.listFiles()) {
-                                if (StringUtils.equals(statusesDir.getName(), ".Statuses", false)) {
+                                if (StringsKt.equals(statusesDir.getName(), ".Statuses", false)) {
                                     for (DocumentFile statusFile : statusesDir.listFiles()) {
                                         Context context2 = M();
                                         Uri statusUri = statusFile.getUri();
@@ -175,8 +174,8 @@ public final class ImageStatusFragment extends a0_2 {
                                                 if (Intrinsics.areEqual("com.android.externalstorage.documents", statusUri.getAuthority())) {
                                                     String documentId = DocumentsContract.getDocumentId(statusUri);
                                                     Intrinsics.checkNotNull(documentId);
-                                                    String[] idParts = (String[]) ((Collection) StringUtils.split(documentId, new String[]{":"})).toArray(new String[0]);
-                                                    if (StringUtils.equals("primary", idParts[0], true)) {
+                                                    String[] idParts = (String[]) ((Collection) StringsKt.split(documentId, new String[]{":"}, false, 0)).toArray(new String[0]);
+                                                    if (StringsKt.equals("primary", idParts[0], true)) {
                                                         path = "/storage/emulated/0/" + idParts[1];
                                                     } else {
                                                         path = null;
@@ -196,7 +195,7 @@ public final class ImageStatusFragment extends a0_2 {
                                                 } else if (Intrinsics.areEqual("com.android.providers.media.documents", statusUri.getAuthority())) {
                                                     String mediaId = DocumentsContract.getDocumentId(statusUri);
                                                     Intrinsics.checkNotNull(mediaId);
-                                                    String[] mediaIdParts = (String[]) ((Collection) StringUtils.split(mediaId, new String[]{":"})).toArray(new String[0]);
+                                                    String[] mediaIdParts = (String[]) ((Collection) StringsKt.split(mediaId, new String[]{":"}, false, 0)).toArray(new String[0]);
                                                     // Media ids look like "image:42", which queries the
                                                     // images table with _id=42.
                                                     Uri contentUri = Intrinsics.areEqual("image", mediaIdParts[0]) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : null;
@@ -206,7 +205,7 @@ public final class ImageStatusFragment extends a0_2 {
                                                 }
                                             } else {
                                                 Intrinsics.checkNotNull(statusUri);
-                                                if (StringUtils.equals("content", statusUri.getScheme(), true)) {
+                                                if (StringsKt.equals("content", statusUri.getScheme(), true)) {
                                                     // For this authority, the last path segment is used
                                                     // as the path itself.
                                                     if (Intrinsics.areEqual("com.google.android.apps.photos.content", statusUri.getAuthority())) {
@@ -225,7 +224,7 @@ public final class ImageStatusFragment extends a0_2 {
                                                         e.printStackTrace();
                                                         path = null;
                                                     }
-                                                } else if (StringUtils.equals("file", statusUri.getScheme(), true)) {
+                                                } else if (StringsKt.equals("file", statusUri.getScheme(), true)) {
                                                     try {
                                                         path = statusUri.getPath();
                                                     } catch (NumberFormatException unused) {
@@ -263,9 +262,8 @@ public final class ImageStatusFragment extends a0_2 {
                 Thread.currentThread().interrupt();
             }
         }
-        CoroutineContext defaultDispatcher = MainDispatchers.defaultDispatcher;
         // Launched on the main dispatcher because the coroutine touches views.
-        Intrinsics.launch(NetworkUtils.scopeOf(Dispatchers.mainDispatcher), null, new LoadStatusesCoroutine(this, null), 3);
+        Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null, new LoadStatusesCoroutine(this, null), 3);
     }
 
     @Override
@@ -319,7 +317,7 @@ public final class ImageStatusFragment extends a0_2 {
                         File file = new File(statusesPath);
                         LoadingLayoutBinding loadingLayoutBinding = this.binding;
                         if (loadingLayoutBinding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         g();
@@ -327,7 +325,7 @@ public final class ImageStatusFragment extends a0_2 {
                         loadingLayoutBinding.listView.setLayoutManager(gridLayoutManager);
                         LoadingLayoutBinding loadingLayoutBinding2 = this.binding;
                         if (loadingLayoutBinding2 == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Context context = M();
@@ -336,15 +334,15 @@ public final class ImageStatusFragment extends a0_2 {
                         // A null listing means the folder is missing or unreadable; sorting runs
                         // only with two or more files.
                         if (listFiles != null && listFiles.length > 1) {
-                            ArraysUtils.sortWith(listFiles, new FileComparator(14));
+                            ArraysKt.sortWith(listFiles, new FileComparator(14));
                         }
                         if (listFiles != null) {
-                            ArrayIterator it = ArrayUtils.iterate(listFiles);
+                            Iterator it = ArrayIteratorKt.iterator(listFiles);
                             while (it.hasNext()) {
                                 File entry = (File) it.next();
                                 String name = entry.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                if (StringUtils.endsWith(name, ".jpg", false)) {
+                                if (StringsKt.endsWith(name, ".jpg", false)) {
                                     images.add(entry);
                                 }
                             }
@@ -356,7 +354,7 @@ public final class ImageStatusFragment extends a0_2 {
                         if (images.size() > 0) {
                             LoadingLayoutBinding loadingLayoutBinding4 = this.binding;
                             if (loadingLayoutBinding4 == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             emptyText = loadingLayoutBinding4.emptyText;
@@ -364,7 +362,7 @@ public final class ImageStatusFragment extends a0_2 {
                         } else {
                             LoadingLayoutBinding loadingLayoutBinding4 = this.binding;
                             if (loadingLayoutBinding4 == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             emptyText = loadingLayoutBinding4.emptyText;
@@ -378,7 +376,7 @@ public final class ImageStatusFragment extends a0_2 {
                 if (loadingLayoutBinding3 != null) {
                     return loadingLayoutBinding3.rootLayout;
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

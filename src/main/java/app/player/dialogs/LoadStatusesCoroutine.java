@@ -10,23 +10,23 @@ import files.FileWalker;
 
 import functions.Function2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.LambdaImpl;
 
 import coroutines.context.Continuation;
 
-import runtime.Coroutines;
+import kotlin.ResultKt;
 
 import ui.binding.LoadingLayoutBinding;
 
@@ -49,18 +49,18 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any view work starts.
-        Coroutines.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ImageStatusFragment imageStatusFragment = this.fragment;
         StatusViewModel statusViewModel = imageStatusFragment.viewModel;
         if (statusViewModel == null) {
-            Intrinsics.throwUninitialized("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Sets the shared loading flag to true; VideoStatusFragment observes this same field.
-        statusViewModel.loading.e(Boolean.TRUE);
+        statusViewModel.loading.setValue(Boolean.TRUE);
         LoadingLayoutBinding loadingLayoutBinding = imageStatusFragment.binding;
         if (loadingLayoutBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         imageStatusFragment.g();
@@ -68,7 +68,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
         loadingLayoutBinding.listView.setLayoutManager(gridLayoutManager);
         LoadingLayoutBinding loadingLayoutBinding4 = imageStatusFragment.binding;
         if (loadingLayoutBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context context = imageStatusFragment.M();
@@ -83,7 +83,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
             File entry = (File) fileIterator.next();
             String path = entry.toString();
             Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
-            if (StringUtils.endsWithSuffix(path, ".jpg")) {
+            if (StringsKt.endsWith(path, ".jpg", false)) {
                 images.add(entry);
             }
         }
@@ -95,7 +95,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
             if (loadingLayoutBinding2 != null) {
                 loadingLayoutBinding2.emptyText.setVisibility(View.GONE);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -103,7 +103,7 @@ public final class LoadStatusesCoroutine extends LambdaImpl implements Function2
             if (loadingLayoutBinding3 != null) {
                 loadingLayoutBinding3.emptyText.setVisibility(View.VISIBLE);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

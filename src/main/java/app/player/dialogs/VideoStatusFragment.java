@@ -10,7 +10,7 @@ import androidx.fragment.app.a0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.VaultObserver;
 import viewmodels.StatusViewModel;
@@ -37,12 +37,12 @@ public final class VideoStatusFragment extends a0_2 {
                 // ImageStatusFragment uses. When both resolve the same owner, the loading value
                 // set by LoadStatusesCoroutine reaches this observer.
                 this.binding = new LoadingLayoutBinding((RelativeLayout) inflate, textView, recyclerView, 3);
-                ((StatusViewModel) new ViewModelProvider(L()).get(StatusViewModel.class)).loading.d(m(), new VaultObserver(5, this));
+                ((StatusViewModel) new ViewModelProvider(L()).get(StatusViewModel.class)).loading.observe(m(), new VaultObserver(5, this));
                 LoadingLayoutBinding loadingLayoutBinding = this.binding;
                 if (loadingLayoutBinding != null) {
                     return loadingLayoutBinding.rootLayout;
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -31,7 +31,7 @@ import network.TimeoutBuilder;
 import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
 import com.valrovo.video.downloader.R;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import gate.ScreenGate;
 
@@ -42,13 +42,13 @@ import app.base.BaseActivity;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import prefs.LanguageUtil;
 
-import dispatch.main.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
-import runtime.RuntimeHelpers;
+import coroutines.core.Bridge;
 
 import ui.binding.ItemListBinding;
 
@@ -197,7 +197,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
     @JavascriptInterface
     public final String getBase64Image() {
         Log.d("fjdsh84th", "hello");
-        Bitmap b = ((BitmapDrawable) DrawableLoader.getDrawable(this, R.drawable.icon_web_download_red)).getBitmap();
+        Bitmap b = ((BitmapDrawable) ContextCompat.getDrawable(this, R.drawable.icon_web_download_red)).getBitmap();
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect on the output.
@@ -207,7 +207,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
         String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
         // Base64.DEFAULT wraps its output every 76 characters. The newlines are removed because a
         // data URI must be one line.
-        encodedImage = "data:image/png;base64,"+StringUtils.replace(encodedImage, "\n", "");
+        encodedImage = "data:image/png;base64,"+StringsKt.replace(encodedImage, "\n", "", false);
 
         return encodedImage;
     }
@@ -224,14 +224,14 @@ public final class Browser extends BaseActivity implements DownloadListener {
             VideoUtilsKt.showToast(Browser.this, getString(R.string.ConnectInternet));
             return;
         }
-        if(StringUtils.startsWith(videoSrc, "blob:")) {
+        if(StringsKt.startsWith(videoSrc, "blob:", false)) {
             VideoUtilsKt.showToast(Browser.this, getString(R.string.loginFirst));
             return;
         }
 
         // The video info lookup runs on the main dispatcher, off the JavaScript bridge thread,
         // because it opens the qualities sheet or the download sheet.
-        RuntimeHelpers.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null,
+        Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null,
                 new FetchVideoInfoJob(isFromBlob, Browser.this, videoSrc, null), 3);
     }
 
@@ -240,7 +240,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
         Log.d("djsfhs48f",String.valueOf(isShowing));
                 // Toggling the icon is handed to a job on the main dispatcher rather than done
                 // inside the bridge call, which runs off the UI thread.
-                RuntimeHelpers.launch(NetworkUtils.scopeOf(MainDispatcherLoader.dispatcher), null,
+                Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null,
                         new ToggleIconJob(isShowing, Browser.this, null), 3);
     }
 }
