@@ -142,17 +142,17 @@ public final class MediaAdapter extends RecyclerAdapter {
                 ((ImageView) binding.f).setOnClickListener(new VideoActionListener(this, position, 4));
                 // The same AdapterHolder goes to both the touch and the prepared listener, so they
                 // share one state object per bind.
-                AdapterHolder clcik = new AdapterHolder();
+                AdapterHolder clickState = new AdapterHolder();
                 ImageView playPause = (ImageView) binding.e;
                 // Each bind resets playPause to GONE and loading and thumbnail to VISIBLE, because
                 // a reused holder may keep an earlier row's state.
                 playPause.setVisibility(8);
-                video.setOnTouchListener(new VideoTouchListener(clcik, this, videoHolder));
+                video.setOnTouchListener(new VideoTouchListener(clickState, this, videoHolder));
                 video.setVideoPath(((Video) ((List) this.items).get(position)).getUrl());
                 loading.setVisibility(0);
                 ImageView thumbnail = (ImageView) binding.j;
                 thumbnail.setVisibility(0);
-                video.setOnPreparedListener(new VideoPreparedListener(videoHolder, loading, clcik, video));
+                video.setOnPreparedListener(new VideoPreparedListener(videoHolder, loading, clickState, video));
                 video.setOnCompletionListener(new VideoCompletionListener());
                 return;
             }

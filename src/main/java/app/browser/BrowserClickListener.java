@@ -35,18 +35,16 @@ public final class BrowserClickListener implements View.OnClickListener {
     public final int type;
     public final Browser browser;
 
-    public BrowserClickListener(Browser browser, int i) {
-        this.type = i;
+    public BrowserClickListener(Browser browser, int type) {
+        this.type = type;
         this.browser = browser;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         Browser browser = this.browser;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                int i2 = Browser.NONE;
                 Intrinsics.checkNotNullParameter(browser, "this$0");
                 ht binding = browser.binding;
                 if (binding != null) {
@@ -57,7 +55,6 @@ public final class BrowserClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i3 = Browser.NONE;
                 Intrinsics.checkNotNullParameter(browser, "this$0");
                 int messageId;
                 if (!NetworkUtils.isNetworkAvailable(browser)) {

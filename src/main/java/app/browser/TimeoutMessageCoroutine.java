@@ -47,9 +47,9 @@ public final class TimeoutMessageCoroutine extends LambdaImpl implements Functio
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
         Browser browser = this.browser;
-        ht htVar = browser.binding;
-        if (htVar != null) {
-            ((ProgressBar) htVar.O).setVisibility(8);
+        ht binding = browser.binding;
+        if (binding != null) {
+            ((ProgressBar) binding.O).setVisibility(8);
             String string = browser.getResources().getString(R.string.TimeOut);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             VideoUtilsKt.showToast(browser, string);

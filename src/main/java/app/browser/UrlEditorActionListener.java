@@ -23,32 +23,31 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView edt, int actionID, KeyEvent event) {
-        int none = Browser.NONE;
         Browser browser = this.browser;
         Intrinsics.checkNotNullParameter(browser, "this$0");
-        boolean z = false;
+        boolean handled = false;
         if (actionID != 3) {
             return false;
         }
         if (StringUtils.startsWith(edt.getText().toString(), "https://")) {
-            ht htVar = browser.binding;
-            if (htVar != null) {
-                ((WebView) htVar.M).loadUrl(edt.getText().toString());
-                z = true;
+            ht binding = browser.binding;
+            if (binding != null) {
+                ((WebView) binding.M).loadUrl(edt.getText().toString());
+                handled = true;
             } else {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
         } else {
-            ht htVar2 = browser.binding;
-            if (htVar2 != null) {
-                ((WebView) htVar2.M).loadUrl("https://google.com/search?q=" + Uri.encode(edt.getText().toString()));
-                z = true;
+            ht binding2 = browser.binding;
+            if (binding2 != null) {
+                ((WebView) binding2.M).loadUrl("https://google.com/search?q=" + Uri.encode(edt.getText().toString()));
+                handled = true;
             } else {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
         }
-        return z;
+        return handled;
     }
 }

@@ -256,7 +256,7 @@ public final class VideoResponseCallback implements Callback {
                         ArrayList<Data> data = responseBody4 != null ? responseBody4.getData() : null;
                         l1_2.j(data);
                         int size = data.size();
-                        boolean controlb = false;
+                        boolean isValid = false;
 
                         for (int i2 = 0; i2 < size; i2++) {
                             DataQualities responseBody5 = (DataQualities) response.body();
@@ -283,11 +283,11 @@ public final class VideoResponseCallback implements Callback {
                                 videoDataList.add(new Data(url, premium, quality, size2, type));
                                 Log.d("fdfddffd", "onResponse: " + qualities.getTitle() + qualities.getThumbnail());
                                 Log.d("fdfddffd", "onResponse: " + qualities.getData().size());
-                                controlb = true;
+                                isValid = true;
                             }
                         }
                         // Rejected only when the reply has entries and none of them is mp4.
-                        if (size > 0 && !controlb) {
+                        if (size > 0 && !isValid) {
                             DownloadSupport context4 = (DownloadSupport) target;
                             String string4 = context4.getResources().getString(R.string.formatNotSupport);
                             VideoUtilsKt.showToast(context4, string4);

@@ -54,64 +54,64 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
         Browser browser = this.browser;
-        ht htVar = browser.binding;
+        ht binding = browser.binding;
         String str = "binding";
-        if (htVar == null) {
+        if (binding == null) {
             Intrinsics.throwUninitialized("binding");
             throw null;
         }
-        ((ProgressBar) htVar.O).setVisibility(8);
+        ((ProgressBar) binding.O).setVisibility(8);
         ResponseBody body = this.response.body;
         String string = body != null ? body.string() : null;
         Intrinsics.checkNotNull(string);
         browser.getClass();
         Log.d("fjdsh84th", string);
-        ht htVar2 = browser.binding;
-        if (htVar2 == null) {
+        ht binding2 = browser.binding;
+        if (binding2 == null) {
             str = "binding";
             Intrinsics.throwUninitialized(str);
             throw null;
         }
-        ((EditText) htVar2.Q).setOnEditorActionListener(new UrlEditorActionListener(browser));
-        ht htVar3 = browser.binding;
-        if (htVar3 != null) {
-            ((ImageView) htVar3.S).setOnClickListener(new BrowserClickListener(browser, 0));
-            ht htVar4 = browser.binding;
-            if (htVar4 != null) {
-                ((WebView) htVar4.M).getSettings().setJavaScriptEnabled(true);
-                ht htVar5 = browser.binding;
-                if (htVar5 != null) {
-                    ((WebView) htVar5.M).getSettings().setDomStorageEnabled(true);
-                    ht htVar6 = browser.binding;
-                    if (htVar6 != null) {
-                        ((WebView) htVar6.M).getSettings().setUseWideViewPort(true);
-                        ht htVar7 = browser.binding;
-                        if (htVar7 != null) {
-                            ((WebView) htVar7.M).getSettings().setAllowUniversalAccessFromFileURLs(false);
-                            ht htVar8 = browser.binding;
-                            if (htVar8 != null) {
-                                ((WebView) htVar8.M).getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-                                ht htVar9 = browser.binding;
-                                if (htVar9 != null) {
-                                    ((WebView) htVar9.M).getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/123.0.0.0 Mobile Safari/537.36");
-                                    ht htVar10 = browser.binding;
-                                    if (htVar10 != null) {
-                                        ((WebView) htVar10.M).addJavascriptInterface(browser, "Android");
-                                        ht htVar11 = browser.binding;
-                                        if (htVar11 != null) {
-                                            WebView webView = (WebView) htVar11.M;
+        ((EditText) binding2.Q).setOnEditorActionListener(new UrlEditorActionListener(browser));
+        ht binding3 = browser.binding;
+        if (binding3 != null) {
+            ((ImageView) binding3.S).setOnClickListener(new BrowserClickListener(browser, 0));
+            ht binding4 = browser.binding;
+            if (binding4 != null) {
+                ((WebView) binding4.M).getSettings().setJavaScriptEnabled(true);
+                ht binding5 = browser.binding;
+                if (binding5 != null) {
+                    ((WebView) binding5.M).getSettings().setDomStorageEnabled(true);
+                    ht binding6 = browser.binding;
+                    if (binding6 != null) {
+                        ((WebView) binding6.M).getSettings().setUseWideViewPort(true);
+                        ht binding7 = browser.binding;
+                        if (binding7 != null) {
+                            ((WebView) binding7.M).getSettings().setAllowUniversalAccessFromFileURLs(false);
+                            ht binding8 = browser.binding;
+                            if (binding8 != null) {
+                                ((WebView) binding8.M).getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                                ht binding9 = browser.binding;
+                                if (binding9 != null) {
+                                    ((WebView) binding9.M).getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/123.0.0.0 Mobile Safari/537.36");
+                                    ht binding10 = browser.binding;
+                                    if (binding10 != null) {
+                                        ((WebView) binding10.M).addJavascriptInterface(browser, "Android");
+                                        ht binding11 = browser.binding;
+                                        if (binding11 != null) {
+                                            WebView webView = (WebView) binding11.M;
                                             String stringExtra = browser.getIntent().getStringExtra("link");
                                             Intrinsics.checkNotNull(stringExtra);
                                             webView.loadUrl(stringExtra);
-                                            ht htVar12 = browser.binding;
-                                            if (htVar12 != null) {
-                                                ((WebView) htVar12.M).setWebChromeClient(new xw(1, browser));
-                                                ht htVar13 = browser.binding;
-                                                if (htVar13 != null) {
-                                                    ((WebView) htVar13.M).setWebViewClient(new BrowserWebViewClient(browser, string));
-                                                    ht htVar14 = browser.binding;
-                                                    if (htVar14 != null) {
-                                                        ((ImageView) htVar14.N).setOnClickListener(new BrowserClickListener(browser, 1));
+                                            ht binding12 = browser.binding;
+                                            if (binding12 != null) {
+                                                ((WebView) binding12.M).setWebChromeClient(new xw(1, browser));
+                                                ht binding13 = browser.binding;
+                                                if (binding13 != null) {
+                                                    ((WebView) binding13.M).setWebViewClient(new BrowserWebViewClient(browser, string));
+                                                    ht binding14 = browser.binding;
+                                                    if (binding14 != null) {
+                                                        ((ImageView) binding14.N).setOnClickListener(new BrowserClickListener(browser, 1));
                                                         return Unit.INSTANCE;
                                                     }
                                                 }

@@ -144,14 +144,14 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 1: {
                 Activity activity = (Activity) owner;
                 File path = (File) payload;
-                DownloadProgressDialogBinding ProgressComplete = (DownloadProgressDialogBinding) extra;
+                DownloadProgressDialogBinding progressComplete = (DownloadProgressDialogBinding) extra;
                 FileTask task = new FileTask();
                 String filePath = path.getPath();
-                RelativeLayout loading = ProgressComplete.loadingLayout;
+                RelativeLayout loading = progressComplete.loadingLayout;
                 VideoUtilsKt.loadPrivateVideo(activity, filePath, task, loading);
                 // Closes the progress dialog by clicking its own close button, so that button's
                 // handler runs as well.
-                ProgressComplete.closeButton.performClick();
+                progressComplete.closeButton.performClick();
                 return;
             }
             case 2: {

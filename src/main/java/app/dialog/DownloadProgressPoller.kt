@@ -20,32 +20,32 @@ suspend fun CoroutineScope.downloadProgressPoller(controller: BooleanState, down
       // An unknown id gives an empty cursor; the loop keeps polling.
       if (it.moveToFirst()) {
         val status = it.getInt(it.getColumnIndex(DownloadManager.COLUMN_STATUS))
-        val downloadedSize = it.getLong(it.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+        val totalSize = it.getLong(it.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
         val bytesDownloaded = it.getLong(it.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
 
         when (status) {
           DownloadManager.STATUS_RUNNING -> {
             // The total size is not positive until it is known, and this check avoids dividing by
             // zero.
-            if (downloadedSize > 0) {
+            if (totalSize > 0) {
               // Multiplying before dividing keeps integer precision: 2,500,000 of 10,000,000 bytes
               // gives 25.
-              val progress = (bytesDownloaded * 100 / downloadedSize).toInt()
-              progressViews.progressBar.progress = (progress)
+              val progress = (bytesDownloaded * 100 / totalSize).toInt()
+              progressViews.progressBar.progress = progress
               progressViews.downloadedSizeText.text = "$progress%"
             }
           }
           DownloadManager.STATUS_SUCCESSFUL -> {
             val file = File(filePath)
             activity.scanMediaFile(file)
-            controller.value = (false)
+            controller.value = false
             // This cancels the whole scope, but the non-suspending binding call below still runs.
             this.cancel(null)
            DialogHelper.bindProgressCompleteView(activity, file, progressViews)
           }
           DownloadManager.STATUS_FAILED -> {
             dialog.dismiss()
-            controller.value = (false)
+            controller.value = false
             this.cancel(null)
           }
         }

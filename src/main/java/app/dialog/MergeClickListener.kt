@@ -49,23 +49,23 @@ class MergeSubmitListener(private val files: List<File>, private val activity: A
 
     if ((binding.f as EditText).text.trim().isNotEmpty()) {
       // Spaces become underscores first, so "my clip" passes as "my_clip".
-      val privateVal = (binding.f as EditText).text.toString().trim().replace(" ", "_")
+      val fileName = (binding.f as EditText).text.toString().trim().replace(" ", "_")
       // Only ASCII letters, digits, underscore and the Arabic block U+0600–U+06FF are allowed, so
       // "a-b" is rejected.
       val nonLetterRegex = Regex("[^a-zA-Z0-9_\\u0600-\\u06FF]")
-      if (!nonLetterRegex.containsMatchIn(privateVal)) {
-        val movieState = File("/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/")
-        if (!movieState.exists()) {
+      if (!nonLetterRegex.containsMatchIn(fileName)) {
+        val mergedDir = File("/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/")
+        if (!mergedDir.exists()) {
           File("/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/").mkdir()
         }
-        val outputMergeVideoFile = "/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/$privateVal.mp4"
+        val outputMergeVideoFile = "/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/$fileName.mp4"
         val outputMergeVideoFiles = File(outputMergeVideoFile)
         // An existing output is never overwritten; the user has to pick another name.
         if (!outputMergeVideoFiles.exists()) {
           outputMergedVideo = outputMergeVideoFile
           mergeList.clear()
           layoutMergeVideos.visibility = View.GONE
-          (binding.g as LinearLayout).visibility = (View.GONE)
+          (binding.g as LinearLayout).visibility = View.GONE
           (binding.e as LinearLayout).visibility = View.VISIBLE
           ////Hide Keyboard///
           val imm = (binding.f as EditText).context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -45,24 +45,24 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
   @Override
   public final void onFailure(Call call, Throwable t) {
     Resources res;
-    int i;
+    int messageId;
     KtSupport.checkNotNullParameter(call, "call");
     KtSupport.checkNotNullParameter(t, "t");
-    String th = t.toString();
+    String error = t.toString();
     ExpHome expHome = this.home;
     // Cancelled calls and closed sockets count as a user cancellation.
-    if (th.equals("java.io.IOException: Canceled")
+    if (error.equals("java.io.IOException: Canceled")
         || StringUtils.contains(t.toString(), "Socket closed")
         || StringUtils.contains(t.toString(), "Socket is closed")) {
       d_2.n("V4036_".concat("ExpHomeURLDownloadCancelledByUser"));
       res = expHome.getResources();
-      i = R.string.cancelled;
+      messageId = R.string.cancelled;
     } else {
       d_2.n("V4036_".concat("ExpHomeURLDownloadResponseTimeOut"));
       res = expHome.getResources();
-      i = R.string.TimeOut;
+      messageId = R.string.TimeOut;
     }
-    String string = res.getString(i);
+    String string = res.getString(messageId);
     KtSupport.checkNotNullExpressionValue(string, "getString(...)");
     VideoUtilsKt.showToast(expHome, string);
     // A null binding skips the click without error.
@@ -102,8 +102,8 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
           Iterator it = data.iterator();
           while (it.hasNext()) {
             Object next = it.next();
-            Data data3 = (Data) next;
-            String dataType = data3.getType();
+            Data item = (Data) next;
+            String dataType = item.getType();
             // The type match ignores case, so "MP4" and "mp4" both pass.
             if (StringUtils.equals(dataType, "mp4", true)) {
               list.add(next);

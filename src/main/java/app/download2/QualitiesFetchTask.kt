@@ -16,8 +16,8 @@ class QualitiesFetchTask(
     suspend operator fun invoke() {
         var call: Call<DataQualities?>? = null
         // Nothing below runs unless requestPermissions returns true; no fragment is passed.
-        val response = requestPermissions(home)
-        if (response) {
+        val granted = requestPermissions(home)
+        if (granted) {
             // Analytics event for the quality API request
             com.bumptech.glide.d_2.n("V4036_" + "ExpHomeURLDownloadApiHitTotal")
             val dataQualities = DataQualities()

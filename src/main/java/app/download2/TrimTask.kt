@@ -11,7 +11,7 @@ class TrimTask(
      * Each call hands a new Trim instance to requestPermissions.
      */
     override suspend operator fun invoke() {
-        var trimFragment = Trim()
+        val trimFragment = Trim()
         requestPermissions(home, trimFragment)
     }
 }
