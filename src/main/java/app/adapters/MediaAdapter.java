@@ -80,15 +80,15 @@ public final class MediaAdapter extends RecyclerAdapter {
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getQuality() + " ");
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getType() + " ");
 
-                // Only a quality exactly equal to "HD" shows the purchase animation (0 is VISIBLE,
-                // 8 is GONE). Both branches set the visibility because holders are reused across
+                // Only a quality exactly equal to "HD" shows the purchase animation.
+                // Both branches set the visibility because holders are reused across
                 // rows.
                 if (Intrinsics.areEqual(model.getQuality(), "HD")) {
                     LottieAnimationView purchase = (LottieAnimationView) qualityHolder.binding.purchase;
-                    purchase.setVisibility(0);
+                    purchase.setVisibility(View.VISIBLE);
                 } else {
                     LottieAnimationView purchase2 = (LottieAnimationView) qualityHolder.binding.purchase;
-                    purchase2.setVisibility(8);
+                    purchase2.setVisibility(View.GONE);
                 }
 
                 ((TextView) qualityHolder.binding.quality).setText(model.getQuality());
@@ -146,12 +146,12 @@ public final class MediaAdapter extends RecyclerAdapter {
                 ImageView playPause = (ImageView) binding.e;
                 // Each bind resets playPause to GONE and loading and thumbnail to VISIBLE, because
                 // a reused holder may keep an earlier row's state.
-                playPause.setVisibility(8);
+                playPause.setVisibility(View.GONE);
                 video.setOnTouchListener(new VideoTouchListener(clickState, this, videoHolder));
                 video.setVideoPath(((Video) ((List) this.items).get(position)).getUrl());
-                loading.setVisibility(0);
+                loading.setVisibility(View.VISIBLE);
                 ImageView thumbnail = (ImageView) binding.j;
-                thumbnail.setVisibility(0);
+                thumbnail.setVisibility(View.VISIBLE);
                 video.setOnPreparedListener(new VideoPreparedListener(videoHolder, loading, clickState, video));
                 video.setOnCompletionListener(new VideoCompletionListener());
                 return;

@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.internal.ads.ht;
@@ -49,7 +50,7 @@ public final class TimeoutCoroutine extends LambdaImpl implements Function2 {
         Browser browser = this.browser;
         ht binding = browser.binding;
         if (binding != null) {
-            ((ProgressBar) binding.O).setVisibility(8);
+            ((ProgressBar) binding.O).setVisibility(View.GONE);
             String string = browser.getResources().getString(R.string.TimeOut);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             VideoUtilsKt.showToast(browser, string);

@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.ht;
@@ -52,7 +53,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
         Browser browser = this.browser;
         ImageView view;
         int visibility;
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon also gives up its space in the
+        // A hidden (GONE) icon also gives up its space in the
         // layout.
         if (visible) {
             ht binding = browser.binding;
@@ -62,7 +63,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
                 throw null;
             }
             view = (ImageView) binding.N;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             ht binding = browser.binding;
             if (binding == null) {
@@ -70,7 +71,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
                 throw null;
             }
             view = (ImageView) binding.N;
-            visibility = 8;
+            visibility = View.GONE;
         }
         view.setVisibility(visibility);
         return u_2.a;

@@ -2,6 +2,7 @@ package app.browser;
 
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
         Browser browser = this.browser;
         Intrinsics.checkNotNullParameter(browser, "this$0");
         boolean handled = false;
-        if (actionID != 3) {
+        if (actionID != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         if (StringUtils.startsWith(edt.getText().toString(), "https://")) {

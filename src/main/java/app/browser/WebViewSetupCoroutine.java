@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.view.View;
 import android.util.Log;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -60,7 +61,7 @@ public final class WebViewSetupCoroutine extends LambdaImpl implements Function2
             Intrinsics.throwUninitialized("binding");
             throw null;
         }
-        ((ProgressBar) binding.O).setVisibility(8);
+        ((ProgressBar) binding.O).setVisibility(View.GONE);
         ResponseBody body = this.response.body;
         String string = body != null ? body.string() : null;
         Intrinsics.checkNotNull(string);

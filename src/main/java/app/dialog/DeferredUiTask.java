@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -34,11 +35,11 @@ public final class DeferredUiTask implements Runnable {
             case 0: {
                 // Reset the PIN dialog after a wrong entry
                 PinDialogBinding binding = (PinDialogBinding) first;
-                // The text goes back to opaque black (-16777216) from the red used for a wrong
+                // The text goes back to opaque black from the red used for a wrong
                 // PIN.
                 Activity activity = (Activity) second;
                 ((TextView) binding.messageText).setText(activity.getString(R.string.enter_pin));
-                ((TextView) binding.messageText).setTextColor(-16777216);
+                ((TextView) binding.messageText).setTextColor(Color.BLACK);
                 ((LottieAnimationView) binding.animationView).setAnimation(R.raw.pin_dialog_anim);
                 // Restart the normal prompt animation, then empty the field for a fresh attempt.
                 ((LottieAnimationView) binding.animationView).playAnimation();

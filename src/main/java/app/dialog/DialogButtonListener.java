@@ -3,7 +3,9 @@ package app.dialog;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -109,11 +111,11 @@ public final class DialogButtonListener implements View.OnClickListener {
                             ((LottieAnimationView) binding.animationView).setAnimation(R.raw.pin_dialog_wrongpin_anim);
                             ((LottieAnimationView) binding.animationView).playAnimation();
                             ((TextView) binding.messageText).setText(activity.getString(R.string.wrong_pin));
-                            ((TextView) binding.messageText).setTextColor(-65536);
+                            ((TextView) binding.messageText).setTextColor(Color.RED);
                             // Shake the message to signal the wrong PIN
                             ObjectAnimator animator = ObjectAnimator.ofFloat((TextView) binding.messageText, "translationX",
                                     new float[]{-30.0F, 30.0F, -30.0F, 30.0F, 0.0F});
-                            // The message was turned opaque red (-65536) above, and the shake
+                            // The message was turned opaque red above, and the shake
                             // lasts 500 ms.
                             animator.setDuration(500L);
                             animator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -127,9 +129,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                     } else {
                         // No PIN yet: store the entered one
                         String newPin = String.valueOf(((PinView) binding.pinView).getText());
-                        // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so the dialog can
+                        // apply() writes asynchronously, so the dialog can
                         // close straight away.
-                        SharedPreferences.Editor editor = activity.getSharedPreferences("pin", 0).edit();
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("pin", Context.MODE_PRIVATE).edit();
                         editor.putString("pin", newPin);
                         editor.apply();
                     }

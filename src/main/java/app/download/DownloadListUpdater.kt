@@ -11,8 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadCompletedDownloads(fragment: CompletedDownloadsFragment) {
-    // 0 is View.VISIBLE and 8 below is View.GONE.
-    fragment.binding.progressLayout.visibility = 0
+    fragment.binding.progressLayout.visibility = View.VISIBLE
     val downloads = withContext(Dispatchers.IO) {
         loadDownloadsInBackground(fragment)
     }
@@ -24,7 +23,7 @@ suspend fun loadCompletedDownloads(fragment: CompletedDownloadsFragment) {
         fragment.binding.noDataFound.visibility = View.GONE
     else
         fragment.binding.noDataFound.visibility = View.VISIBLE
-    fragment.binding.progressLayout.visibility = 8
+    fragment.binding.progressLayout.visibility = View.GONE
     // Ads load only for more than three items, e.g. four downloads. Only the banner is kept on the
     // fragment.
     if (downloads.size > 3) {

@@ -66,8 +66,8 @@ class InProgressDownloadsFragment : a0_2() {
 
     override fun E() {
         super.E()
-        // The empty text shows (0) only when the queue has no downloads, and hides (8) otherwise.
+        // The empty text shows only when the queue has no downloads, and hides otherwise.
         // It is re-evaluated on every call.
-        binding.emptyText.visibility = if (DownloadQueue.downloads.size > 0) 8 else 0
+        binding.emptyText.visibility = if (DownloadQueue.downloads.size > 0) View.GONE else View.VISIBLE
     }
 }

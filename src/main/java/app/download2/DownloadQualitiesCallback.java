@@ -116,12 +116,11 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
             target.getData().addAll(list);
             view = home.qualitiesDialog != null ? home.qualitiesDialog.infoLayout : null;
             if (view != null) {
-              // 8 is View.GONE and 0 is View.VISIBLE.
-              view.setVisibility(8);
+              view.setVisibility(View.GONE);
             }
             view = home.qualitiesDialog != null ? home.qualitiesDialog.actionLayout : null;
             if (view != null) {
-              view.setVisibility(0);
+              view.setVisibility(View.VISIBLE);
             }
             recyclerView = home.qualitiesDialog != null ? home.qualitiesDialog.recyclerView : null;
             if (recyclerView != null) {

@@ -69,7 +69,7 @@ public final class DeleteConsentJob extends LambdaImpl implements Function2 {
         layout.setVisibility(View.GONE);
 
         // Android 11 and above ask for consent before the original file is deleted
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // The task is only handed to the OK button's listener. On this branch, neither the
             // listener nor the toast is called directly.
             TaskRunner task = new TaskRunner(listener, filePath, context, 0);

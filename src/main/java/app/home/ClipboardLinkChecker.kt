@@ -40,7 +40,7 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
                 val abc: String = clipboard.primaryClip?.getItemAt(0)?.text.toString()
                 if (abc != "null") {
                     val sharedPreferences: SharedPreferences =
-                        act.getSharedPreferences("link", 0)
+                        act.getSharedPreferences("link", Context.MODE_PRIVATE)
                     var d: String = sharedPreferences.getString("link", "")!!
                     if (abc != d && (abc.startsWith("http://") || abc
                             .startsWith("https://"))
@@ -78,7 +78,7 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
                 // filling the input field.
                 if (abc != "null") {
                     val sharedPreferences: SharedPreferences =
-                        act.getSharedPreferences("link", 0)
+                        act.getSharedPreferences("link", Context.MODE_PRIVATE)
                     var d: String = sharedPreferences.getString("link", "")!!
                     if (abc != d && (abc.startsWith("http://") || abc
                             .startsWith("https://"))

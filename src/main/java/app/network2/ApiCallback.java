@@ -1,5 +1,6 @@
 package app.network2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -124,7 +125,7 @@ public final class ApiCallback implements Callback {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) progressBinding.progressBar).setVisibility(8);
+                ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 break;
             }
             default: {
@@ -165,7 +166,7 @@ public final class ApiCallback implements Callback {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) progressBinding.progressBar).setVisibility(8);
+                ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 break;
             }
         }
@@ -195,7 +196,7 @@ public final class ApiCallback implements Callback {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding.progressBar).setVisibility(8);
+                ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                 break;
             }
             default: {
@@ -211,7 +212,7 @@ public final class ApiCallback implements Callback {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding.progressBar).setVisibility(8);
+                ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                 break;
             }
         }
