@@ -68,12 +68,12 @@ public final class ExtractAudioJob extends LambdaImpl implements Function2 {
         Coroutines.throwOnFailure(obj);
         // fileName must have at least four characters. A shorter name makes the substring throw
         // before any result job is launched, so the dialog is never dismissed.
-        dataExtract vu = new dataExtract();
+        dataExtract extractor = new dataExtract();
         // file name without its four-character extension and without spaces
         String baseName = StringUtils.replace(fileName.substring(0, fileName.length() - 4), " ", "");
-        final int i = vu.extractAudio(context, videoPath, outputPath, baseName, audioFolder);
+        final int result = extractor.extractAudio(context, videoPath, outputPath, baseName, audioFolder);
         // Result codes: 0 means success, 2 means no audio track, and any other value is a failure.
-        switch (i) {
+        switch (result) {
             case 0:
                 // The success job receives audioPath, not outputPath. Each launch builds its own
                 // main-dispatcher scope.

@@ -58,18 +58,16 @@ public final class MergeMediaJob extends LambdaImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
-        dataMerge dataMerge = new dataMerge();
-        List list = files;
-        String str = outputPath;
+        dataMerge merger = new dataMerge();
         Activity activity = this.activity;
         // 0 means success, and any other value is treated as a failure.
-        int merged = dataMerge.execute(list, str, activity);
+        int result = merger.execute(files, outputPath, activity);
         Dialog dialog = this.dialog;
-        if (merged != 0) {
+        if (result != 0) {
             Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new MergeFailedJob(dialog, activity, null), 3);
         } else {
             // The output path goes on to the success job so that job can scan the merged file.
-            Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new MergeSuccessJob(dialog, activity, str, null), 3);
+            Intrinsics.launch(NetworkUtils.createScope(MainDispatchers.main), null, new MergeSuccessJob(dialog, activity, outputPath, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
     }
 
     @Override
-    public final void onPermissionRationaleShouldBeShown(List p0, PermissionToken token) {
+    public final void onPermissionRationaleShouldBeShown(List permissions, PermissionToken token) {
         // The request continues without showing any rationale. A null token is ignored.
         if (token != null) {
             token.continuePermissionRequest();

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * "$videoIndex.mp4" in downloadPath.
  */
 class VideoDownloader(
-    private val baseurl: String,
+    private val baseUrl: String,
     private val fragmentCounter: Ref.LongRef,
     private val downloadPath: File,
     private val videoIndex: Int,
@@ -71,7 +71,7 @@ class VideoDownloader(
                         // Any IOException ends the count too. Example: fragments 0–4 answer 200
                         // and 5 gives 404, so numberOfFragments is 5.
                         val urlConnection =
-                            (URL(buildFragmentName(baseurl, fragmentIndex)).openConnection()
+                            (URL(buildFragmentName(baseUrl, fragmentIndex)).openConnection()
                                     as HttpURLConnection)
                         urlConnection.requestMethod = "HEAD"
                         urlConnection.connect()
@@ -94,7 +94,7 @@ class VideoDownloader(
         // HttpURLConnection throws one for an HTTP error, so the first fragment past the end ends
         // the loop.
         while (download(
-                buildFragmentName(baseurl, fragmentCounter.element),
+                buildFragmentName(baseUrl, fragmentCounter.element),
                 progressDialog,
                 progressBar,
                 progressText,

@@ -37,16 +37,16 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
                     act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // With an empty clipboard or a first item without text, toString on null yields
                 // the string "null". A clip whose text is literally "null" is skipped too.
-                val abc: String = clipboard.primaryClip?.getItemAt(0)?.text.toString()
-                if (abc != "null") {
+                val clipText: String = clipboard.primaryClip?.getItemAt(0)?.text.toString()
+                if (clipText != "null") {
                     val sharedPreferences: SharedPreferences =
                         act.getSharedPreferences("link", Context.MODE_PRIVATE)
-                    var d: String = sharedPreferences.getString("link", "")!!
-                    if (abc != d && (abc.startsWith("http://") || abc
+                    var savedLink: String = sharedPreferences.getString("link", "")!!
+                    if (clipText != savedLink && (clipText.startsWith("http://") || clipText
                             .startsWith("https://"))
                     ) {
-                        LanguageUtil.saveLink(act, abc)
-                        act.binding.linkInput.setText(abc)
+                        LanguageUtil.saveLink(act, clipText)
+                        act.binding.linkInput.setText(clipText)
                     }
                 }
 
@@ -73,18 +73,18 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
 
                 val clipboard: ClipboardManager =
                     act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val abc: String = clipboard.primaryClip?.getItemAt(0)?.text.toString()
+                val clipText: String = clipboard.primaryClip?.getItemAt(0)?.text.toString()
                 // Same filter as mode 0, but here a matching link opens a dialog instead of
                 // filling the input field.
-                if (abc != "null") {
+                if (clipText != "null") {
                     val sharedPreferences: SharedPreferences =
                         act.getSharedPreferences("link", Context.MODE_PRIVATE)
-                    var d: String = sharedPreferences.getString("link", "")!!
-                    if (abc != d && (abc.startsWith("http://") || abc
+                    var savedLink: String = sharedPreferences.getString("link", "")!!
+                    if (clipText != savedLink && (clipText.startsWith("http://") || clipText
                             .startsWith("https://"))
                     ) {
-                        LanguageUtil.saveLink(act, abc)
-                        val listener = LinkAction(act, 2, abc)
+                        LanguageUtil.saveLink(act, clipText)
+                        val listener = LinkAction(act, 2, clipText)
                         val dialog = Dialog(act, R.style.AlertDialog_AppCompat)
                         val view = LayoutInflater.from(act)
                             .inflate(R.layout.dialog_exp_link_detected, null, false)
@@ -118,12 +118,12 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
                         // Back presses and outside touches do not dismiss it, so only the buttons'
                         // listeners can close it.
                         dialog.setCancelable(false)
-                        binding.link.setText(abc)
+                        binding.link.setText(clipText)
                         binding.download.setOnClickListener(
                             DialogButtonListener(
                                 dialog,
                                 listener,
-                                abc
+                                clipText
                             )
                         )
 

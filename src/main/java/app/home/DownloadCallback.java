@@ -33,9 +33,9 @@ public final class DownloadCallback implements Callback<DataQualities> {
     public final Home home;
     public final DataQualities dataQualities;
 
-    public DownloadCallback(Home home, DataQualities dataQuality) {
+    public DownloadCallback(Home home, DataQualities dataQualities) {
         this.home = home;
-        this.dataQualities = dataQuality;
+        this.dataQualities = dataQualities;
     }
 
     @Override
@@ -62,11 +62,10 @@ public final class DownloadCallback implements Callback<DataQualities> {
         // After either toast, the thumbnail tap is simulated, but only when the list binding and
         // its thumbnail exist.
         ItemListBinding itemListBinding = home.itemListBinding;
-        boolean backframear = itemListBinding != null;
-        if (backframear) {
-            View it = itemListBinding.thumbnail;
-            if (it != null) {
-                it.performClick();
+        if (itemListBinding != null) {
+            View thumbnail = itemListBinding.thumbnail;
+            if (thumbnail != null) {
+                thumbnail.performClick();
             }
         }
     }
@@ -79,25 +78,25 @@ public final class DownloadCallback implements Callback<DataQualities> {
         Unit unit = null;
         Object result;
         if (successfulResponse) {
-            final DataQualities dataQuality = (DataQualities) response.body();
-            if (dataQuality != null) {
-                String formatsTitle = dataQuality.getTitle();
+            final DataQualities body = (DataQualities) response.body();
+            if (body != null) {
+                String formatsTitle = body.getTitle();
                 // Title, thumbnail and source are copied before any filtering, so they are set
                 // even when the response later ends in an error.
                 this.dataQualities.setTitle(formatsTitle);
-                this.dataQualities.setThumbnail(dataQuality.getThumbnail());
-                this.dataQualities.setSource(dataQuality.getSource());
-                ArrayList<Data> data = dataQuality.getData();
+                this.dataQualities.setThumbnail(body.getThumbnail());
+                this.dataQualities.setSource(body.getSource());
+                ArrayList<Data> data = body.getData();
                 // A null or empty format list is reported as a private video.
                 if (!(data == null || data.isEmpty())) {
                     final ArrayList<Data> mp4Data = new ArrayList<>();
                     Iterator<Data> iterator = data.iterator();
                     while (iterator.hasNext()) {
-                        Data it = iterator.next();
+                        Data format = iterator.next();
                         // Type is matched without case, so "MP4" also qualifies. All other types
                         // are dropped.
-                        if (StringUtils.equalsIgnoreCase(it.getType(), "mp4", true)) {
-                            mp4Data.add(it);
+                        if (StringUtils.equalsIgnoreCase(format.getType(), "mp4", true)) {
+                            mp4Data.add(format);
                         }
                     }
                     // Formats present but none mp4 gives the unsupported-format error instead.
@@ -123,14 +122,14 @@ public final class DownloadCallback implements Callback<DataQualities> {
                         itemListBinding = this.home.itemListBinding;
                         RecyclerView recyclerView = itemListBinding != null ? itemListBinding.recyclerView : null;
                         if (recyclerView != null) {
-                            recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.home)));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(this.home));
                         }
 
                         itemListBinding = this.home.itemListBinding;
                         RecyclerView adapterView = itemListBinding != null ? itemListBinding.recyclerView : null;
                         if (adapterView != null) {
                             adapterView.setAdapter(
-                                    (RecyclerView.Adapter) (new MediaAdapter(this.dataQualities, this.home)));
+                                    new MediaAdapter(this.dataQualities, this.home));
                         }
                     } else {
                         Home.showError(

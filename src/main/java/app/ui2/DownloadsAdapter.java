@@ -152,23 +152,23 @@ public final class DownloadsAdapter extends l0_2 {
                 // items.size() for every viewType.
                 Object imageItem = this.items.get(position);
                 l1_2.l(imageItem, "get(...)");
-                final File imagePath = (File) imageItem;
-                com.bumptech.glide.b_2.e(this.context).m(imagePath.getPath()).x((ImageView) imageHolder.binding.N);
+                final File imageFile = (File) imageItem;
+                com.bumptech.glide.b_2.e(this.context).m(imageFile.getPath()).x((ImageView) imageHolder.binding.N);
                 ((ImageView) imageHolder.binding.O).setOnClickListener(
-                        new StatusClickListener2(this, imagePath, 0));
+                        new StatusClickListener2(this, imageFile, 0));
                 ((ImageView) imageHolder.binding.N).setOnClickListener(
-                        new StatusClickListener2(this, imagePath, 1));
+                        new StatusClickListener2(this, imageFile, 1));
                 return;
             default:
                 VideoStatusHolder videoHolder = (VideoStatusHolder) holder;
                 Object videoItem = this.items.get(position);
                 l1_2.l(videoItem, "get(...)");
-                final File videoPath = (File) videoItem;
-                com.bumptech.glide.b_2.e(this.context).m(videoPath.getPath()).x((ImageView) videoHolder.binding.loadedStatusImage);
+                final File videoFile = (File) videoItem;
+                com.bumptech.glide.b_2.e(this.context).m(videoFile.getPath()).x((ImageView) videoHolder.binding.loadedStatusImage);
                 ((ImageView) videoHolder.binding.saveStatus).setOnClickListener(
-                        new VideoStatusClickListener(this, videoPath, 0));
+                        new VideoStatusClickListener(this, videoFile, 0));
                 ((ImageView) videoHolder.binding.loadedStatusImage).setOnClickListener(
-                        new VideoStatusClickListener(this, videoPath, 1));
+                        new VideoStatusClickListener(this, videoFile, 1));
                 return;
             case 0:
                 InProgressHolder progressHolder = (InProgressHolder) holder;

@@ -54,11 +54,11 @@ class VideoMenuClickListener(val context: ClickContext, val path: String, val di
                 dialog.dismiss()
             }
             4 -> {
-                val sharedPreferences = (context.context as Context)
+                val activityContext = (context.context as Context)
                 // When getPin returns an empty string, only a toast is shown and path is not
                 // passed to messageListener.
-                if(LanguageUtil.getPin(sharedPreferences) == "")
-                    sharedPreferences.showToast(sharedPreferences.getString(R.string.setPinFirst))
+                if(LanguageUtil.getPin(activityContext) == "")
+                    activityContext.showToast(activityContext.getString(R.string.setPinFirst))
                 else
                     (context.messageListener as MessageListener).onMessage(path)
                 dialog.dismiss()
