@@ -89,7 +89,7 @@ public final class ApiCallback implements Callback {
                     }
                     ((RecyclerView) binding2.recyclerView).setAdapter(mediaAdapter);
                     // The shared container gets either a native ad or a banner, never both. Only
-                    // the banner's returned handle is stored in lifecycleController.
+                    // the banner's returned handle is stored in bannerAd.
                     if (AppState.instance.getSwapDownloadSupportBannerWithNative()) {
                         VideoStatusBinding binding3 = downloadSupport.binding;
                         if (binding3 == null) {
@@ -107,16 +107,16 @@ public final class ApiCallback implements Callback {
                         }
                         FrameLayout adContainer = (FrameLayout) binding3.adContainer;
                         KotlinSupport.checkNotNullExpressionValue(adContainer, "adDownloadSupport");
-                        downloadSupport.lifecycleController = AdsKt.loadBanner(downloadSupport, adContainer);
+                        downloadSupport.bannerAd = AdsKt.loadBanner(downloadSupport, adContainer);
                     }
                 } else {
                     // This is the same event and toast that onFailure uses, so the user sees one
                     // message for a bad status and for a network failure.
                     d_2.n("V4036_DownloadSupportApiResponseFailed");
-                    BaseActivity downloadSupport3 = (DownloadSupport) baseActivity;
-                    String string = downloadSupport3.getResources().getString(R.string.TimeOut);
+                    BaseActivity screen = (DownloadSupport) baseActivity;
+                    String string = screen.getResources().getString(R.string.TimeOut);
                     KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
-                    VideoUtilsKt.showToast(downloadSupport3, string);
+                    VideoUtilsKt.showToast(screen, string);
                 }
                 // Runs after either branch, so the spinner never stays visible once a response has
                 // arrived.
@@ -156,10 +156,10 @@ public final class ApiCallback implements Callback {
                     viewPager2.registerOnPageChangeCallback(pageChangeCallback);
                 } else {
                     d_2.n("V4036_TrenzyApiResponseFailed");
-                    BaseActivity trenzy3 = (Trenzy) baseActivity;
-                    String string2 = trenzy3.getResources().getString(R.string.TimeOut);
+                    BaseActivity trenzyScreen = (Trenzy) baseActivity;
+                    String string2 = trenzyScreen.getResources().getString(R.string.TimeOut);
                     KotlinSupport.checkNotNullExpressionValue(string2, "getString(...)");
-                    VideoUtilsKt.showToast(trenzy3, string2);
+                    VideoUtilsKt.showToast(trenzyScreen, string2);
                 }
                 VideoStatusBinding progressBinding = ((Trenzy) baseActivity).binding;
                 if (progressBinding == null) {
@@ -177,13 +177,13 @@ public final class ApiCallback implements Callback {
      * exception while handling the call. The outcome matches the failure path of onResponse.
      */
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable t) {
         int kind = this.kind;
         BaseActivity baseActivity = this.activity;
         switch (kind) {
             case 0: {
                 KotlinSupport.checkNotNullParameter(call, "call");
-                KotlinSupport.checkNotNullParameter(th, "t");
+                KotlinSupport.checkNotNullParameter(t, "t");
                 // The concatenated name equals the one logged for an unsuccessful response, so
                 // both kinds of failure are counted under one event.
                 d_2.n("V4036_" + "DownloadSupportApiResponseFailed");
@@ -201,7 +201,7 @@ public final class ApiCallback implements Callback {
             }
             default: {
                 KotlinSupport.checkNotNullParameter(call, "call");
-                KotlinSupport.checkNotNullParameter(th, "t");
+                KotlinSupport.checkNotNullParameter(t, "t");
                 d_2.n("V4036_" + "TrenzyApiResponseFailed");
                 Trenzy trenzy = (Trenzy) baseActivity;
                 String string2 = trenzy.getResources().getString(R.string.TimeOut);

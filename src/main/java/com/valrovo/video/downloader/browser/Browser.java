@@ -58,7 +58,6 @@ import ui.binding.ItemListBinding;
 public final class Browser extends BaseActivity implements DownloadListener {
     public ht binding;
     public ItemListBinding downloadButtonHolder;
-    public static final int NONE = 0;
     public String lastUrl;
     public boolean pageLoaded;
 
@@ -197,12 +196,12 @@ public final class Browser extends BaseActivity implements DownloadListener {
     @JavascriptInterface
     public final String getBase64Image() {
         Log.d("fjdsh84th", "hello");
-        Bitmap b = ((BitmapDrawable) DrawableLoader.getDrawable(this, R.drawable.icon_web_download_red)).getBitmap();
+        Bitmap icon = ((BitmapDrawable) DrawableLoader.getDrawable(this, R.drawable.icon_web_download_red)).getBitmap();
 
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect on the output.
-        b.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] byteArrayImage = baos.toByteArray();
+        icon.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+        byte[] byteArrayImage = outputStream.toByteArray();
 
         String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
         // Base64.DEFAULT wraps its output every 76 characters. The newlines are removed because a

@@ -61,13 +61,12 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
     /**
      * This may be null. Resume and pause are forwarded to it only when it is set.
      */
-    public BannerView lifecycleController;
+    public BannerView bannerAd;
 
     /**
      * This may be null. onDownload skips the thumbnail click when it or its thumbnail is null.
      */
     public ItemListBinding downloadButtonHolder;
-    public static final int NONE = 0;
 
     /**
      * Views are looked up in order. missingId is advanced before each lookup, so a null result
@@ -161,13 +160,13 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
     @Override
     public final void onResume() {
         super.onResume();
-        if (lifecycleController != null) lifecycleController.onResume();
+        if (bannerAd != null) bannerAd.onResume();
         ScreenGate.instance.onScreenResumed();
     }
 
     @Override
     public final void onPause() {
-        if (lifecycleController != null) lifecycleController.onPause();
+        if (bannerAd != null) bannerAd.onPause();
         super.onPause();
     }
 
