@@ -16,11 +16,11 @@ import com.google.android.gms.internal.ads.ht;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.browser.Browser;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.q_2;
 
-import mg.j_2;
+import kotlin.text.StringsKt;
 
 import app.core.f_2;
 
@@ -43,22 +43,22 @@ public final class BrowserWebViewClient extends WebViewClient {
         Browser browser = this.browser;
         ht binding = browser.binding;
         if (binding == null) {
-            l1_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) binding.Q).setText(url);
         // For YouTube URLs the view steps back when history allows it. The address bar has already
         // shown the URL, and the toast appears either way.
-        if (j_2.F(url, "youtube.com") || j_2.F(url, "youtu.be")) {
+        if (StringsKt.contains(url, "youtube.com", false) || StringsKt.contains(url, "youtu.be", false)) {
             ht binding2 = browser.binding;
             if (binding2 == null) {
-                l1_2.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (((WebView) binding2.M).canGoBack()) {
                 ht binding3 = browser.binding;
                 if (binding3 == null) {
-                    l1_2.d0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((WebView) binding3.M).goBack();
@@ -71,7 +71,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         browser.lastUrl = null;
         ht binding4 = browser.binding;
         if (binding4 == null) {
-            l1_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding4.N).setImageResource(R.drawable.icon_web_download_gray);
@@ -85,7 +85,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         String js = f_2.z("\n                   " + script + "\n    ");
         ht binding = browser.binding;
         if (binding == null) {
-            l1_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((WebView) binding.M).evaluateJavascript(js, null);
@@ -101,7 +101,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // recognised extension is not detected here.
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(url);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
-        if (mimeType != null && j_2.e0(mimeType, "video/", false)) {
+        if (mimeType != null && StringsKt.startsWith(mimeType, "video/", false)) {
             Activity activity = this.browser;
             // WebView calls this method off the UI thread, so the task is posted with
             // runOnUiThread.

@@ -8,7 +8,7 @@ import com.valrovo.video.downloader.browser.Browser;
 
 import functions.p_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l4.a_2;
 
@@ -59,7 +59,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
             ht binding = browser.binding;
             // With no binding set, setVisibility is never reached, because the throw ends the job.
             if (binding == null) {
-                l1_2.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = (ImageView) binding.N;
@@ -67,7 +67,7 @@ public final class ToggleIconJob extends h_2 implements p_2 {
         } else {
             ht binding = browser.binding;
             if (binding == null) {
-                l1_2.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = (ImageView) binding.N;

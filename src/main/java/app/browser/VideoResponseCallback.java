@@ -15,13 +15,13 @@ import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.home.dataQualities.Data;
 import com.valrovo.video.downloader.home.dataQualities.DataQualities;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.q_2;
 
 import java.util.ArrayList;
 
-import mg.j_2;
+import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -63,7 +63,7 @@ public final class VideoResponseCallback implements Callback {
                     // is exactly "java.io.IOException: Canceled", and the two socket-closed texts.
                     // Every other failure shows the time-out message.
                     if (!t.toString().equals("java.io.IOException: Canceled")
-                            && !j_2.F(t.toString(), "Socket closed") && !j_2.F(t.toString(), "Socket is closed")) {
+                            && !StringsKt.contains(t.toString(), "Socket closed", false) && !StringsKt.contains(t.toString(), "Socket is closed", false)) {
                         context = (Browser) target;
                         message = context.getResources().getString(R.string.TimeOut);
                     } else {
@@ -90,7 +90,7 @@ public final class VideoResponseCallback implements Callback {
                     q_2 context2;
                     String message;
                     if (!t.toString().equals("java.io.IOException: Canceled")
-                            && !j_2.F(t.toString(), "Socket closed") && !j_2.F(t.toString(), "Socket is closed")) {
+                            && !StringsKt.contains(t.toString(), "Socket closed", false) && !StringsKt.contains(t.toString(), "Socket is closed", false)) {
                         context2 = (DownloadSupport) target;
                         message = context2.getResources().getString(R.string.TimeOut);
                     } else {
@@ -131,7 +131,7 @@ public final class VideoResponseCallback implements Callback {
                         qualities.setSource(String.valueOf(responseBody3 != null ? responseBody3.getSource() : null));
                         DataQualities responseBody4 = (DataQualities) response.body();
                         ArrayList<Data> data = responseBody4 != null ? responseBody4.getData() : null;
-                        l1_2.j(data);
+                        Intrinsics.checkNotNull(data);
                         // The entry count is read once from the reply. An empty data list skips
                         // the loop and leads to the private-video message below.
                         int size = data.size();
@@ -141,24 +141,24 @@ public final class VideoResponseCallback implements Callback {
                         for (int i = 0; i < size; i++) {
                             DataQualities responseBody5 = (DataQualities) response.body();
                             ArrayList<Data> items = responseBody5 != null ? responseBody5.getData() : null;
-                            l1_2.j(items);
+                            Intrinsics.checkNotNull(items);
                             if (items.get(i).getType().equals("mp4")) {
                                 Log.d("fdfdfdf", "onResponse: ");
                                 ArrayList<Data> videoDataList = qualities.getData();
                                 Object responseBody7 = response.body();
-                                l1_2.j(responseBody7);
+                                Intrinsics.checkNotNull(responseBody7);
                                 String downloadUrl = ((DataQualities) responseBody7).getData().get(i).getUrl();
                                 Object responseBody8 = response.body();
-                                l1_2.j(responseBody8);
+                                Intrinsics.checkNotNull(responseBody8);
                                 boolean isPremium2 = ((DataQualities) responseBody8).getData().get(i).isPremium();
                                 Object responseBody9 = response.body();
-                                l1_2.j(responseBody9);
+                                Intrinsics.checkNotNull(responseBody9);
                                 String qualityLabel2 = ((DataQualities) responseBody9).getData().get(i).getQuality();
                                 Object responseBody10 = response.body();
-                                l1_2.j(responseBody10);
+                                Intrinsics.checkNotNull(responseBody10);
                                 String fileSize = ((DataQualities) responseBody10).getData().get(i).getSize();
                                 Object responseBody11 = response.body();
-                                l1_2.j(responseBody11);
+                                Intrinsics.checkNotNull(responseBody11);
                                 String type = ((DataQualities) responseBody11).getData().get(i).getType();
                                 // Entries are appended, so qualities keeps anything it already
                                 // held before this reply.
@@ -254,31 +254,31 @@ public final class VideoResponseCallback implements Callback {
                         qualities.setSource(String.valueOf(responseBody3 != null ? responseBody3.getSource() : null));
                         DataQualities responseBody4 = (DataQualities) response.body();
                         ArrayList<Data> data = responseBody4 != null ? responseBody4.getData() : null;
-                        l1_2.j(data);
+                        Intrinsics.checkNotNull(data);
                         int size = data.size();
                         boolean isValid = false;
 
                         for (int i2 = 0; i2 < size; i2++) {
                             DataQualities responseBody5 = (DataQualities) response.body();
                             ArrayList<Data> items = responseBody5 != null ? responseBody5.getData() : null;
-                            l1_2.j(items);
+                            Intrinsics.checkNotNull(items);
                             if (items.get(i2).getType().equals("mp4")) {
                                 Log.d("fdfdfdf", "onResponse: ");
                                 ArrayList<Data> videoDataList = qualities.getData();
                                 Object responseBody7 = response.body();
-                                l1_2.j(responseBody7);
+                                Intrinsics.checkNotNull(responseBody7);
                                 String url = ((DataQualities) responseBody7).getData().get(i2).getUrl();
                                 Object responseBody8 = response.body();
-                                l1_2.j(responseBody8);
+                                Intrinsics.checkNotNull(responseBody8);
                                 boolean premium = ((DataQualities) responseBody8).getData().get(i2).isPremium();
                                 Object responseBody9 = response.body();
-                                l1_2.j(responseBody9);
+                                Intrinsics.checkNotNull(responseBody9);
                                 String quality = ((DataQualities) responseBody9).getData().get(i2).getQuality();
                                 Object responseBody10 = response.body();
-                                l1_2.j(responseBody10);
+                                Intrinsics.checkNotNull(responseBody10);
                                 String size2 = ((DataQualities) responseBody10).getData().get(i2).getSize();
                                 Object responseBody11 = response.body();
-                                l1_2.j(responseBody11);
+                                Intrinsics.checkNotNull(responseBody11);
                                 String type = ((DataQualities) responseBody11).getData().get(i2).getType();
                                 videoDataList.add(new Data(url, premium, quality, size2, type));
                                 Log.d("fdfddffd", "onResponse: " + qualities.getTitle() + qualities.getThumbnail());

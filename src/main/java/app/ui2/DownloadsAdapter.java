@@ -26,7 +26,7 @@ import com.valrovo.video.downloader.R;
 
 import downloadbinding.InProgressVideoBinding;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.queue.DownloadedItem;
 
@@ -55,17 +55,17 @@ public final class DownloadsAdapter extends l0_2 {
         this.viewType = viewType;
         switch (this.viewType) {
             case 1:
-                l1_2.m(items, "statusList");
+                Intrinsics.checkNotNullParameter(items, "statusList");
                 this.context = context;
                 this.items = items;
                 return;
             case 2:
-                l1_2.m(items, "statusList");
+                Intrinsics.checkNotNullParameter(items, "statusList");
                 this.context = context;
                 this.items = items;
                 return;
             default:
-                l1_2.m(items, "list");
+                Intrinsics.checkNotNullParameter(items, "list");
                 this.context = context;
                 this.items = items;
                 return;
@@ -87,7 +87,7 @@ public final class DownloadsAdapter extends l0_2 {
         FileChannel sourceChannel = new FileInputStream(src).getChannel();
         FileChannel destChannel = new FileOutputStream(dst).getChannel();
         if (destChannel != null) {
-            l1_2.j(sourceChannel);
+            Intrinsics.checkNotNull(sourceChannel);
             // The whole source length is requested in one transfer, starting at offset 0 of dst.
             long size = sourceChannel.size();
 
@@ -115,7 +115,7 @@ public final class DownloadsAdapter extends l0_2 {
         FileChannel source = new FileInputStream(src).getChannel();
         FileChannel destination = new FileOutputStream(dst).getChannel();
         if (destination != null) {
-            l1_2.j(source);
+            Intrinsics.checkNotNull(source);
             long size = source.size();
 
             destination.transferFrom(source, 0L, size);
@@ -151,7 +151,7 @@ public final class DownloadsAdapter extends l0_2 {
                 // position indexes items directly, so it must be below a(), which returns
                 // items.size() for every viewType.
                 Object imageItem = this.items.get(position);
-                l1_2.l(imageItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(imageItem, "get(...)");
                 final File imageFile = (File) imageItem;
                 com.bumptech.glide.b_2.e(this.context).m(imageFile.getPath()).x((ImageView) imageHolder.binding.N);
                 ((ImageView) imageHolder.binding.O).setOnClickListener(
@@ -162,7 +162,7 @@ public final class DownloadsAdapter extends l0_2 {
             default:
                 VideoStatusHolder videoHolder = (VideoStatusHolder) holder;
                 Object videoItem = this.items.get(position);
-                l1_2.l(videoItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(videoItem, "get(...)");
                 final File videoFile = (File) videoItem;
                 com.bumptech.glide.b_2.e(this.context).m(videoFile.getPath()).x((ImageView) videoHolder.binding.loadedStatusImage);
                 ((ImageView) videoHolder.binding.saveStatus).setOnClickListener(
@@ -173,20 +173,20 @@ public final class DownloadsAdapter extends l0_2 {
             case 0:
                 InProgressHolder progressHolder = (InProgressHolder) holder;
                 Object downloadItem = this.items.get(position);
-                l1_2.l(downloadItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(downloadItem, "get(...)");
                 DownloadedItem downloadedItem = (DownloadedItem) downloadItem;
                 ((TextView) progressHolder.binding.title).setText(downloadedItem.title);
                 n_2 requests = com.bumptech.glide.b_2.e(this.context);
                 Object thumbnail = downloadedItem.thumbnail;
                 // An empty thumbnail string falls back to the splash_icon drawable, so Glide
                 // always gets a model to load.
-                if (l1_2.b(thumbnail, "")) {
+                if (Intrinsics.areEqual(thumbnail, "")) {
                     thumbnail = Integer.valueOf(R.drawable.splash_icon);
                 }
                 // Below, an empty size shows the fixed label "2.2 mb". progress drives both the
                 // bar and the percent text; for example, 42 shows as "42 %".
                 requests.k(Drawable.class).z(thumbnail).x((ImageView) progressHolder.binding.videoThumb);
-                ((TextView) progressHolder.binding.size).setText(l1_2.b(downloadedItem.size, "") ? "2.2 mb" : downloadedItem.size);
+                ((TextView) progressHolder.binding.size).setText(Intrinsics.areEqual(downloadedItem.size, "") ? "2.2 mb" : downloadedItem.size);
                 ((ProgressBar) progressHolder.binding.progress).setProgress(downloadedItem.progress);
                 ((TextView) progressHolder.binding.downloadedSize).setText(downloadedItem.progress + " %");
                 return;
@@ -199,7 +199,7 @@ public final class DownloadsAdapter extends l0_2 {
         // itself. It then looks up every required child view.
         switch (this.viewType) {
             case 1:
-                l1_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View imageItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_status_whatsapp_sample, parent, false);
                 // The missing-id variable is set before each lookup, so the exception names the
                 // first view absent from the layout. For example, a layout without saveStatus
@@ -217,7 +217,7 @@ public final class DownloadsAdapter extends l0_2 {
                 String imageResourceName = imageItemView.getResources().getResourceName(imageMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(imageResourceName));
             default:
-                l1_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View videoItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_status_whatsapp_sample, parent, false);
                 // Lookups run in the order loadedStatusimg, play, saveStatus, statusCard. The
                 // first null stops the chain and is the one reported.
@@ -242,7 +242,7 @@ public final class DownloadsAdapter extends l0_2 {
                 String videoResourceName = videoItemView.getResources().getResourceName(videoMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(videoResourceName));
             case 0:
-                l1_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View progressItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.inprogress_video_sample, parent, false);
                 // Six views are required here. The holder is built only when all are found;
                 // otherwise the first missing one is named in the NullPointerException.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -25,10 +25,10 @@ public final class FragmentTabAdapter extends q2.e_2 {
         this.titles = new ArrayList<>();
         switch (this.kind) {
             case 1:
-                l1_2.m(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
                 return;
             default:
-                l1_2.m(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
                 return;
         }
     }

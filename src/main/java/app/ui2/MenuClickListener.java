@@ -16,7 +16,7 @@ import com.valrovo.video.downloader.downloads.data.DownloadedFileData;
 
 import app.dialog.CloseDialogListener;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapters.ClickContext;
 
@@ -45,19 +45,19 @@ public final class MenuClickListener implements View.OnClickListener {
         DownloadedFileData downloadedFileData = this.data;
         switch (this.type) {
             case 0:
-                l1_2.m(clickContext, "this$0");
-                l1_2.m(downloadedFileData, "$itemPosition");
+                Intrinsics.checkNotNullParameter(clickContext, "this$0");
+                Intrinsics.checkNotNullParameter(downloadedFileData, "$itemPosition");
                 String playPath = downloadedFileData.getPath().getAbsolutePath();
-                l1_2.l(playPath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(playPath, "getAbsolutePath(...)");
 
                 // owner.context is cast to Context here and below, so it must hold one.
                 VideoUtilsKt.playVideo((Context) clickContext.context, playPath);
                 return;
             default:
-                l1_2.m(clickContext, "this$0");
-                l1_2.m(downloadedFileData, "$itemPosition");
+                Intrinsics.checkNotNullParameter(clickContext, "this$0");
+                Intrinsics.checkNotNullParameter(downloadedFileData, "$itemPosition");
                 String path = downloadedFileData.getPath().getAbsolutePath();
-                l1_2.l(path, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
 
                 com.bumptech.glide.d_2.n("V4036_".concat("DownloadsBottomSheetOpened"));
 
