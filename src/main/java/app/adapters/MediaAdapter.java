@@ -20,7 +20,7 @@ import bindings.VideoStatusBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewBindings;
 import com.google.android.gms.internal.ads.v7_2;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.home.dataQualities.Data;
@@ -33,7 +33,7 @@ import java.util.List;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapters.CancelClickListener;
 
@@ -59,8 +59,8 @@ public final class MediaAdapter extends RecyclerAdapter {
      */
     public MediaAdapter(DataQualities mList, DownloadListener startDownload) {
         this.viewType = 0;
-        Intrinsics.m(mList, "mList");
-        Intrinsics.m(startDownload, "startDownload");
+        Intrinsics.checkNotNullParameter(mList, "mList");
+        Intrinsics.checkNotNullParameter(startDownload, "startDownload");
         this.source = mList;
         this.items = startDownload;
     }
@@ -75,7 +75,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                 // position must be below getData().size(), which is what getItemCount returns in
                 // this mode.
                 Data data = ((DataQualities) this.source).getData().get(position);
-                Intrinsics.l(data, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(data, "get(...)");
                 Data model = data;
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getQuality() + " ");
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getType() + " ");
@@ -110,9 +110,9 @@ public final class MediaAdapter extends RecyclerAdapter {
                 v7_2 binding = videoHolder.binding;
                 ((TextView) binding.k).setText(((Video) ((List) this.items).get(position)).getTitle());
                 VideoView video = (VideoView) binding.l;
-                Intrinsics.l(video, "video");
+                Intrinsics.checkNotNullExpressionValue(video, "video");
                 ProgressBar loading = (ProgressBar) binding.d;
-                Intrinsics.l(loading, "loading");
+                Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 RequestBuilder requestBuilder = Glide.with(context).load(((Video) ((List) this.items).get(position)).getThumbnail());
                 requestBuilder.into((ImageView) binding.j);
                 // Tags fill up to three views in order, and tags after the third are not shown. A
@@ -164,22 +164,22 @@ public final class MediaAdapter extends RecyclerAdapter {
         // Uses the mode field, not the viewType parameter.
         switch (this.viewType) {
             case 0: {
-                Intrinsics.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView adds the row view itself.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.quality_sample, parent, false);
                 // missingViewId always holds the last ID looked up, so the exception names the
                 // first view that came back null.
                 int missingViewId = R.id.purchase;
-                LottieAnimationView purchase = (LottieAnimationView) c_2.g(inflate, missingViewId);
+                LottieAnimationView purchase = (LottieAnimationView) ViewBindings.findChildViewById(inflate, missingViewId);
                 if (purchase != null) {
                     missingViewId = R.id.quality;
-                    TextView quality = (TextView) c_2.g(inflate, missingViewId);
+                    TextView quality = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                     if (quality != null) {
                         missingViewId = R.id.size;
-                        TextView size = (TextView) c_2.g(inflate, missingViewId);
+                        TextView size = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                         if (size != null) {
                             missingViewId = R.id.type;
-                            TextView type = (TextView) c_2.g(inflate, missingViewId);
+                            TextView type = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                             if (type != null) {
                                 VideoStatusBinding binding = new VideoStatusBinding((CardView) inflate, purchase, quality, size, type, 17);
                                 return new QualityViewHolder(binding);
@@ -193,40 +193,40 @@ public final class MediaAdapter extends RecyclerAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             default: {
-                Intrinsics.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The trenzy_sample root must be a RelativeLayout for the cast where the binding
                 // is built.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.trenzy_sample, parent, false);
 
                 int missingViewId = R.id.download;
-                ImageView download = (ImageView) c_2.g(inflate, missingViewId);
+                ImageView download = (ImageView) ViewBindings.findChildViewById(inflate, missingViewId);
                 if (download != null) {
                     missingViewId = R.id.loading;
-                    ProgressBar progressBar = (ProgressBar) c_2.g(inflate, missingViewId);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, missingViewId);
                     if (progressBar != null) {
                         missingViewId = R.id.playPause;
-                        ImageView playPause = (ImageView) c_2.g(inflate, missingViewId);
+                        ImageView playPause = (ImageView) ViewBindings.findChildViewById(inflate, missingViewId);
                         if (playPause != null) {
                             missingViewId = R.id.share;
-                            ImageView share = (ImageView) c_2.g(inflate, missingViewId);
+                            ImageView share = (ImageView) ViewBindings.findChildViewById(inflate, missingViewId);
                             if (share != null) {
                                 missingViewId = R.id.tag1;
-                                TextView tag1 = (TextView) c_2.g(inflate, missingViewId);
+                                TextView tag1 = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                                 if (tag1 != null) {
                                     missingViewId = R.id.tag2;
-                                    TextView tag2 = (TextView) c_2.g(inflate, missingViewId);
+                                    TextView tag2 = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                                     if (tag2 != null) {
                                         missingViewId = R.id.tag3;
-                                        TextView tag3 = (TextView) c_2.g(inflate, missingViewId);
+                                        TextView tag3 = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                                         if (tag3 != null) {
                                             missingViewId = R.id.thumbnail;
-                                            ImageView thumbnail = (ImageView) c_2.g(inflate, missingViewId);
+                                            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(inflate, missingViewId);
                                             if (thumbnail != null) {
                                                 missingViewId = R.id.title;
-                                                TextView title = (TextView) c_2.g(inflate, missingViewId);
+                                                TextView title = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                                                 if (title != null) {
                                                     missingViewId = R.id.video;
-                                                    VideoView video = (VideoView) c_2.g(inflate, missingViewId);
+                                                    VideoView video = (VideoView) ViewBindings.findChildViewById(inflate, missingViewId);
                                                     if (video != null) {
                                                         v7_2 videoBinding = new v7_2((RelativeLayout) inflate, download, progressBar, playPause, share, tag1, tag2, tag3, thumbnail, title, video, 2);
                                                         return new VideoViewHolder(videoBinding);
@@ -263,8 +263,8 @@ public final class MediaAdapter extends RecyclerAdapter {
      */
     public MediaAdapter(Trenzy context, List videoList) {
         this.viewType = 1;
-        Intrinsics.m(context, "context");
-        Intrinsics.m(videoList, "videoList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(videoList, "videoList");
         this.source = context;
         this.items = videoList;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.ht;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.browser.Browser;
 
@@ -83,7 +84,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                         } else {
                             VideoUtilsKt.downloadVideo(browser, str, "", "", "4.8 MB");
                         }
-                        com.bumptech.glide.d_2.n("V4036_".concat("BrowserTotalDownloaded"));
+                        EventLogger.logEvent("V4036_".concat("BrowserTotalDownloaded"));
                         AdsKt.loadInterstitial(browser);
                         return;
                     }

@@ -1,5 +1,6 @@
 package app.browser;
 
+import com.bumptech.glide.EventLogger;
 import android.net.Uri;
 import app.ads3.AdsKt;
 import api.RetrofitProvider;
@@ -101,7 +102,7 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
             }
         } else {
             // downloads the link directly
-            com.bumptech.glide.d_2.n("V4036_".concat("BrowserTotalDownloaded"));
+            EventLogger.logEvent("V4036_".concat("BrowserTotalDownloaded"));
             VideoUtilsKt.downloadVideo(browser, url, "", "", "4.8 MB");
             AdsKt.loadInterstitial(browser);
         }

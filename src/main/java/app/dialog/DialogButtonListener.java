@@ -28,6 +28,7 @@ import com.google.android.gms.internal.ads.cw0;
 import com.google.android.gms.internal.measurement.z4_2;
 import com.google.android.gms.internal.play_billing.c0_2;
 import com.google.android.gms.internal.play_billing.s0_2;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
 import functions.l_2;
@@ -169,7 +170,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Activity activity = (Activity) owner;
                 q_2 details = (q_2) payload;
                 PremiumDialog premiumDialog = (PremiumDialog) extra;
-                com.bumptech.glide.d_2.n("V4036_".concat("PurchaseContinueTotal"));
+                EventLogger.logEvent("V4036_".concat("PurchaseContinueTotal"));
                 Log.d("dfsg4gf", String.valueOf(PremiumDialog.selectedPlan));
                 Integer selectedPlan = PremiumDialog.selectedPlan;
                 // Nothing happens until a plan has been chosen.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
+import com.bumptech.glide.EventLogger
 import com.valrovo.video.downloader.R
 import app.ads3.loadInterstitial
 import app.download3.MergeFailedJob
@@ -70,7 +71,7 @@ class MergeSubmitListener(private val files: List<File>, private val activity: A
           ////Hide Keyboard///
           val imm = (binding.f as EditText).context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
           imm.hideSoftInputFromWindow((binding.f as EditText).windowToken, 0)
-          com.bumptech.glide.d_2.n("V4036_" + "MergedMediaTotal")
+          EventLogger.logEvent("V4036_" + "MergedMediaTotal")
           activity.loadInterstitial()
           // The merge runs off the main thread and onClick returns at once; the return also skips
           // the error toast.

@@ -18,6 +18,7 @@ import app.queue.DownloadQueue
 import app.ui2.DownloadsAdapter
 import app.vault.VaultViewModel
 
+import com.bumptech.glide.ViewBindings
 import com.valrovo.video.downloader.R
 
 import kotlinx.coroutines.Dispatchers
@@ -34,10 +35,10 @@ class InProgressDownloadsFragment : a0_2() {
         val root: View = h().inflate(R.layout.fragment_in_progress_downloads, null, false)
         // Tracks which view lookup failed, so the exception below names the first missing id.
         var missingId = R.id.noDataFound
-        val noDataFound = com.bumptech.glide.c_2.g(root, R.id.noDataFound) as TextView?
+        val noDataFound = ViewBindings.findChildViewById(root, R.id.noDataFound) as TextView?
         if (noDataFound != null) {
             missingId = R.id.recyclerview
-            val recyclerview = com.bumptech.glide.c_2.g(root, R.id.recyclerview) as RecyclerView?
+            val recyclerview = ViewBindings.findChildViewById(root, R.id.recyclerview) as RecyclerView?
             if (recyclerview != null) {
                 binding = LoadingLayoutBinding((root as RelativeLayout), noDataFound, recyclerview, 2)
                 val viewModel = g1_2(L()).a(VaultViewModel::class.java)

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.expHome.ExpHome;
 import com.valrovo.video.downloader.home.dataQualities.Data;
@@ -54,11 +54,11 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
     if (error.equals("java.io.IOException: Canceled")
         || StringUtils.contains(t.toString(), "Socket closed")
         || StringUtils.contains(t.toString(), "Socket is closed")) {
-      d_2.n("V4036_".concat("ExpHomeURLDownloadCancelledByUser"));
+      EventLogger.logEvent("V4036_".concat("ExpHomeURLDownloadCancelledByUser"));
       res = expHome.getResources();
       messageId = R.string.cancelled;
     } else {
-      d_2.n("V4036_".concat("ExpHomeURLDownloadResponseTimeOut"));
+      EventLogger.logEvent("V4036_".concat("ExpHomeURLDownloadResponseTimeOut"));
       res = expHome.getResources();
       messageId = R.string.TimeOut;
     }
@@ -110,7 +110,7 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
             }
           }
           if (!list.isEmpty()) {
-            d_2.n("V4036_".concat("ExpHomeURLDownloadApiResponseSuccessful"));
+            EventLogger.logEvent("V4036_".concat("ExpHomeURLDownloadApiResponseSuccessful"));
             // Appends to the existing list rather than replacing it, so repeated responses
             // accumulate entries.
             target.getData().addAll(list);

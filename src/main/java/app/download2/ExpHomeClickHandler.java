@@ -2,7 +2,7 @@ package app.download2;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.expHome.ExpHome;
 
 import purchase.PurchaseHelper;
@@ -37,7 +37,7 @@ public final class ExpHomeClickHandler implements View.OnClickListener {
         KtSupport.checkNotNullParameter(home, "this$0");
         // Each navigation logs an event name with the "V4036_" prefix before it acts, so these
         // names must stay stable for the logged events to line up.
-        d_2.n("V4036_".concat("ExpHomeMoveToDownloadSupport"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToDownloadSupport"));
         KtSupport.launch(ScopeProvider.scopeFor(home), null, new DownloadSupportTask(home), 3);
         return;
       case 1:
@@ -47,12 +47,12 @@ public final class ExpHomeClickHandler implements View.OnClickListener {
         return;
       case 2:
         KtSupport.checkNotNullParameter(home, "this$0");
-        d_2.n("V4036_".concat("ExpHomeMoveToDownloads"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToDownloads"));
         KtSupport.launch(ScopeProvider.scopeFor(home), null, new DownloadsTask(home), 3);
         return;
       case 3:
         KtSupport.checkNotNullParameter(home, "this$0");
-        d_2.n("V4036_".concat("ExpHomeMoveToExpTools"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToExpTools"));
         KtSupport.launch(ScopeProvider.scopeFor(home), null, new ExpToolsTask(home), 3);
         return;
       case 4:
@@ -72,38 +72,38 @@ public final class ExpHomeClickHandler implements View.OnClickListener {
         return;
       case 6:
         KtSupport.checkNotNullParameter(home, "this$0");
-        d_2.n("V4036_".concat("ExpHomeMoveToFacebook"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToFacebook"));
         home.openUrl("https://m.facebook.com/watch/");
         return;
       case 7:
         KtSupport.checkNotNullParameter(home, "this$0");
-        d_2.n("V4036_".concat("ExpHomeMoveToInstagram"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToInstagram"));
         home.openUrl("https://instagram.com/reels/");
         return;
       case 8:
         KtSupport.checkNotNullParameter(home, "this$0");
-        d_2.n("V4036_".concat("ExpHomeMoveToTwitter"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToTwitter"));
         home.openUrl("https://www.twitter.com/video");
         return;
       case 9:
         KtSupport.checkNotNullParameter(home, "this$0");
-        d_2.n("V4036_".concat("ExpHomeMoveToDailymotion"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToDailymotion"));
         home.openUrl("https://www.dailymotion.com");
         return;
       case 10:
         KtSupport.checkNotNullParameter(home, "this$0");
-        d_2.n("V4036_".concat("ExpHomeMoveToWhatsapp"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToWhatsapp"));
         KtSupport.launch(ScopeProvider.scopeFor(home), null, new WhatsappTask(home), 3);
         return;
       case 11:
         KtSupport.checkNotNullParameter(home, "this$0");
-        d_2.n("V4036_".concat("ExpHomeMoveToReddit"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToReddit"));
         home.openUrl("https://www.reddit.com/");
         return;
       // Any action above 11 lands here as well.
       default:
         KtSupport.checkNotNullParameter(home, "this$0");
-        d_2.n("V4036_".concat("ExpHomeMoveToRumble"));
+        EventLogger.logEvent("V4036_".concat("ExpHomeMoveToRumble"));
         home.openUrl("https://rumble.com/videos?sort=views&date=today");
         return;
     }

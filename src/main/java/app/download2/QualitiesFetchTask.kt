@@ -1,5 +1,6 @@
 package app.download2
 
+import com.bumptech.glide.EventLogger
 import app.ui.DialogHelper
 import app.download3.requestPermissions
 import api.RetrofitProvider
@@ -19,7 +20,7 @@ class QualitiesFetchTask(
         val granted = requestPermissions(home)
         if (granted) {
             // Analytics event for the quality API request
-            com.bumptech.glide.d_2.n("V4036_" + "ExpHomeURLDownloadApiHitTotal")
+            EventLogger.logEvent("V4036_" + "ExpHomeURLDownloadApiHitTotal")
             val dataQualities = DataQualities()
 
             val api = RetrofitProvider.getRetrofit()

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.LinearLayout
+import com.bumptech.glide.ViewBindings
 import com.valrovo.video.downloader.R
 import com.valrovo.video.downloader.expHome.ExpHome
 import com.valrovo.video.downloader.home.Home
@@ -90,19 +91,19 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
                             .inflate(R.layout.dialog_exp_link_detected, null, false)
                         // Each of these views must exist in the inflated layout. A missing one
                         // throws NullPointerException with its resource name.
-                        val cancel = com.bumptech.glide.c_2.g(view, R.id.cancel) as TextView?
+                        val cancel = ViewBindings.findChildViewById(view, R.id.cancel) as TextView?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.cancel)
                             )
-                        val download = com.bumptech.glide.c_2.g(view, R.id.download) as TextView?
+                        val download = ViewBindings.findChildViewById(view, R.id.download) as TextView?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.download)
                             )
-                        val link = com.bumptech.glide.c_2.g(view, R.id.link) as TextView?
+                        val link = ViewBindings.findChildViewById(view, R.id.link) as TextView?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.link)
                             )
-                        val nameLayout = com.bumptech.glide.c_2.g(view, R.id.nameLayout) as LinearLayout?
+                        val nameLayout = ViewBindings.findChildViewById(view, R.id.nameLayout) as LinearLayout?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.nameLayout)
                             )

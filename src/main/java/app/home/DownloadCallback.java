@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.MediaAdapter;
 import app.download3.VideoUtilsKt;
 import app.util.StringUtils;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.home.Home;
 import com.valrovo.video.downloader.home.dataQualities.Data;
@@ -51,11 +52,11 @@ public final class DownloadCallback implements Callback<DataQualities> {
                 .equals("java.io.IOException: Canceled")
                 || StringUtils.contains(t.toString(), "Socket closed")
                 || StringUtils.contains(t.toString(), "Socket is closed")) {
-            com.bumptech.glide.d_2.n("V4036_".concat("HomeURLDownloadCancelledByUser"));
+            EventLogger.logEvent("V4036_".concat("HomeURLDownloadCancelledByUser"));
             VideoUtilsKt.showToast(
                     home, home.getResources().getString(R.string.cancelled));
         } else {
-            com.bumptech.glide.d_2.n("V4036_".concat("HomeURLDownloadResponseTimeOut"));
+            EventLogger.logEvent("V4036_".concat("HomeURLDownloadResponseTimeOut"));
             VideoUtilsKt.showToast(
                     home, home.getResources().getString(R.string.TimeOut));
         }
@@ -101,7 +102,7 @@ public final class DownloadCallback implements Callback<DataQualities> {
                     }
                     // Formats present but none mp4 gives the unsupported-format error instead.
                     if (!mp4Data.isEmpty()) {
-                        com.bumptech.glide.d_2.n("V4036_".concat("HomeURLDownloadApiResponseSuccessful"));
+                        EventLogger.logEvent("V4036_".concat("HomeURLDownloadApiResponseSuccessful"));
                         // Appends to the list already held by this.dataQualities rather than
                         // replacing it.
                         this.dataQualities.getData().addAll(mp4Data);

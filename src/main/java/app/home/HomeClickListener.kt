@@ -3,6 +3,7 @@ package app.home
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import com.bumptech.glide.EventLogger
 import com.valrovo.video.downloader.R
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.whatsapp.activity.Whatsapp
@@ -25,13 +26,13 @@ class HomeClickListener(private val home: Home, private val mode:Int):
         val purchaseHelper = PurchaseHelper
         when(mode){
             0 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDailymotion")
+                EventLogger.logEvent("V4036_" + "HomeMoveToDailymotion")
                     home.openUrl(
                         "https://www.dailymotion.com"
                     )
             }
             1 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToWhatsapp")
+                EventLogger.logEvent("V4036_" + "HomeMoveToWhatsapp")
                 // The Open actions run inside a coroutine launched from this click, so onClick
                 // returns before they finish.
                 LifecycleScopes.scopeOf(home).launch {
@@ -43,14 +44,14 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                 if (!NetworkUtils.isConnected(home)) {
                     DialogHelper.showNoInternetDialog(home)
                 } else {
-                    com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTrenzy")
+                    EventLogger.logEvent("V4036_" + "HomeMoveToTrenzy")
                     LifecycleScopes.scopeOf(home).launch {
                         home.openTrenzy()
                     }
                 }
             }
             3 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToPrivateVideos")
+                EventLogger.logEvent("V4036_" + "HomeMoveToPrivateVideos")
                 // Non-premium users get the purchase dialog and the vault is never opened for
                 // them.
                 if (!LanguageUtil.isPremium(home)){
@@ -63,25 +64,25 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                 }
             }
             4 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDownloads")
+                EventLogger.logEvent("V4036_" + "HomeMoveToDownloads")
                 LifecycleScopes.scopeOf(home).launch {
                     home.openDownloads()
                 }
             }
             5 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToExtract")
+                EventLogger.logEvent("V4036_" + "HomeMoveToExtract")
                 LifecycleScopes.scopeOf(home).launch {
                     home.openExtract()
                 }
             }
             6 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToMerge")
+                EventLogger.logEvent("V4036_" + "HomeMoveToMerge")
                 LifecycleScopes.scopeOf(home).launch {
                     home.openMerge()
                 }
             }
             7 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTrim")
+                EventLogger.logEvent("V4036_" + "HomeMoveToTrim")
                 LifecycleScopes.scopeOf(home).launch {
                     home.openTrimTab()
                 }
@@ -133,21 +134,21 @@ class HomeClickListener(private val home: Home, private val mode:Int):
                 DialogHelper.showInfoDialog(home)
             }
             13 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToDownloadSupport")
+                EventLogger.logEvent("V4036_" + "HomeMoveToDownloadSupport")
                 LifecycleScopes.scopeOf(home).launch {
                     home.openDownloadSupport()
                 }
             }
             14 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToFacebook")
+                EventLogger.logEvent("V4036_" + "HomeMoveToFacebook")
                 home.openUrl("https://m.facebook.com/watch/")
             }
             15 -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToInstagram")
+                EventLogger.logEvent("V4036_" + "HomeMoveToInstagram")
                 home.openUrl("https://instagram.com/reels/")
             }
             else -> {
-                com.bumptech.glide.d_2.n("V4036_" + "HomeMoveToTwitter")
+                EventLogger.logEvent("V4036_" + "HomeMoveToTwitter")
                 home.openUrl("https://www.twitter.com/video")
             }
         }

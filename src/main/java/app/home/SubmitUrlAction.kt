@@ -3,7 +3,7 @@ package app.home
 import app.ads3.loadInterstitial
 import api.RetrofitProvider
 import api.VideoApiService
-import com.bumptech.glide.d_2
+import com.bumptech.glide.EventLogger
 import com.valrovo.video.downloader.R
 import com.valrovo.video.downloader.home.Home
 import com.valrovo.video.downloader.home.dataQualities.DataQualities
@@ -31,7 +31,7 @@ fun Home.submitUrl() {
             !NetworkUtils.isNetworkAvailable(this@submitUrl) -> DialogHelper.showNoInternetDialog(this@submitUrl)
             "youtube.com" in url || "youtu.be" in url -> showToast(getString(R.string.youtubeRestriction))
             else -> {
-              d_2.n("V4036_" + "HomeURLDownloadApiHitTotal")
+              EventLogger.logEvent("V4036_" + "HomeURLDownloadApiHitTotal")
               val data = DataQualities()
               // call is null if getRetrofit() returns null. The dialog still opens and enqueue is
               // skipped.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.trenzy.Trenzy;
@@ -68,7 +68,7 @@ public final class ApiCallback implements Callback {
                 // A successful status with a null body counts as a failure, so the timeout toast
                 // shows instead of an empty list.
                 if (response.isSuccessful() && response.body() != null) {
-                    d_2.n("V4036_DownloadSupportApiResponseSuccessful");
+                    EventLogger.logEvent("V4036_DownloadSupportApiResponseSuccessful");
                     DownloadSupport downloadSupport = (DownloadSupport) baseActivity;
                     VideoStatusBinding binding = downloadSupport.binding;
                     if (binding == null) {
@@ -112,7 +112,7 @@ public final class ApiCallback implements Callback {
                 } else {
                     // This is the same event and toast that onFailure uses, so the user sees one
                     // message for a bad status and for a network failure.
-                    d_2.n("V4036_DownloadSupportApiResponseFailed");
+                    EventLogger.logEvent("V4036_DownloadSupportApiResponseFailed");
                     BaseActivity screen = (DownloadSupport) baseActivity;
                     String string = screen.getResources().getString(R.string.TimeOut);
                     KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
@@ -132,7 +132,7 @@ public final class ApiCallback implements Callback {
                 KotlinSupport.checkNotNullParameter(call, "call");
                 KotlinSupport.checkNotNullParameter(response, "response");
                 if (response.isSuccessful() && response.body() != null) {
-                    d_2.n("V4036_TrenzyApiResponseSuccessful");
+                    EventLogger.logEvent("V4036_TrenzyApiResponseSuccessful");
                     Trenzy trenzy = (Trenzy) baseActivity;
                     Object body2 = response.body();
                     KotlinSupport.checkNotNull(body2);
@@ -155,7 +155,7 @@ public final class ApiCallback implements Callback {
                     // adds the callback to the pager's page-change callback list
                     viewPager2.registerOnPageChangeCallback(pageChangeCallback);
                 } else {
-                    d_2.n("V4036_TrenzyApiResponseFailed");
+                    EventLogger.logEvent("V4036_TrenzyApiResponseFailed");
                     BaseActivity trenzyScreen = (Trenzy) baseActivity;
                     String string2 = trenzyScreen.getResources().getString(R.string.TimeOut);
                     KotlinSupport.checkNotNullExpressionValue(string2, "getString(...)");
@@ -186,7 +186,7 @@ public final class ApiCallback implements Callback {
                 KotlinSupport.checkNotNullParameter(t, "t");
                 // The concatenated name equals the one logged for an unsuccessful response, so
                 // both kinds of failure are counted under one event.
-                d_2.n("V4036_" + "DownloadSupportApiResponseFailed");
+                EventLogger.logEvent("V4036_" + "DownloadSupportApiResponseFailed");
                 DownloadSupport downloadSupport = (DownloadSupport) baseActivity;
                 String string = downloadSupport.getResources().getString(R.string.TimeOut);
                 KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
@@ -202,7 +202,7 @@ public final class ApiCallback implements Callback {
             default: {
                 KotlinSupport.checkNotNullParameter(call, "call");
                 KotlinSupport.checkNotNullParameter(t, "t");
-                d_2.n("V4036_" + "TrenzyApiResponseFailed");
+                EventLogger.logEvent("V4036_" + "TrenzyApiResponseFailed");
                 Trenzy trenzy = (Trenzy) baseActivity;
                 String string2 = trenzy.getResources().getString(R.string.TimeOut);
                 KotlinSupport.checkNotNullExpressionValue(string2, "getString(...)");

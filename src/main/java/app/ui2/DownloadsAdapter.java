@@ -22,6 +22,7 @@ import c2.m1_2;
 
 import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.ads.ze0;
+import com.bumptech.glide.ViewBindings;
 import com.valrovo.video.downloader.R;
 
 import downloadbinding.InProgressVideoBinding;
@@ -205,10 +206,10 @@ public final class DownloadsAdapter extends l0_2 {
                 // first view absent from the layout. For example, a layout without saveStatus
                 // reports that id's resource name.
                 int imageMissingId = R.id.loadedStatusimg;
-                ImageView imageLoaded = (ImageView) com.bumptech.glide.c_2.g(imageItemView, R.id.loadedStatusimg);
+                ImageView imageLoaded = (ImageView) ViewBindings.findChildViewById(imageItemView, R.id.loadedStatusimg);
                 if (imageLoaded != null) {
                     imageMissingId = R.id.saveStatus;
-                    ImageView imageSave = (ImageView) com.bumptech.glide.c_2.g(imageItemView, R.id.saveStatus);
+                    ImageView imageSave = (ImageView) ViewBindings.findChildViewById(imageItemView, R.id.saveStatus);
                     if (imageSave != null) {
                         ze0 imageBinding = new ze0((CardView) imageItemView, imageLoaded, imageSave, 3);
                         return new ImageStatusHolder(imageBinding);
@@ -222,16 +223,16 @@ public final class DownloadsAdapter extends l0_2 {
                 // Lookups run in the order loadedStatusimg, play, saveStatus, statusCard. The
                 // first null stops the chain and is the one reported.
                 int videoMissingId = R.id.loadedStatusimg;
-                ImageView videoLoaded = (ImageView) com.bumptech.glide.c_2.g(videoItemView, R.id.loadedStatusimg);
+                ImageView videoLoaded = (ImageView) ViewBindings.findChildViewById(videoItemView, R.id.loadedStatusimg);
                 if (videoLoaded != null) {
                     videoMissingId = R.id.play;
-                    ImageView videoPlay = (ImageView) com.bumptech.glide.c_2.g(videoItemView, R.id.play);
+                    ImageView videoPlay = (ImageView) ViewBindings.findChildViewById(videoItemView, R.id.play);
                     if (videoPlay != null) {
                         videoMissingId = R.id.saveStatus;
-                        ImageView videoSave = (ImageView) com.bumptech.glide.c_2.g(videoItemView, R.id.saveStatus);
+                        ImageView videoSave = (ImageView) ViewBindings.findChildViewById(videoItemView, R.id.saveStatus);
                         if (videoSave != null) {
                             videoMissingId = R.id.statusCard;
-                            CardView statusCard = (CardView) com.bumptech.glide.c_2.g(videoItemView, R.id.statusCard);
+                            CardView statusCard = (CardView) ViewBindings.findChildViewById(videoItemView, R.id.statusCard);
                             if (statusCard != null) {
                                 VideoStatusBinding videoStatusBinding = new VideoStatusBinding((CardView) videoItemView, videoLoaded, videoPlay, videoSave, statusCard, 18);
                                 return new VideoStatusHolder(videoStatusBinding);
@@ -247,22 +248,22 @@ public final class DownloadsAdapter extends l0_2 {
                 // Six views are required here. The holder is built only when all are found;
                 // otherwise the first missing one is named in the NullPointerException.
                 int progressMissingId = R.id.adDialogDownloadVideo;
-                FrameLayout adContainer = (FrameLayout) com.bumptech.glide.c_2.g(progressItemView, R.id.adDialogDownloadVideo);
+                FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(progressItemView, R.id.adDialogDownloadVideo);
                 if (adContainer != null) {
                     progressMissingId = R.id.downloadedSize;
-                    TextView downloadedSizeText = (TextView) com.bumptech.glide.c_2.g(progressItemView, R.id.downloadedSize);
+                    TextView downloadedSizeText = (TextView) ViewBindings.findChildViewById(progressItemView, R.id.downloadedSize);
                     if (downloadedSizeText != null) {
                         progressMissingId = R.id.progress;
-                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.g(progressItemView, R.id.progress);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(progressItemView, R.id.progress);
                         if (progressBar != null) {
                             progressMissingId = R.id.size;
-                            TextView sizeText = (TextView) com.bumptech.glide.c_2.g(progressItemView, R.id.size);
+                            TextView sizeText = (TextView) ViewBindings.findChildViewById(progressItemView, R.id.size);
                             if (sizeText != null) {
                                 progressMissingId = R.id.title;
-                                TextView titleText = (TextView) com.bumptech.glide.c_2.g(progressItemView, R.id.title);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(progressItemView, R.id.title);
                                 if (titleText != null) {
                                     progressMissingId = R.id.videoThumb;
-                                    ImageView videoThumb = (ImageView) com.bumptech.glide.c_2.g(progressItemView, R.id.videoThumb);
+                                    ImageView videoThumb = (ImageView) ViewBindings.findChildViewById(progressItemView, R.id.videoThumb);
                                     if (videoThumb != null) {
                                         InProgressVideoBinding inProgressVideoBinding = new InProgressVideoBinding((CardView) progressItemView, adContainer, downloadedSizeText, progressBar, sizeText, titleText, videoThumb, 17);
                                         return new InProgressHolder(inProgressVideoBinding);

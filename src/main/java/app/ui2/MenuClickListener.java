@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import ba.g_2;
 
 import com.google.android.gms.internal.ads.ht;
+import com.bumptech.glide.ViewBindings;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloads.data.DownloadedFileData;
 
@@ -59,7 +61,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 String path = downloadedFileData.getPath().getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
 
-                com.bumptech.glide.d_2.n("V4036_".concat("DownloadsBottomSheetOpened"));
+                EventLogger.logEvent("V4036_".concat("DownloadsBottomSheetOpened"));
 
                 // The dialog is created before inflation so every action listener below can be
                 // handed the same instance.
@@ -71,28 +73,28 @@ public final class MenuClickListener implements View.OnClickListener {
                 // absent view. The required views are checked in the order btnCancel, delete,
                 // extractAudio, makePrivate, mergeVideo, play, share, trimVideo.
                 int missingId = R.id.btnCancel;
-                ImageView cancelButton = (ImageView) com.bumptech.glide.c_2.g(sheetView, R.id.btnCancel);
+                ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(sheetView, R.id.btnCancel);
                 if (cancelButton != null) {
                     missingId = R.id.delete;
-                    CardView deleteCard = (CardView) com.bumptech.glide.c_2.g(sheetView, R.id.delete);
+                    CardView deleteCard = (CardView) ViewBindings.findChildViewById(sheetView, R.id.delete);
                     if (deleteCard != null) {
                         missingId = R.id.extractAudio;
-                        CardView extractAudioCard = (CardView) com.bumptech.glide.c_2.g(sheetView, R.id.extractAudio);
+                        CardView extractAudioCard = (CardView) ViewBindings.findChildViewById(sheetView, R.id.extractAudio);
                         if (extractAudioCard != null) {
                             missingId = R.id.makePrivate;
-                            CardView makePrivateCard = (CardView) com.bumptech.glide.c_2.g(sheetView, R.id.makePrivate);
+                            CardView makePrivateCard = (CardView) ViewBindings.findChildViewById(sheetView, R.id.makePrivate);
                             if (makePrivateCard != null) {
                                 missingId = R.id.mergeVideo;
-                                CardView mergeVideoCard = (CardView) com.bumptech.glide.c_2.g(sheetView, R.id.mergeVideo);
+                                CardView mergeVideoCard = (CardView) ViewBindings.findChildViewById(sheetView, R.id.mergeVideo);
                                 if (mergeVideoCard != null) {
                                     missingId = R.id.play;
-                                    CardView playCard = (CardView) com.bumptech.glide.c_2.g(sheetView, R.id.play);
+                                    CardView playCard = (CardView) ViewBindings.findChildViewById(sheetView, R.id.play);
                                     if (playCard != null) {
                                         missingId = R.id.share;
-                                        CardView shareCard = (CardView) com.bumptech.glide.c_2.g(sheetView, R.id.share);
+                                        CardView shareCard = (CardView) ViewBindings.findChildViewById(sheetView, R.id.share);
                                         if (shareCard != null) {
                                             missingId = R.id.trimVideo;
-                                            CardView trimVideoCard = (CardView) com.bumptech.glide.c_2.g(sheetView, R.id.trimVideo);
+                                            CardView trimVideoCard = (CardView) ViewBindings.findChildViewById(sheetView, R.id.trimVideo);
                                             if (trimVideoCard != null) {
                                                 ht sheetBinding = new ht((RelativeLayout) sheetView, cancelButton, deleteCard, extractAudioCard, makePrivateCard, mergeVideoCard, playCard, shareCard, trimVideoCard, 9);
 

@@ -29,6 +29,8 @@ import network.RequestBuilder;
 import network.TimeoutBuilder;
 
 import com.google.android.gms.internal.ads.ht;
+import com.bumptech.glide.ViewBindings;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
 import compat.DrawableLoader;
@@ -73,28 +75,28 @@ public final class Browser extends BaseActivity implements DownloadListener {
         View root = getLayoutInflater().inflate(R.layout.activity_browser, null, false);
         // Id of the next required view, reported if it is missing from the layout
         int missingId = R.id.browse;
-        WebView webView = (WebView) com.bumptech.glide.c_2.g(root, R.id.browse);
+        WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.browse);
         if (webView != null) {
             missingId = R.id.downloadVideo;
-            ImageView downloadVideo = (ImageView) com.bumptech.glide.c_2.g(root, R.id.downloadVideo);
+            ImageView downloadVideo = (ImageView) ViewBindings.findChildViewById(root, R.id.downloadVideo);
             if (downloadVideo != null) {
                 missingId = R.id.loading;
-                ProgressBar loading = (ProgressBar) com.bumptech.glide.c_2.g(root, R.id.loading);
+                ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, R.id.loading);
                 if (loading != null) {
                     // The inflated root is cast to RelativeLayout and passed to the binding twice:
                     // once as the root and once in the slot after loading.
                     RelativeLayout rootLayout = (RelativeLayout) root;
                     missingId = R.id.pasteLinkText;
-                    EditText pasteLinkText = (EditText) com.bumptech.glide.c_2.g(root, R.id.pasteLinkText);
+                    EditText pasteLinkText = (EditText) ViewBindings.findChildViewById(root, R.id.pasteLinkText);
                     if (pasteLinkText != null) {
                         missingId = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.g(root, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                         if (progressBar != null) {
                             missingId = R.id.reloadPage;
-                            ImageView reloadPage = (ImageView) com.bumptech.glide.c_2.g(root, R.id.reloadPage);
+                            ImageView reloadPage = (ImageView) ViewBindings.findChildViewById(root, R.id.reloadPage);
                             if (reloadPage != null) {
                                 missingId = R.id.searchLayout;
-                                LinearLayout searchLayout = (LinearLayout) com.bumptech.glide.c_2.g(root,
+                                LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(root,
                                         R.id.searchLayout);
                                 if (searchLayout != null) {
                                     binding = new ht(rootLayout, webView, downloadVideo, loading, rootLayout,
@@ -105,11 +107,11 @@ public final class Browser extends BaseActivity implements DownloadListener {
 
                                     // Every successful open passes the opened total plus exactly
                                     // one of the two connectivity names.
-                                    com.bumptech.glide.d_2.n("V4036_" + "BrowserOpenedTotal");
+                                    EventLogger.logEvent("V4036_" + "BrowserOpenedTotal");
                                     if (NetworkUtils.isConnected(Browser.this)) {
-                                        com.bumptech.glide.d_2.n("V4036_" + "BrowserWithInternetTotal");
+                                        EventLogger.logEvent("V4036_" + "BrowserWithInternetTotal");
                                     } else {
-                                        com.bumptech.glide.d_2.n("V4036_" + "BrowserWithoutInternetTotal");
+                                        EventLogger.logEvent("V4036_" + "BrowserWithoutInternetTotal");
                                     }
 
                                     TimeoutBuilder timeoutBuilder = new TimeoutBuilder();
@@ -145,7 +147,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
             ScreenGate.instance.showPremiumPrompt(Browser.this);
             return;
         }
-         com.bumptech.glide.d_2.n("V4036_" + "BrowserTotalDownloaded");
+         EventLogger.logEvent("V4036_" + "BrowserTotalDownloaded");
 
               VideoUtilsKt.downloadVideo(Browser.this, url, title, thumbnail, size);
               // The thumbnail click happens only after the download has started, and is skipped if

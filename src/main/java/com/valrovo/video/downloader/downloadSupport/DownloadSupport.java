@@ -25,6 +25,8 @@ import app.download3.VideoUtilsKt;
 import network.HttpClient;
 import network.TimeoutBuilder;
 
+import com.bumptech.glide.ViewBindings;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
 import connectivity.NetworkUtils;
@@ -79,16 +81,16 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
         View root = getLayoutInflater().inflate(R.layout.activity_download_support, null, false);
         // Id of the next required view, reported if it is missing from the layout
         int missingId = R.id.adDownloadSupport;
-        FrameLayout adContainer = (FrameLayout) com.bumptech.glide.c_2.g(root, R.id.adDownloadSupport);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.adDownloadSupport);
         if (adContainer != null) {
             missingId = R.id.loading;
-            ProgressBar loading = (ProgressBar) com.bumptech.glide.c_2.g(root, R.id.loading);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, R.id.loading);
             if (loading != null) {
                 missingId = R.id.recycler;
-                RecyclerView recycler = (RecyclerView) com.bumptech.glide.c_2.g(root, R.id.recycler);
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler);
                 if (recycler != null) {
                     missingId = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) com.bumptech.glide.c_2.g(root, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                     if (toolbar != null) {
                         binding = new VideoStatusBinding((RelativeLayout) root, adContainer, loading, recycler, toolbar, 11);
                         setContentView(binding.getRoot());
@@ -104,11 +106,11 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
 
                         // Each open passes the opened total plus exactly one of the two
                         // connectivity names.
-                        com.bumptech.glide.d_2.n("V4036_" + "DownloadSupportOpenedTotal");
+                        EventLogger.logEvent("V4036_" + "DownloadSupportOpenedTotal");
                         if (NetworkUtils.isConnected(DownloadSupport.this)) {
-                            com.bumptech.glide.d_2.n("V4036_" + "DownloadSupportWithInternetTotal");
+                            EventLogger.logEvent("V4036_" + "DownloadSupportWithInternetTotal");
                         } else {
-                            com.bumptech.glide.d_2.n("V4036_" + "DownloadSupportWithoutInternetTotal");
+                            EventLogger.logEvent("V4036_" + "DownloadSupportWithoutInternetTotal");
                         }
 
                       // When offline, the spinner is hidden and a dialog is shown, and no request
@@ -117,7 +119,7 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
                           ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                           DialogHelper.showNoInternetDialog(DownloadSupport.this);
                       } else {
-                          com.bumptech.glide.d_2.n("V4036_" + "DownloadSupportApiHitTotal");
+                          EventLogger.logEvent("V4036_" + "DownloadSupportApiHitTotal");
                           TimeoutBuilder timeoutBuilder = new TimeoutBuilder();
                           timeoutBuilder.setTimeout(TimeUnit.MINUTES);
                           HttpClient httpClient = new HttpClient(timeoutBuilder);
@@ -178,7 +180,7 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
             ScreenGate.instance.showPremiumPrompt(DownloadSupport.this);
             return;
         }
-         com.bumptech.glide.d_2.n("V4036_" + "DownloadSupportTotalDownloaded");
+         EventLogger.logEvent("V4036_" + "DownloadSupportTotalDownloaded");
 
 
             VideoUtilsKt.downloadVideo(DownloadSupport.this, url, title, thumbnail, size);
