@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.a0_2
 import androidx.lifecycle.Observer
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.vault.VaultViewModel
@@ -52,7 +52,7 @@ class CompletedDownloadsFragment : a0_2() {
         adapter = ClickContext(M(), ArrayList<Any>(), screen, screen)
         binding.recyclerview.layoutManager = LinearLayoutManager(M())
         binding.recyclerview.adapter = adapter
-        g1_2(L()).a(VaultViewModel::class.java).files.observe(m(), Observer<Any?> { reload() })
+        ViewModelProvider(L()).get(VaultViewModel::class.java).files.observe(m(), Observer<Any?> { reload() })
         return root
     }
 

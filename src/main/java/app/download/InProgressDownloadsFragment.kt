@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.fragment.app.a0_2
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +41,7 @@ class InProgressDownloadsFragment : a0_2() {
             val recyclerview = ViewBindings.findChildViewById(root, R.id.recyclerview) as RecyclerView?
             if (recyclerview != null) {
                 binding = LoadingLayoutBinding((root as RelativeLayout), noDataFound, recyclerview, 2)
-                val viewModel = g1_2(L()).a(VaultViewModel::class.java)
+                val viewModel = ViewModelProvider(L()).get(VaultViewModel::class.java)
                 g()
                 binding.listView.setLayoutManager(LinearLayoutManager(g()))
                 // The adapter holds the same DownloadQueue.downloads list the poller reads, so
