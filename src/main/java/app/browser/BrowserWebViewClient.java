@@ -22,8 +22,6 @@ import app.util.q_2;
 
 import kotlin.text.StringsKt;
 
-import app.core.f_2;
-
 /**
  * WebViewClient for the Browser screen. It keeps the address bar in step, steps back from YouTube
  * pages, reruns a page script and watches requests for video files.
@@ -82,7 +80,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final void onLoadResource(WebView view, String url) {
         super.onLoadResource(view, url);
         // the page script is run again for every loaded resource
-        String js = f_2.z("\n                   " + script + "\n    ");
+        String js = StringsKt.trimIndent("\n                   " + script + "\n    ");
         ht binding = browser.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

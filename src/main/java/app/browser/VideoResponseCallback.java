@@ -17,7 +17,7 @@ import com.valrovo.video.downloader.home.dataQualities.DataQualities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -38,13 +38,13 @@ public final class VideoResponseCallback implements Callback {
     // 0 when the target is a Browser, otherwise a DownloadSupport
     public final int callbackType;
     public final DataQualities qualities;
-    public final q_2 target;
+    public final AppCompatActivity target;
 
     /**
      * callbackType must match the class of target. 0 needs a Browser and any other value a
      * DownloadSupport, otherwise the casts below throw ClassCastException.
      */
-    public VideoResponseCallback(DataQualities qualities, q_2 target, int callbackType) {
+    public VideoResponseCallback(DataQualities qualities, AppCompatActivity target, int callbackType) {
         this.callbackType = callbackType;
         this.qualities = qualities;
         this.target = target;
@@ -53,11 +53,11 @@ public final class VideoResponseCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable t) {
         int callbackType = this.callbackType;
-        q_2 target = this.target;
+        AppCompatActivity target = this.target;
         switch (callbackType) {
             case 0:
                 {
-                    q_2 context;
+                    AppCompatActivity context;
                     String message;
                     // Two kinds of failure are reported as cancelled: a request cancel, whose text
                     // is exactly "java.io.IOException: Canceled", and the two socket-closed texts.
@@ -87,7 +87,7 @@ public final class VideoResponseCallback implements Callback {
             // line.
             default:
                 {
-                    q_2 context2;
+                    AppCompatActivity context2;
                     String message;
                     if (!t.toString().equals("java.io.IOException: Canceled")
                             && !StringsKt.contains(t.toString(), "Socket closed", false) && !StringsKt.contains(t.toString(), "Socket is closed", false)) {
@@ -114,7 +114,7 @@ public final class VideoResponseCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         int callbackType = this.callbackType;
         DataQualities qualities = this.qualities;
-        q_2 target = this.target;
+        AppCompatActivity target = this.target;
         switch (callbackType) {
             case 0:
                 {

@@ -20,7 +20,8 @@ import app.status.VideoStatusHolder;
 import c2.l0_2;
 import c2.m1_2;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.ze0;
 import com.bumptech.glide.ViewBindings;
 import com.valrovo.video.downloader.R;
@@ -154,7 +155,7 @@ public final class DownloadsAdapter extends l0_2 {
                 Object imageItem = this.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(imageItem, "get(...)");
                 final File imageFile = (File) imageItem;
-                com.bumptech.glide.b_2.e(this.context).m(imageFile.getPath()).x((ImageView) imageHolder.binding.N);
+                Glide.with(this.context).load(imageFile.getPath()).into((ImageView) imageHolder.binding.N);
                 ((ImageView) imageHolder.binding.O).setOnClickListener(
                         new StatusClickListener2(this, imageFile, 0));
                 ((ImageView) imageHolder.binding.N).setOnClickListener(
@@ -165,7 +166,7 @@ public final class DownloadsAdapter extends l0_2 {
                 Object videoItem = this.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(videoItem, "get(...)");
                 final File videoFile = (File) videoItem;
-                com.bumptech.glide.b_2.e(this.context).m(videoFile.getPath()).x((ImageView) videoHolder.binding.loadedStatusImage);
+                Glide.with(this.context).load(videoFile.getPath()).into((ImageView) videoHolder.binding.loadedStatusImage);
                 ((ImageView) videoHolder.binding.saveStatus).setOnClickListener(
                         new VideoStatusClickListener(this, videoFile, 0));
                 ((ImageView) videoHolder.binding.loadedStatusImage).setOnClickListener(
@@ -177,7 +178,7 @@ public final class DownloadsAdapter extends l0_2 {
                 Intrinsics.checkNotNullExpressionValue(downloadItem, "get(...)");
                 DownloadedItem downloadedItem = (DownloadedItem) downloadItem;
                 ((TextView) progressHolder.binding.title).setText(downloadedItem.title);
-                n_2 requests = com.bumptech.glide.b_2.e(this.context);
+                RequestManager requests = Glide.with(this.context);
                 Object thumbnail = downloadedItem.thumbnail;
                 // An empty thumbnail string falls back to the splash_icon drawable, so Glide
                 // always gets a model to load.
@@ -186,7 +187,7 @@ public final class DownloadsAdapter extends l0_2 {
                 }
                 // Below, an empty size shows the fixed label "2.2 mb". progress drives both the
                 // bar and the percent text; for example, 42 shows as "42 %".
-                requests.k(Drawable.class).z(thumbnail).x((ImageView) progressHolder.binding.videoThumb);
+                requests.as(Drawable.class).load(thumbnail).into((ImageView) progressHolder.binding.videoThumb);
                 ((TextView) progressHolder.binding.size).setText(Intrinsics.areEqual(downloadedItem.size, "") ? "2.2 mb" : downloadedItem.size);
                 ((ProgressBar) progressHolder.binding.progress).setProgress(downloadedItem.progress);
                 ((TextView) progressHolder.binding.downloadedSize).setText(downloadedItem.progress + " %");

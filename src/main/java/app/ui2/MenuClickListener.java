@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import ba.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.gms.internal.ads.ht;
 import com.bumptech.glide.ViewBindings;
@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 // The dialog is created before inflation so every action listener below can be
                 // handed the same instance.
-                final g_2 dialog = new g_2((Context) clickContext.context);
+                final BottomSheetDialog dialog = new BottomSheetDialog((Context) clickContext.context);
                 // Inflated with no parent; the dialog becomes its container through
                 // setContentView.
                 View sheetView = LayoutInflater.from((Context) clickContext.context).inflate(R.layout.video_menu_bottom_sheet, null, false);

@@ -12,7 +12,7 @@ import app.download3.shareFile
 import app.download3.showToast
 import app.download3.trimVideo
 import app.ui.DialogHelper
-import ba.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valrovo.video.downloader.R
 import com.valrovo.video.downloader.merge.Merge
 import prefs.LanguageUtil
@@ -23,7 +23,7 @@ import java.io.File
  * Runs one menu action on the file at path, chosen by action, and every branch dismisses dialog
  * afterwards.
  */
-class VideoMenuClickListener(val context: ClickContext, val path: String, val dialog: g_2, val action: Int) : View.OnClickListener {
+class VideoMenuClickListener(val context: ClickContext, val path: String, val dialog: BottomSheetDialog, val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Any action outside 0..5, including negative values, falls to the else branch and reports
         // path to fileAddedListener.
