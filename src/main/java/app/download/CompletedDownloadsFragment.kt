@@ -1,5 +1,6 @@
 package app.download
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,8 +40,8 @@ class CompletedDownloadsFragment : a0_2() {
     lateinit var adapter: ClickContext
     var bannerAd: BannerView? = null
 
-    override fun x(inflater: LayoutInflater, container: ViewGroup?): View? {
-        val root = h().inflate(R.layout.fragment_completed_downloads, null, false) as RelativeLayout
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val root = layoutInflater.inflate(R.layout.fragment_completed_downloads, null, false) as RelativeLayout
         binding = CompletedDownloadsBinding(
             root,
             root.findViewById<RecyclerView>(R.id.recyclerview)!!,
@@ -48,16 +49,16 @@ class CompletedDownloadsFragment : a0_2() {
             root.findViewById<View>(R.id.progressLayout)!!,
             root.findViewById<FrameLayout>(R.id.adCompletedDownloads)!!
         )
-        val screen = L() as Downloads
-        adapter = ClickContext(M(), ArrayList<Any>(), screen, screen)
-        binding.recyclerview.layoutManager = LinearLayoutManager(M())
+        val screen = requireActivity() as Downloads
+        adapter = ClickContext(requireContext(), ArrayList<Any>(), screen, screen)
+        binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerview.adapter = adapter
-        ViewModelProvider(L()).get(VaultViewModel::class.java).files.observe(m(), Observer<Any?> { reload() })
+        ViewModelProvider(requireActivity()).get(VaultViewModel::class.java).files.observe(viewLifecycleOwner, Observer<Any?> { reload() })
         return root
     }
 
-    override fun E() {
-        super.E()
+    override fun onResume() {
+        super.onResume()
         reload()
     }
 

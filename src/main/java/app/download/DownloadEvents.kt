@@ -13,7 +13,7 @@ import java.io.File
 
 /** Redraws the in-progress rows with the progress just polled. */
 fun refreshDownloadProgress(fragment: InProgressDownloadsFragment) {
-    fragment.adapter.d()
+    fragment.adapter.notifyDataSetChanged()
 }
 
 /**
@@ -39,7 +39,7 @@ fun onDownloadFailed(iterator: MutableIterator<DownloadedItem>, fragment: InProg
 }
 
 private fun showRemaining(fragment: InProgressDownloadsFragment) {
-    fragment.adapter.d()
+    fragment.adapter.notifyDataSetChanged()
     fragment.binding.emptyText.visibility = if (DownloadQueue.downloads.isEmpty()) View.VISIBLE else View.GONE
 }
 
@@ -48,7 +48,7 @@ private fun showRemaining(fragment: InProgressDownloadsFragment) {
  * duration cannot be read are left out.
  */
 fun loadDownloadsInBackground(fragment: CompletedDownloadsFragment): ArrayList<DownloadedFileData> {
-    val activity: FragmentActivity = fragment.L()
+    val activity: FragmentActivity = fragment.requireActivity()
     val folder = File("/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Videos")
     val files = folder.listFiles { file -> file.isFile && file.name.endsWith(".mp4") } ?: return ArrayList()
     val downloads = ArrayList<DownloadedFileData>()

@@ -16,9 +16,9 @@ suspend fun loadCompletedDownloads(fragment: CompletedDownloadsFragment) {
         loadDownloadsInBackground(fragment)
     }
     // Stop when the fragment is no longer attached to an activity
-    fragment.e0?.O ?: return
+    fragment.activity ?: return
     fragment.adapter.items = downloads
-    fragment.adapter.d()
+    fragment.adapter.notifyDataSetChanged()
     if (downloads.isNotEmpty())
         fragment.binding.noDataFound.visibility = View.GONE
     else
@@ -28,9 +28,9 @@ suspend fun loadCompletedDownloads(fragment: CompletedDownloadsFragment) {
     // fragment.
     if (downloads.size > 3) {
         if (AppState.swapDownloadsBannerWithNative)
-            fragment.L().loadNative(fragment.binding.adCompletedDownloads, NativeType.NativeSmall)
+            fragment.requireActivity().loadNative(fragment.binding.adCompletedDownloads, NativeType.NativeSmall)
         else
-            fragment.bannerAd = fragment.L().loadBanner(fragment.binding.adCompletedDownloads)
+            fragment.bannerAd = fragment.requireActivity().loadBanner(fragment.binding.adCompletedDownloads)
     }
 
 

@@ -2,6 +2,7 @@ package app.download
 
 import android.app.DownloadManager
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,8 +32,8 @@ class InProgressDownloadsFragment : a0_2() {
     lateinit var binding: LoadingLayoutBinding
     lateinit var adapter: DownloadsAdapter
 
-    override fun x(inflater: LayoutInflater, container: ViewGroup?): View? {
-        val root: View = h().inflate(R.layout.fragment_in_progress_downloads, null, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val root: View = layoutInflater.inflate(R.layout.fragment_in_progress_downloads, null, false)
         // Tracks which view lookup failed, so the exception below names the first missing id.
         var missingId = R.id.noDataFound
         val noDataFound = ViewBindings.findChildViewById(root, R.id.noDataFound) as TextView?
@@ -41,21 +42,20 @@ class InProgressDownloadsFragment : a0_2() {
             val recyclerview = ViewBindings.findChildViewById(root, R.id.recyclerview) as RecyclerView?
             if (recyclerview != null) {
                 binding = LoadingLayoutBinding((root as RelativeLayout), noDataFound, recyclerview, 2)
-                val viewModel = ViewModelProvider(L()).get(VaultViewModel::class.java)
-                g()
-                binding.listView.setLayoutManager(LinearLayoutManager(g()))
+                val viewModel = ViewModelProvider(requireActivity()).get(VaultViewModel::class.java)
+                binding.listView.setLayoutManager(LinearLayoutManager(activity))
                 // The adapter holds the same DownloadQueue.downloads list the poller reads, so
                 // changes show after each refresh.
                 adapter = DownloadsAdapter(
                     0,
-                    M(),
+                    requireContext(),
                     DownloadQueue.downloads
                 )
                 binding.listView.setAdapter(adapter)
-                val downloadManager = L().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                val downloadManager = requireActivity().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 // The poller runs on IO and stops when the queue empties or this view is destroyed,
                 // so a screen opened again is not left to a poller of the one before.
-                m().lifecycleScope.launch(Dispatchers.IO) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     pollDownloadStatus(downloadManager, this@InProgressDownloadsFragment, viewModel)
                 }
                 return binding.rootLayout
@@ -65,8 +65,8 @@ class InProgressDownloadsFragment : a0_2() {
         throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(missingId)))
     }
 
-    override fun E() {
-        super.E()
+    override fun onResume() {
+        super.onResume()
         // The empty text shows only when the queue has no downloads, and hides otherwise.
         // It is re-evaluated on every call.
         binding.emptyText.visibility = if (DownloadQueue.downloads.size > 0) View.GONE else View.VISIBLE
