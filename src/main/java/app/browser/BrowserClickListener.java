@@ -61,8 +61,8 @@ public final class BrowserClickListener implements View.OnClickListener {
                 if (!NetworkUtils.isNetworkAvailable(browser)) {
                     messageId = R.string.ConnectInternet;
                 } else {
-                    String str = browser.lastUrl;
-                    if (str != null) {
+                    String url = browser.lastUrl;
+                    if (url != null) {
                         if (browser.pageLoaded) {
                             String folderPath = "/storage/emulated/0/Download/" + browser.getPackageName() + "/"
                                     + browser.getPackageName() + "_Videos";
@@ -79,10 +79,10 @@ public final class BrowserClickListener implements View.OnClickListener {
                             } catch (IllegalArgumentException e) {
                                 throw new NoSuchElementException(e.getMessage());
                             }
-                            Ref.LongRef holder = new Ref.LongRef();
-                            VideoUtilsKt.setActiveJob(Intrinsics.launch(NetworkUtils.coroutineScope(Dispatchers.IO), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
+                            Ref.LongRef fragmentCounter = new Ref.LongRef();
+                            VideoUtilsKt.setActiveJob(Intrinsics.launch(NetworkUtils.coroutineScope(Dispatchers.IO), null, new VideoDownloader(url, fragmentCounter, folder, number, browser).getDownload(), 3));
                         } else {
-                            VideoUtilsKt.downloadVideo(browser, str, "", "", "4.8 MB");
+                            VideoUtilsKt.downloadVideo(browser, url, "", "", "4.8 MB");
                         }
                         EventLogger.logEvent("V4036_".concat("BrowserTotalDownloaded"));
                         AdsKt.loadInterstitial(browser);

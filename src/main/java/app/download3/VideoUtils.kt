@@ -232,13 +232,13 @@ fun getDurationText(path: String): String {
     return try {
         inputStream = File(path).inputStream()
         inputStream.let { retriever.setDataSource(it.fd) }
-        val time = (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L).toInt()
+        val durationMs = (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L).toInt()
         // A missing or zero duration gives "0", the same text as the error branches. The finally
         // block still runs on this early return.
-        if (time == 0) return "0"
+        if (durationMs == 0) return "0"
         // Example: 3,725,000 ms gives 3725 s, shown as "1:02:05". 65,000 ms gives "01:05", with no
         // hours part.
-        val totalSeconds = time / 1000
+        val totalSeconds = durationMs / 1000
         val hours = totalSeconds / 3600
         val minutes = (totalSeconds % 3600) / 60
         val seconds = totalSeconds % 60
@@ -286,10 +286,10 @@ fun getMediaUri(path: String): Uri {
     }
 }
 
-fun buildFragmentName(baseName: String, iterator: Long): String {
-    // Every "FRAGMENT" in the name is replaced with a 1-based number. For example, iterator 0
+fun buildFragmentName(baseName: String, fragmentIndex: Long): String {
+    // Every "FRAGMENT" in the name is replaced with a 1-based number. For example, fragmentIndex 0
     // gives "frag(1)".
-    return Regex("FRAGMENT").replace(baseName, "frag(${iterator + 1})") // Increment numbering
+    return Regex("FRAGMENT").replace(baseName, "frag(${fragmentIndex + 1})") // Increment numbering
 }
 
 fun isAudioFile(path: String): Boolean {
@@ -362,14 +362,14 @@ fun FragmentActivity.formatFileSize(size: Long): String {
  * Suspends until PermissionListener resumes the continuation. Android 13+ asks for media and
  * notification permissions; earlier versions ask for storage.
  */
-suspend fun requestPermissions(hostActivity: BaseActivity, activity: Activity? = null, extra: String? = null) = suspendCancellableCoroutine<Boolean> { cont ->
+suspend fun requestPermissions(hostActivity: BaseActivity, activity: Activity? = null, link: String? = null) = suspendCancellableCoroutine<Boolean> { cont ->
     Dexter.withContext(hostActivity).withPermissions(
         *(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_AUDIO
         ) else arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
         ))
-    ).withListener(PermissionListener(cont, activity, hostActivity, extra)).check()
+    ).withListener(PermissionListener(cont, activity, hostActivity, link)).check()
 }
 
 fun Context.showToast(message: String) {
