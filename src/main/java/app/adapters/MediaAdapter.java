@@ -74,9 +74,8 @@ public final class MediaAdapter extends RecyclerAdapter {
                 QualityViewHolder qualityHolder = (QualityViewHolder) holder;
                 // position must be below getData().size(), which is what getItemCount returns in
                 // this mode.
-                Data data = ((DataQualities) this.source).getData().get(position);
-                Intrinsics.checkNotNullExpressionValue(data, "get(...)");
-                Data model = data;
+                Data model = ((DataQualities) this.source).getData().get(position);
+                Intrinsics.checkNotNullExpressionValue(model, "get(...)");
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getQuality() + " ");
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getType() + " ");
 

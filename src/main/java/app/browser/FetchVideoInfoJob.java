@@ -47,8 +47,6 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
      */
     @Override
     public final e_2 create(Object value, e_2 completion) {
-        Browser browser = this.browser;
-        String url = this.url;
         return new FetchVideoInfoJob(fetch, browser, url, completion);
     }
 
