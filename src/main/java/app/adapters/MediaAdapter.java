@@ -20,7 +20,7 @@ import bindings.VideoStatusBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewBindings;
 import com.google.android.gms.internal.ads.MergeOrTrenzyBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.home.dataQualities.Data;
@@ -74,21 +74,20 @@ public final class MediaAdapter extends RecyclerAdapter {
                 QualityViewHolder qualityHolder = (QualityViewHolder) holder;
                 // position must be below getData().size(), which is what getItemCount returns in
                 // this mode.
-                Data data = ((DataQualities) this.source).getData().get(position);
-                Intrinsics.checkNotNullExpressionValue(data, "get(...)");
-                Data model = data;
+                Data model = ((DataQualities) this.source).getData().get(position);
+                Intrinsics.checkNotNullExpressionValue(model, "get(...)");
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getQuality() + " ");
                 Log.d("jkdsafj", "onBindViewHolder:" + model.getType() + " ");
 
-                // Only a quality exactly equal to "HD" shows the purchase animation (0 is VISIBLE,
-                // 8 is GONE). Both branches set the visibility because holders are reused across
+                // Only a quality exactly equal to "HD" shows the purchase animation.
+                // Both branches set the visibility because holders are reused across
                 // rows.
                 if (Intrinsics.areEqual(model.getQuality(), "HD")) {
                     LottieAnimationView purchase = (LottieAnimationView) qualityHolder.binding.purchase;
-                    purchase.setVisibility(0);
+                    purchase.setVisibility(View.VISIBLE);
                 } else {
                     LottieAnimationView purchase2 = (LottieAnimationView) qualityHolder.binding.purchase;
-                    purchase2.setVisibility(8);
+                    purchase2.setVisibility(View.GONE);
                 }
 
                 ((TextView) qualityHolder.binding.quality).setText(model.getQuality());
@@ -142,17 +141,17 @@ public final class MediaAdapter extends RecyclerAdapter {
                 ((ImageView) binding.f).setOnClickListener(new VideoActionListener(this, position, 4));
                 // The same AdapterHolder goes to both the touch and the prepared listener, so they
                 // share one state object per bind.
-                AdapterHolder clcik = new AdapterHolder();
+                AdapterHolder clickState = new AdapterHolder();
                 ImageView playPause = (ImageView) binding.e;
                 // Each bind resets playPause to GONE and loading and thumbnail to VISIBLE, because
                 // a reused holder may keep an earlier row's state.
-                playPause.setVisibility(8);
-                video.setOnTouchListener(new VideoTouchListener(clcik, this, videoHolder));
+                playPause.setVisibility(View.GONE);
+                video.setOnTouchListener(new VideoTouchListener(clickState, this, videoHolder));
                 video.setVideoPath(((Video) ((List) this.items).get(position)).getUrl());
-                loading.setVisibility(0);
+                loading.setVisibility(View.VISIBLE);
                 ImageView thumbnail = (ImageView) binding.j;
-                thumbnail.setVisibility(0);
-                video.setOnPreparedListener(new VideoPreparedListener(videoHolder, loading, clcik, video));
+                thumbnail.setVisibility(View.VISIBLE);
+                video.setOnPreparedListener(new VideoPreparedListener(videoHolder, loading, clickState, video));
                 video.setOnCompletionListener(new VideoCompletionListener());
                 return;
             }
@@ -170,16 +169,16 @@ public final class MediaAdapter extends RecyclerAdapter {
                 // missingViewId always holds the last ID looked up, so the exception names the
                 // first view that came back null.
                 int missingViewId = R.id.purchase;
-                LottieAnimationView purchase = (LottieAnimationView) c_2.g(inflate, missingViewId);
+                LottieAnimationView purchase = (LottieAnimationView) ViewBindings.findChildViewById(inflate, missingViewId);
                 if (purchase != null) {
                     missingViewId = R.id.quality;
-                    TextView quality = (TextView) c_2.g(inflate, missingViewId);
+                    TextView quality = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                     if (quality != null) {
                         missingViewId = R.id.size;
-                        TextView size = (TextView) c_2.g(inflate, missingViewId);
+                        TextView size = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                         if (size != null) {
                             missingViewId = R.id.type;
-                            TextView type = (TextView) c_2.g(inflate, missingViewId);
+                            TextView type = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                             if (type != null) {
                                 VideoStatusBinding binding = new VideoStatusBinding((CardView) inflate, purchase, quality, size, type, 17);
                                 return new QualityViewHolder(binding);
@@ -199,34 +198,34 @@ public final class MediaAdapter extends RecyclerAdapter {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.trenzy_sample, parent, false);
 
                 int missingViewId = R.id.download;
-                ImageView download = (ImageView) c_2.g(inflate, missingViewId);
+                ImageView download = (ImageView) ViewBindings.findChildViewById(inflate, missingViewId);
                 if (download != null) {
                     missingViewId = R.id.loading;
-                    ProgressBar progressBar = (ProgressBar) c_2.g(inflate, missingViewId);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, missingViewId);
                     if (progressBar != null) {
                         missingViewId = R.id.playPause;
-                        ImageView playPause = (ImageView) c_2.g(inflate, missingViewId);
+                        ImageView playPause = (ImageView) ViewBindings.findChildViewById(inflate, missingViewId);
                         if (playPause != null) {
                             missingViewId = R.id.share;
-                            ImageView share = (ImageView) c_2.g(inflate, missingViewId);
+                            ImageView share = (ImageView) ViewBindings.findChildViewById(inflate, missingViewId);
                             if (share != null) {
                                 missingViewId = R.id.tag1;
-                                TextView tag1 = (TextView) c_2.g(inflate, missingViewId);
+                                TextView tag1 = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                                 if (tag1 != null) {
                                     missingViewId = R.id.tag2;
-                                    TextView tag2 = (TextView) c_2.g(inflate, missingViewId);
+                                    TextView tag2 = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                                     if (tag2 != null) {
                                         missingViewId = R.id.tag3;
-                                        TextView tag3 = (TextView) c_2.g(inflate, missingViewId);
+                                        TextView tag3 = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                                         if (tag3 != null) {
                                             missingViewId = R.id.thumbnail;
-                                            ImageView thumbnail = (ImageView) c_2.g(inflate, missingViewId);
+                                            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(inflate, missingViewId);
                                             if (thumbnail != null) {
                                                 missingViewId = R.id.title;
-                                                TextView title = (TextView) c_2.g(inflate, missingViewId);
+                                                TextView title = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                                                 if (title != null) {
                                                     missingViewId = R.id.video;
-                                                    VideoView video = (VideoView) c_2.g(inflate, missingViewId);
+                                                    VideoView video = (VideoView) ViewBindings.findChildViewById(inflate, missingViewId);
                                                     if (video != null) {
                                                         MergeOrTrenzyBinding videoBinding = new MergeOrTrenzyBinding((RelativeLayout) inflate, download, progressBar, playPause, share, tag1, tag2, tag3, thumbnail, title, video, 2);
                                                         return new VideoViewHolder(videoBinding);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.browser.Browser;
 
@@ -35,18 +36,16 @@ public final class BrowserClickListener implements View.OnClickListener {
     public final int type;
     public final Browser browser;
 
-    public BrowserClickListener(Browser browser, int i) {
-        this.type = i;
+    public BrowserClickListener(Browser browser, int type) {
+        this.type = type;
         this.browser = browser;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         Browser browser = this.browser;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                int i2 = Browser.NONE;
                 Intrinsics.checkNotNullParameter(browser, "this$0");
                 BrowserOrVideoMenuBinding binding = browser.binding;
                 if (binding != null) {
@@ -57,14 +56,13 @@ public final class BrowserClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i3 = Browser.NONE;
                 Intrinsics.checkNotNullParameter(browser, "this$0");
                 int messageId;
                 if (!NetworkUtils.isNetworkAvailable(browser)) {
                     messageId = R.string.ConnectInternet;
                 } else {
-                    String str = browser.lastUrl;
-                    if (str != null) {
+                    String url = browser.lastUrl;
+                    if (url != null) {
                         if (browser.pageLoaded) {
                             String folderPath = "/storage/emulated/0/Download/" + browser.getPackageName() + "/"
                                     + browser.getPackageName() + "_Videos";
@@ -81,12 +79,12 @@ public final class BrowserClickListener implements View.OnClickListener {
                             } catch (IllegalArgumentException e) {
                                 throw new NoSuchElementException(e.getMessage());
                             }
-                            Ref.LongRef holder = new Ref.LongRef();
-                            VideoUtilsKt.setActiveJob(Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getIO()), null, new VideoDownloader(str, holder, folder, number, browser).getDownload(), 3));
+                            Ref.LongRef fragmentCounter = new Ref.LongRef();
+                            VideoUtilsKt.setActiveJob(Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getIO()), null, new VideoDownloader(url, fragmentCounter, folder, number, browser).getDownload(), 3));
                         } else {
-                            VideoUtilsKt.downloadVideo(browser, str, "", "", "4.8 MB");
+                            VideoUtilsKt.downloadVideo(browser, url, "", "", "4.8 MB");
                         }
-                        com.bumptech.glide.d_2.n("V4036_".concat("BrowserTotalDownloaded"));
+                        EventLogger.logEvent("V4036_".concat("BrowserTotalDownloaded"));
                         AdsKt.loadInterstitial(browser);
                         return;
                     }

@@ -1,5 +1,6 @@
 package app.browser;
 
+import com.bumptech.glide.EventLogger;
 import android.net.Uri;
 import app.ads3.AdsKt;
 import api.RetrofitProvider;
@@ -46,8 +47,6 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
      */
     @Override
     public final e_2 create(Object value, e_2 completion) {
-        Browser browser = this.browser;
-        String url = this.url;
         return new FetchVideoInfoJob(fetch, browser, url, completion);
     }
 
@@ -101,7 +100,7 @@ public final class FetchVideoInfoJob extends h_2 implements p_2 {
             }
         } else {
             // downloads the link directly
-            com.bumptech.glide.d_2.n("V4036_".concat("BrowserTotalDownloaded"));
+            EventLogger.logEvent("V4036_".concat("BrowserTotalDownloaded"));
             VideoUtilsKt.downloadVideo(browser, url, "", "", "4.8 MB");
             AdsKt.loadInterstitial(browser);
         }

@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
@@ -47,9 +48,9 @@ public final class TimeoutCoroutine extends LambdaImpl implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Browser browser = this.browser;
-        BrowserOrVideoMenuBinding htVar = browser.binding;
-        if (htVar != null) {
-            ((ProgressBar) htVar.O).setVisibility(8);
+        BrowserOrVideoMenuBinding binding = browser.binding;
+        if (binding != null) {
+            ((ProgressBar) binding.O).setVisibility(View.GONE);
             String string = browser.getResources().getString(R.string.TimeOut);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             VideoUtilsKt.showToast(browser, string);

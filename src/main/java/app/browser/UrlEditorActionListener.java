@@ -2,6 +2,7 @@ package app.browser;
 
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,32 +24,31 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView edt, int actionID, KeyEvent event) {
-        int none = Browser.NONE;
         Browser browser = this.browser;
         Intrinsics.checkNotNullParameter(browser, "this$0");
-        boolean z = false;
-        if (actionID != 3) {
+        boolean handled = false;
+        if (actionID != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         if (StringsKt.startsWith(edt.getText().toString(), "https://", false)) {
-            BrowserOrVideoMenuBinding htVar = browser.binding;
-            if (htVar != null) {
-                ((WebView) htVar.M).loadUrl(edt.getText().toString());
-                z = true;
+            BrowserOrVideoMenuBinding binding = browser.binding;
+            if (binding != null) {
+                ((WebView) binding.M).loadUrl(edt.getText().toString());
+                handled = true;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            BrowserOrVideoMenuBinding htVar2 = browser.binding;
-            if (htVar2 != null) {
-                ((WebView) htVar2.M).loadUrl("https://google.com/search?q=" + Uri.encode(edt.getText().toString()));
-                z = true;
+            BrowserOrVideoMenuBinding binding2 = browser.binding;
+            if (binding2 != null) {
+                ((WebView) binding2.M).loadUrl("https://google.com/search?q=" + Uri.encode(edt.getText().toString()));
+                handled = true;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return z;
+        return handled;
     }
 }

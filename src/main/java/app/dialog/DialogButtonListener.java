@@ -3,7 +3,9 @@ package app.dialog;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -26,6 +28,7 @@ import com.google.android.gms.internal.ads.cw0;
 import com.google.android.gms.internal.measurement.z4_2;
 import com.google.android.gms.internal.play_billing.c0_2;
 import com.google.android.gms.internal.play_billing.s0_2;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
 import functions.l_2;
@@ -109,11 +112,11 @@ public final class DialogButtonListener implements View.OnClickListener {
                             ((LottieAnimationView) binding.animationView).setAnimation(R.raw.pin_dialog_wrongpin_anim);
                             ((LottieAnimationView) binding.animationView).playAnimation();
                             ((TextView) binding.messageText).setText(activity.getString(R.string.wrong_pin));
-                            ((TextView) binding.messageText).setTextColor(-65536);
+                            ((TextView) binding.messageText).setTextColor(Color.RED);
                             // Shake the message to signal the wrong PIN
                             ObjectAnimator animator = ObjectAnimator.ofFloat((TextView) binding.messageText, "translationX",
                                     new float[]{-30.0F, 30.0F, -30.0F, 30.0F, 0.0F});
-                            // The message was turned opaque red (-65536) above, and the shake
+                            // The message was turned opaque red above, and the shake
                             // lasts 500 ms.
                             animator.setDuration(500L);
                             animator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -127,9 +130,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                     } else {
                         // No PIN yet: store the entered one
                         String newPin = String.valueOf(((PinView) binding.pinView).getText());
-                        // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so the dialog can
+                        // apply() writes asynchronously, so the dialog can
                         // close straight away.
-                        SharedPreferences.Editor editor = activity.getSharedPreferences("pin", 0).edit();
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("pin", Context.MODE_PRIVATE).edit();
                         editor.putString("pin", newPin);
                         editor.apply();
                     }
@@ -144,14 +147,14 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 1: {
                 Activity activity = (Activity) owner;
                 File path = (File) payload;
-                DownloadProgressDialogBinding ProgressComplete = (DownloadProgressDialogBinding) extra;
+                DownloadProgressDialogBinding progressComplete = (DownloadProgressDialogBinding) extra;
                 DeleteOriginalListener task = new DeleteOriginalListener();
                 String filePath = path.getPath();
-                RelativeLayout loading = ProgressComplete.loadingLayout;
+                RelativeLayout loading = progressComplete.loadingLayout;
                 VideoUtilsKt.loadPrivateVideo(activity, filePath, task, loading);
                 // Closes the progress dialog by clicking its own close button, so that button's
                 // handler runs as well.
-                ProgressComplete.closeButton.performClick();
+                progressComplete.closeButton.performClick();
                 return;
             }
             case 2: {
@@ -167,7 +170,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Activity activity = (Activity) owner;
                 q_2 details = (q_2) payload;
                 PremiumDialog premiumDialog = (PremiumDialog) extra;
-                com.bumptech.glide.d_2.n("V4036_".concat("PurchaseContinueTotal"));
+                EventLogger.logEvent("V4036_".concat("PurchaseContinueTotal"));
                 Log.d("dfsg4gf", String.valueOf(PremiumDialog.selectedPlan));
                 Integer selectedPlan = PremiumDialog.selectedPlan;
                 // Nothing happens until a plan has been chosen.

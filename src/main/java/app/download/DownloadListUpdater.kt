@@ -11,27 +11,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadCompletedDownloads(fragment: CompletedDownloadsFragment) {
-    // 0 is View.VISIBLE and 8 below is View.GONE.
-    fragment.binding.progressLayout.visibility = 0
+    fragment.binding.progressLayout.visibility = View.VISIBLE
     val downloads = withContext(Dispatchers.IO) {
         loadDownloadsInBackground(fragment)
     }
     // Stop when the fragment is no longer attached to an activity
-    fragment.e0?.O ?: return
+    fragment.activity ?: return
     fragment.adapter.items = downloads
-    fragment.adapter.d()
+    fragment.adapter.notifyDataSetChanged()
     if (downloads.isNotEmpty())
         fragment.binding.noDataFound.visibility = View.GONE
     else
         fragment.binding.noDataFound.visibility = View.VISIBLE
-    fragment.binding.progressLayout.visibility = 8
+    fragment.binding.progressLayout.visibility = View.GONE
     // Ads load only for more than three items, e.g. four downloads. Only the banner is kept on the
     // fragment.
     if (downloads.size > 3) {
         if (AppState.swapDownloadsBannerWithNative)
-            fragment.L().loadNative(fragment.binding.adCompletedDownloads, NativeType.NativeSmall)
+            fragment.requireActivity().loadNative(fragment.binding.adCompletedDownloads, NativeType.NativeSmall)
         else
-            fragment.bannerAd = fragment.L().loadBanner(fragment.binding.adCompletedDownloads)
+            fragment.bannerAd = fragment.requireActivity().loadBanner(fragment.binding.adCompletedDownloads)
     }
 
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.expHome.ExpHome;
 import com.valrovo.video.downloader.home.dataQualities.Data;
@@ -45,24 +45,24 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
   @Override
   public final void onFailure(Call call, Throwable t) {
     Resources res;
-    int i;
+    int messageId;
     Intrinsics.checkNotNullParameter(call, "call");
     Intrinsics.checkNotNullParameter(t, "t");
-    String th = t.toString();
+    String error = t.toString();
     ExpHome expHome = this.home;
     // Cancelled calls and closed sockets count as a user cancellation.
-    if (th.equals("java.io.IOException: Canceled")
+    if (error.equals("java.io.IOException: Canceled")
         || StringsKt.contains(t.toString(), "Socket closed", false)
         || StringsKt.contains(t.toString(), "Socket is closed", false)) {
-      d_2.n("V4036_".concat("ExpHomeURLDownloadCancelledByUser"));
+      EventLogger.logEvent("V4036_".concat("ExpHomeURLDownloadCancelledByUser"));
       res = expHome.getResources();
-      i = R.string.cancelled;
+      messageId = R.string.cancelled;
     } else {
-      d_2.n("V4036_".concat("ExpHomeURLDownloadResponseTimeOut"));
+      EventLogger.logEvent("V4036_".concat("ExpHomeURLDownloadResponseTimeOut"));
       res = expHome.getResources();
-      i = R.string.TimeOut;
+      messageId = R.string.TimeOut;
     }
-    String string = res.getString(i);
+    String string = res.getString(messageId);
     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     VideoUtilsKt.showToast(expHome, string);
     // A null binding skips the click without error.
@@ -102,26 +102,25 @@ public final class DownloadQualitiesCallback implements Callback<DataQualities> 
           Iterator it = data.iterator();
           while (it.hasNext()) {
             Object next = it.next();
-            Data data3 = (Data) next;
-            String dataType = data3.getType();
+            Data item = (Data) next;
+            String dataType = item.getType();
             // The type match ignores case, so "MP4" and "mp4" both pass.
             if (StringsKt.equals(dataType, "mp4", true)) {
               list.add(next);
             }
           }
           if (!list.isEmpty()) {
-            d_2.n("V4036_".concat("ExpHomeURLDownloadApiResponseSuccessful"));
+            EventLogger.logEvent("V4036_".concat("ExpHomeURLDownloadApiResponseSuccessful"));
             // Appends to the existing list rather than replacing it, so repeated responses
             // accumulate entries.
             target.getData().addAll(list);
             view = home.qualitiesDialog != null ? home.qualitiesDialog.infoLayout : null;
             if (view != null) {
-              // 8 is View.GONE and 0 is View.VISIBLE.
-              view.setVisibility(8);
+              view.setVisibility(View.GONE);
             }
             view = home.qualitiesDialog != null ? home.qualitiesDialog.actionLayout : null;
             if (view != null) {
-              view.setVisibility(0);
+              view.setVisibility(View.VISIBLE);
             }
             recyclerView = home.qualitiesDialog != null ? home.qualitiesDialog.recyclerView : null;
             if (recyclerView != null) {

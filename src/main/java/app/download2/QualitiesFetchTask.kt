@@ -1,5 +1,6 @@
 package app.download2
 
+import com.bumptech.glide.EventLogger
 import app.ui.DialogHelper
 import app.download3.requestPermissions
 import api.RetrofitProvider
@@ -16,10 +17,10 @@ class QualitiesFetchTask(
     suspend operator fun invoke() {
         var call: Call<DataQualities?>? = null
         // Nothing below runs unless requestPermissions returns true; no fragment is passed.
-        val response = requestPermissions(home)
-        if (response) {
+        val granted = requestPermissions(home)
+        if (granted) {
             // Analytics event for the quality API request
-            com.bumptech.glide.d_2.n("V4036_" + "ExpHomeURLDownloadApiHitTotal")
+            EventLogger.logEvent("V4036_" + "ExpHomeURLDownloadApiHitTotal")
             val dataQualities = DataQualities()
 
             val api = RetrofitProvider.getRetrofit()

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.LinearLayout
+import com.bumptech.glide.ViewBindings
 import com.valrovo.video.downloader.R
 import com.valrovo.video.downloader.expHome.ExpHome
 import com.valrovo.video.downloader.home.Home
@@ -37,16 +38,16 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
                     act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // With an empty clipboard or a first item without text, toString on null yields
                 // the string "null". A clip whose text is literally "null" is skipped too.
-                val abc: String = clipboard.primaryClip?.getItemAt(0)?.text.toString()
-                if (abc != "null") {
+                val clipText: String = clipboard.primaryClip?.getItemAt(0)?.text.toString()
+                if (clipText != "null") {
                     val sharedPreferences: SharedPreferences =
-                        act.getSharedPreferences("link", 0)
-                    var d: String = sharedPreferences.getString("link", "")!!
-                    if (abc != d && (abc.startsWith("http://") || abc
+                        act.getSharedPreferences("link", Context.MODE_PRIVATE)
+                    var savedLink: String = sharedPreferences.getString("link", "")!!
+                    if (clipText != savedLink && (clipText.startsWith("http://") || clipText
                             .startsWith("https://"))
                     ) {
-                        LanguageUtil.saveLink(act, abc)
-                        act.binding.linkInput.setText(abc)
+                        LanguageUtil.saveLink(act, clipText)
+                        act.binding.linkInput.setText(clipText)
                     }
                 }
 
@@ -73,36 +74,36 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
 
                 val clipboard: ClipboardManager =
                     act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val abc: String = clipboard.primaryClip?.getItemAt(0)?.text.toString()
+                val clipText: String = clipboard.primaryClip?.getItemAt(0)?.text.toString()
                 // Same filter as mode 0, but here a matching link opens a dialog instead of
                 // filling the input field.
-                if (abc != "null") {
+                if (clipText != "null") {
                     val sharedPreferences: SharedPreferences =
-                        act.getSharedPreferences("link", 0)
-                    var d: String = sharedPreferences.getString("link", "")!!
-                    if (abc != d && (abc.startsWith("http://") || abc
+                        act.getSharedPreferences("link", Context.MODE_PRIVATE)
+                    var savedLink: String = sharedPreferences.getString("link", "")!!
+                    if (clipText != savedLink && (clipText.startsWith("http://") || clipText
                             .startsWith("https://"))
                     ) {
-                        LanguageUtil.saveLink(act, abc)
-                        val listener = LinkAction(act, 2, abc)
+                        LanguageUtil.saveLink(act, clipText)
+                        val listener = LinkAction(act, 2, clipText)
                         val dialog = Dialog(act, R.style.AlertDialog_AppCompat)
                         val view = LayoutInflater.from(act)
                             .inflate(R.layout.dialog_exp_link_detected, null, false)
                         // Each of these views must exist in the inflated layout. A missing one
                         // throws NullPointerException with its resource name.
-                        val cancel = com.bumptech.glide.c_2.g(view, R.id.cancel) as TextView?
+                        val cancel = ViewBindings.findChildViewById(view, R.id.cancel) as TextView?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.cancel)
                             )
-                        val download = com.bumptech.glide.c_2.g(view, R.id.download) as TextView?
+                        val download = ViewBindings.findChildViewById(view, R.id.download) as TextView?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.download)
                             )
-                        val link = com.bumptech.glide.c_2.g(view, R.id.link) as TextView?
+                        val link = ViewBindings.findChildViewById(view, R.id.link) as TextView?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.link)
                             )
-                        val nameLayout = com.bumptech.glide.c_2.g(view, R.id.nameLayout) as LinearLayout?
+                        val nameLayout = ViewBindings.findChildViewById(view, R.id.nameLayout) as LinearLayout?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.nameLayout)
                             )
@@ -118,12 +119,12 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
                         // Back presses and outside touches do not dismiss it, so only the buttons'
                         // listeners can close it.
                         dialog.setCancelable(false)
-                        binding.link.setText(abc)
+                        binding.link.setText(clipText)
                         binding.download.setOnClickListener(
                             DialogButtonListener(
                                 dialog,
                                 listener,
-                                abc
+                                clipText
                             )
                         )
 

@@ -1,5 +1,6 @@
 package app.network2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.trenzy.Trenzy;
@@ -67,7 +68,7 @@ public final class ApiCallback implements Callback {
                 // A successful status with a null body counts as a failure, so the timeout toast
                 // shows instead of an empty list.
                 if (response.isSuccessful() && response.body() != null) {
-                    d_2.n("V4036_DownloadSupportApiResponseSuccessful");
+                    EventLogger.logEvent("V4036_DownloadSupportApiResponseSuccessful");
                     DownloadSupport downloadSupport = (DownloadSupport) baseActivity;
                     VideoStatusBinding binding = downloadSupport.binding;
                     if (binding == null) {
@@ -88,7 +89,7 @@ public final class ApiCallback implements Callback {
                     }
                     ((RecyclerView) binding2.recyclerView).setAdapter(mediaAdapter);
                     // The shared container gets either a native ad or a banner, never both. Only
-                    // the banner's returned handle is stored in lifecycleController.
+                    // the banner's returned handle is stored in bannerAd.
                     if (AppState.instance.getSwapDownloadSupportBannerWithNative()) {
                         VideoStatusBinding binding3 = downloadSupport.binding;
                         if (binding3 == null) {
@@ -106,16 +107,16 @@ public final class ApiCallback implements Callback {
                         }
                         FrameLayout adContainer = (FrameLayout) binding3.adContainer;
                         Intrinsics.checkNotNullExpressionValue(adContainer, "adDownloadSupport");
-                        downloadSupport.lifecycleController = AdsKt.loadBanner(downloadSupport, adContainer);
+                        downloadSupport.bannerAd = AdsKt.loadBanner(downloadSupport, adContainer);
                     }
                 } else {
                     // This is the same event and toast that onFailure uses, so the user sees one
                     // message for a bad status and for a network failure.
-                    d_2.n("V4036_DownloadSupportApiResponseFailed");
-                    BaseActivity downloadSupport3 = (DownloadSupport) baseActivity;
-                    String string = downloadSupport3.getResources().getString(R.string.TimeOut);
+                    EventLogger.logEvent("V4036_DownloadSupportApiResponseFailed");
+                    BaseActivity screen = (DownloadSupport) baseActivity;
+                    String string = screen.getResources().getString(R.string.TimeOut);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    VideoUtilsKt.showToast(downloadSupport3, string);
+                    VideoUtilsKt.showToast(screen, string);
                 }
                 // Runs after either branch, so the spinner never stays visible once a response has
                 // arrived.
@@ -124,14 +125,14 @@ public final class ApiCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) progressBinding.progressBar).setVisibility(8);
+                ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful() && response.body() != null) {
-                    d_2.n("V4036_TrenzyApiResponseSuccessful");
+                    EventLogger.logEvent("V4036_TrenzyApiResponseSuccessful");
                     Trenzy trenzy = (Trenzy) baseActivity;
                     Object body2 = response.body();
                     Intrinsics.checkNotNull(body2);
@@ -154,18 +155,18 @@ public final class ApiCallback implements Callback {
                     // adds the callback to the pager's page-change callback list
                     viewPager2.registerOnPageChangeCallback(pageChangeCallback);
                 } else {
-                    d_2.n("V4036_TrenzyApiResponseFailed");
-                    BaseActivity trenzy3 = (Trenzy) baseActivity;
-                    String string2 = trenzy3.getResources().getString(R.string.TimeOut);
+                    EventLogger.logEvent("V4036_TrenzyApiResponseFailed");
+                    BaseActivity trenzyScreen = (Trenzy) baseActivity;
+                    String string2 = trenzyScreen.getResources().getString(R.string.TimeOut);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    VideoUtilsKt.showToast(trenzy3, string2);
+                    VideoUtilsKt.showToast(trenzyScreen, string2);
                 }
                 VideoStatusBinding progressBinding = ((Trenzy) baseActivity).binding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) progressBinding.progressBar).setVisibility(8);
+                ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 break;
             }
         }
@@ -176,16 +177,16 @@ public final class ApiCallback implements Callback {
      * exception while handling the call. The outcome matches the failure path of onResponse.
      */
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable t) {
         int kind = this.kind;
         BaseActivity baseActivity = this.activity;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // The concatenated name equals the one logged for an unsuccessful response, so
                 // both kinds of failure are counted under one event.
-                d_2.n("V4036_" + "DownloadSupportApiResponseFailed");
+                EventLogger.logEvent("V4036_" + "DownloadSupportApiResponseFailed");
                 DownloadSupport downloadSupport = (DownloadSupport) baseActivity;
                 String string = downloadSupport.getResources().getString(R.string.TimeOut);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -195,13 +196,13 @@ public final class ApiCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding.progressBar).setVisibility(8);
+                ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                d_2.n("V4036_" + "TrenzyApiResponseFailed");
+                Intrinsics.checkNotNullParameter(t, "t");
+                EventLogger.logEvent("V4036_" + "TrenzyApiResponseFailed");
                 Trenzy trenzy = (Trenzy) baseActivity;
                 String string2 = trenzy.getResources().getString(R.string.TimeOut);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -211,7 +212,7 @@ public final class ApiCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding.progressBar).setVisibility(8);
+                ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                 break;
             }
         }

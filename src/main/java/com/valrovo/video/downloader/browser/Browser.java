@@ -29,6 +29,8 @@ import network.RequestBuilder;
 import network.TimeoutBuilder;
 
 import com.google.android.gms.internal.ads.BrowserOrVideoMenuBinding;
+import com.bumptech.glide.ViewBindings;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
 import androidx.core.content.ContextCompat;
@@ -58,7 +60,6 @@ import ui.binding.ItemListBinding;
 public final class Browser extends BaseActivity implements DownloadListener {
     public BrowserOrVideoMenuBinding binding;
     public ItemListBinding downloadButtonHolder;
-    public static final int NONE = 0;
     public String lastUrl;
     public boolean pageLoaded;
 
@@ -74,28 +75,28 @@ public final class Browser extends BaseActivity implements DownloadListener {
         View root = getLayoutInflater().inflate(R.layout.activity_browser, null, false);
         // Id of the next required view, reported if it is missing from the layout
         int missingId = R.id.browse;
-        WebView webView = (WebView) com.bumptech.glide.c_2.g(root, R.id.browse);
+        WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.browse);
         if (webView != null) {
             missingId = R.id.downloadVideo;
-            ImageView downloadVideo = (ImageView) com.bumptech.glide.c_2.g(root, R.id.downloadVideo);
+            ImageView downloadVideo = (ImageView) ViewBindings.findChildViewById(root, R.id.downloadVideo);
             if (downloadVideo != null) {
                 missingId = R.id.loading;
-                ProgressBar loading = (ProgressBar) com.bumptech.glide.c_2.g(root, R.id.loading);
+                ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, R.id.loading);
                 if (loading != null) {
                     // The inflated root is cast to RelativeLayout and passed to the binding twice:
                     // once as the root and once in the slot after loading.
                     RelativeLayout rootLayout = (RelativeLayout) root;
                     missingId = R.id.pasteLinkText;
-                    EditText pasteLinkText = (EditText) com.bumptech.glide.c_2.g(root, R.id.pasteLinkText);
+                    EditText pasteLinkText = (EditText) ViewBindings.findChildViewById(root, R.id.pasteLinkText);
                     if (pasteLinkText != null) {
                         missingId = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.g(root, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                         if (progressBar != null) {
                             missingId = R.id.reloadPage;
-                            ImageView reloadPage = (ImageView) com.bumptech.glide.c_2.g(root, R.id.reloadPage);
+                            ImageView reloadPage = (ImageView) ViewBindings.findChildViewById(root, R.id.reloadPage);
                             if (reloadPage != null) {
                                 missingId = R.id.searchLayout;
-                                LinearLayout searchLayout = (LinearLayout) com.bumptech.glide.c_2.g(root,
+                                LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(root,
                                         R.id.searchLayout);
                                 if (searchLayout != null) {
                                     binding = new BrowserOrVideoMenuBinding(rootLayout, webView, downloadVideo, loading, rootLayout,
@@ -106,11 +107,11 @@ public final class Browser extends BaseActivity implements DownloadListener {
 
                                     // Every successful open passes the opened total plus exactly
                                     // one of the two connectivity names.
-                                    com.bumptech.glide.d_2.n("V4036_" + "BrowserOpenedTotal");
+                                    EventLogger.logEvent("V4036_" + "BrowserOpenedTotal");
                                     if (NetworkUtils.isConnected(Browser.this)) {
-                                        com.bumptech.glide.d_2.n("V4036_" + "BrowserWithInternetTotal");
+                                        EventLogger.logEvent("V4036_" + "BrowserWithInternetTotal");
                                     } else {
-                                        com.bumptech.glide.d_2.n("V4036_" + "BrowserWithoutInternetTotal");
+                                        EventLogger.logEvent("V4036_" + "BrowserWithoutInternetTotal");
                                     }
 
                                     TimeoutBuilder timeoutBuilder = new TimeoutBuilder();
@@ -146,7 +147,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
             ScreenGate.instance.showPremiumPrompt(Browser.this);
             return;
         }
-         com.bumptech.glide.d_2.n("V4036_" + "BrowserTotalDownloaded");
+         EventLogger.logEvent("V4036_" + "BrowserTotalDownloaded");
 
               VideoUtilsKt.downloadVideo(Browser.this, url, title, thumbnail, size);
               // The thumbnail click happens only after the download has started, and is skipped if
@@ -197,12 +198,12 @@ public final class Browser extends BaseActivity implements DownloadListener {
     @JavascriptInterface
     public final String getBase64Image() {
         Log.d("fjdsh84th", "hello");
-        Bitmap b = ((BitmapDrawable) ContextCompat.getDrawable(this, R.drawable.icon_web_download_red)).getBitmap();
+        Bitmap icon = ((BitmapDrawable) ContextCompat.getDrawable(this, R.drawable.icon_web_download_red)).getBitmap();
 
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect on the output.
-        b.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] byteArrayImage = baos.toByteArray();
+        icon.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+        byte[] byteArrayImage = outputStream.toByteArray();
 
         String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
         // Base64.DEFAULT wraps its output every 76 characters. The newlines are removed because a

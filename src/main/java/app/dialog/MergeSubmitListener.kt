@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
+import com.bumptech.glide.EventLogger
 import com.valrovo.video.downloader.R
 import app.ads3.loadInterstitial
 import app.download3.MergeFailedJob
@@ -49,28 +50,28 @@ class MergeSubmitListener(private val files: List<File>, private val activity: A
 
     if ((binding.name as EditText).text.trim().isNotEmpty()) {
       // Spaces become underscores first, so "my clip" passes as "my_clip".
-      val privateVal = (binding.name as EditText).text.toString().trim().replace(" ", "_")
+      val fileName = (binding.name as EditText).text.toString().trim().replace(" ", "_")
       // Only ASCII letters, digits, underscore and the Arabic block U+0600–U+06FF are allowed, so
       // "a-b" is rejected.
       val nonLetterRegex = Regex("[^a-zA-Z0-9_\\u0600-\\u06FF]")
-      if (!nonLetterRegex.containsMatchIn(privateVal)) {
-        val movieState = File("/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/")
-        if (!movieState.exists()) {
+      if (!nonLetterRegex.containsMatchIn(fileName)) {
+        val mergedDir = File("/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/")
+        if (!mergedDir.exists()) {
           File("/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/").mkdir()
         }
-        val outputMergeVideoFile = "/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/$privateVal.mp4"
+        val outputMergeVideoFile = "/storage/emulated/0/Download/" + activity.packageName + "/" + activity.packageName + "_Merged/$fileName.mp4"
         val outputMergeVideoFiles = File(outputMergeVideoFile)
         // An existing output is never overwritten; the user has to pick another name.
         if (!outputMergeVideoFiles.exists()) {
           outputMergedVideo = outputMergeVideoFile
           mergeList.clear()
           layoutMergeVideos.visibility = View.GONE
-          (binding.nameLayout as LinearLayout).visibility = (View.GONE)
+          (binding.nameLayout as LinearLayout).visibility = View.GONE
           (binding.mergingLayout as LinearLayout).visibility = View.VISIBLE
           ////Hide Keyboard///
           val imm = (binding.name as EditText).context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
           imm.hideSoftInputFromWindow((binding.name as EditText).windowToken, 0)
-          com.bumptech.glide.d_2.n("V4036_" + "MergedMediaTotal")
+          EventLogger.logEvent("V4036_" + "MergedMediaTotal")
           activity.loadInterstitial()
           // The merge runs off the main thread and onClick returns at once; the return also skips
           // the error toast.
