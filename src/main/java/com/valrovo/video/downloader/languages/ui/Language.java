@@ -29,7 +29,7 @@ import app.ads3.AdsKt;
 import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
 
-import bindings.PinDialogBinding;
+import bindings.LanguageBinding;
 
 import collections.CollectionUtils;
 
@@ -72,7 +72,7 @@ public final class Language extends BaseActivity implements UiListener {
      * stores. Marathi, Punjabi and Telugu reuse the Hindi drawable.
      */
     public final List languages = CollectionUtils.listOf(new DataLanguage[]{new DataLanguage("Arabic", "ar", R.drawable.arabic), new DataLanguage("Bengali", "bn", R.drawable.bengali), new DataLanguage("Chinese", "zh", R.drawable.chinese), new DataLanguage("English(US)", "en", R.drawable.english), new DataLanguage("French", "fr", R.drawable.french), new DataLanguage("German", "de", R.drawable.german), new DataLanguage("Hindi", "hi", R.drawable.hindi), new DataLanguage("Indonesian", "in", R.drawable.indonesian), new DataLanguage("Italian", "it", R.drawable.italian), new DataLanguage("Japanese", "ja", R.drawable.japanese), new DataLanguage("Korean", "ko", R.drawable.korean), new DataLanguage("Marathi", "mr", R.drawable.hindi), new DataLanguage("Polish", "pl", R.drawable.polish), new DataLanguage("Portuguese ", "pt", R.drawable.portugese), new DataLanguage("Punjabi", "pa", R.drawable.hindi), new DataLanguage("Russian", "ru", R.drawable.russian), new DataLanguage("Swahili", "sw", R.drawable.swahili), new DataLanguage("Spanish", "es", R.drawable.spanish), new DataLanguage("Telugu", "te", R.drawable.hindi), new DataLanguage("Thai", "th", R.drawable.thai), new DataLanguage("Turkish", "tr", R.drawable.turkish), new DataLanguage("Urdu", "ur", R.drawable.urdu), new DataLanguage("Vietnamese", "vi", R.drawable.vietnamese)});
-    public PinDialogBinding binding;
+    public LanguageBinding binding;
     public ClickContext languageAdapter;
     public String savedLanguage;
     public String selectedCode;
@@ -101,7 +101,7 @@ public final class Language extends BaseActivity implements UiListener {
                         missingId = R.id.toolbar;
                         Toolbar toolbar = (Toolbar) c_2.g(root, R.id.toolbar);
                         if (toolbar != null) {
-                            this.binding = new PinDialogBinding((RelativeLayout) root, adNativeLanguage, card, recycler, setLanguage, toolbar, 10);
+                            this.binding = new LanguageBinding((RelativeLayout) root, adNativeLanguage, card, recycler, setLanguage, toolbar, 10);
                             setContentView((View) this.binding.getRoot());
                             // A missing "onboarding" extra becomes an empty string, so the confirm
                             // button's listener never receives null.
@@ -110,7 +110,7 @@ public final class Language extends BaseActivity implements UiListener {
                                 onboarding = "";
                             }
                             Log.d("kyavaluehai", "onCreate:" + onboarding + " ");
-                            PinDialogBinding languageBinding = this.binding;
+                            LanguageBinding languageBinding = this.binding;
                             // binding was assigned just above, so this branch cannot run at this
                             // point. It keeps the uninitialized-property failure in place if the
                             // order of steps ever changes.
@@ -127,7 +127,7 @@ public final class Language extends BaseActivity implements UiListener {
                             // the first run. A first-time user has no back navigation from this
                             // screen.
                             if (!"first".equals(getIntent().getStringExtra("onboarding"))) {
-                                PinDialogBinding languageBinding2 = this.binding;
+                                LanguageBinding languageBinding2 = this.binding;
                                 if (languageBinding2 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -137,7 +137,7 @@ public final class Language extends BaseActivity implements UiListener {
                                 Checks.checkNotNull(backArrow);
                                 // -16777216 is 0xFF000000, opaque black.
                                 DrawableTinter.setTint(backArrow, -16777216);
-                                PinDialogBinding languageBinding3 = this.binding;
+                                LanguageBinding languageBinding3 = this.binding;
                                 if (languageBinding3 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -167,7 +167,7 @@ public final class Language extends BaseActivity implements UiListener {
                             this.savedLanguage = LanguageUtil.getSavedLanguage(this);
                             this.selectedCode = LanguageUtil.getSelectedCode(this);
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-                            PinDialogBinding languageBinding4 = this.binding;
+                            LanguageBinding languageBinding4 = this.binding;
                             if (languageBinding4 == null) {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -175,7 +175,7 @@ public final class Language extends BaseActivity implements UiListener {
                             ((RecyclerView) languageBinding4.recycler).setLayoutManager(gridLayoutManager);
                             ClickContext clickContext = new ClickContext(this, this.languages, this);
                             this.languageAdapter = clickContext;
-                            PinDialogBinding languageBinding5 = this.binding;
+                            LanguageBinding languageBinding5 = this.binding;
                             if (languageBinding5 == null) {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -205,7 +205,7 @@ public final class Language extends BaseActivity implements UiListener {
                             // The scroll is deferred by 200 ms so it runs after the grid has been
                             // attached and had a chance to lay out, rather than during onCreate.
                             new Handler().postDelayed(new DeferredUiTask(gridLayoutManager, 1, scrollToPosition), 200L);
-                            PinDialogBinding languageBinding6 = this.binding;
+                            LanguageBinding languageBinding6 = this.binding;
                             if (languageBinding6 == null) {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -233,7 +233,7 @@ public final class Language extends BaseActivity implements UiListener {
                             if ("first".equals(getIntent().getStringExtra("onboarding"))) {
                                 AdsKt.showNativeBoarding(this);
                             }
-                            PinDialogBinding languageBinding7 = this.binding;
+                            LanguageBinding languageBinding7 = this.binding;
                             if (languageBinding7 == null) {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding of the language screen (layout activity_language).
  */
-public final class PinDialogBinding {
+public final class LanguageBinding {
     public final RelativeLayout root;
     public final FrameLayout adNativeLanguage;
     public final CardView card;
@@ -20,7 +20,7 @@ public final class PinDialogBinding {
     public final Toolbar toolbar;
     public final int kind;
 
-    public PinDialogBinding(RelativeLayout root, FrameLayout adNativeLanguage, CardView card, RecyclerView recycler, ImageView setLanguage, Toolbar toolbar, int kind) {
+    public LanguageBinding(RelativeLayout root, FrameLayout adNativeLanguage, CardView card, RecyclerView recycler, ImageView setLanguage, Toolbar toolbar, int kind) {
         this.root = root;
         this.adNativeLanguage = adNativeLanguage;
         this.card = card;
