@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AdapterHolder;
 
-import bindings.VideoStatusBinding;
+import bindings.QualityRowBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -181,7 +181,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                             missingViewId = R.id.type;
                             TextView type = (TextView) c_2.g(inflate, missingViewId);
                             if (type != null) {
-                                VideoStatusBinding binding = new VideoStatusBinding((CardView) inflate, purchase, quality, size, type, 17);
+                                QualityRowBinding binding = new QualityRowBinding((CardView) inflate, purchase, quality, size, type, 17);
                                 return new QualityViewHolder(binding);
                             }
                         }

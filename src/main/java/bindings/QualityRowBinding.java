@@ -6,7 +6,7 @@ import android.view.View;
  * Views of one quality row (quality_sample): the root card, the premium badge and the quality, size
  * and type texts.
  */
-public final class VideoStatusBinding {
+public final class QualityRowBinding {
     public final int kind;
     public final View root;
     public final View purchase;
@@ -14,7 +14,7 @@ public final class VideoStatusBinding {
     public final View size;
     public final View type;
 
-    public VideoStatusBinding(View root, View purchase, View quality, View size, View type, int kind) {
+    public QualityRowBinding(View root, View purchase, View quality, View size, View type, int kind) {
         this.kind = kind;
         this.root = root;
         this.purchase = purchase;
