@@ -24,7 +24,7 @@ import app.state.AppState;
 
 import java.util.List;
 
-import binding.VideoStatusBinding;
+import binding.ServerListBinding;
 
 import ui.callbacks.PageChangeCallback;
 
@@ -69,7 +69,7 @@ public final class ApiCallback implements Callback {
                 if (response.isSuccessful() && response.body() != null) {
                     d_2.n("V4036_DownloadSupportApiResponseSuccessful");
                     DownloadSupport downloadSupport = (DownloadSupport) baseActivity;
-                    VideoStatusBinding binding = downloadSupport.binding;
+                    ServerListBinding binding = downloadSupport.binding;
                     if (binding == null) {
                         KotlinSupport.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -81,7 +81,7 @@ public final class ApiCallback implements Callback {
                     // ClassCastException here.
                     List list = (List) body;
                     MediaAdapter mediaAdapter = new MediaAdapter(downloadSupport, list, downloadSupport);
-                    VideoStatusBinding binding2 = downloadSupport.binding;
+                    ServerListBinding binding2 = downloadSupport.binding;
                     if (binding2 == null) {
                         KotlinSupport.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -90,7 +90,7 @@ public final class ApiCallback implements Callback {
                     // The shared container gets either a native ad or a banner, never both. Only
                     // the banner's returned handle is stored in lifecycleController.
                     if (AppState.instance.getSwapDownloadSupportBannerWithNative()) {
-                        VideoStatusBinding binding3 = downloadSupport.binding;
+                        ServerListBinding binding3 = downloadSupport.binding;
                         if (binding3 == null) {
                             KotlinSupport.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -99,7 +99,7 @@ public final class ApiCallback implements Callback {
                         KotlinSupport.checkNotNullExpressionValue(adContainer, "adDownloadSupport");
                         AdsKt.loadNative(downloadSupport, adContainer, NativeType.NativeAdvance);
                     } else {
-                        VideoStatusBinding binding3 = downloadSupport.binding;
+                        ServerListBinding binding3 = downloadSupport.binding;
                         if (binding3 == null) {
                             KotlinSupport.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -119,7 +119,7 @@ public final class ApiCallback implements Callback {
                 }
                 // Runs after either branch, so the spinner never stays visible once a response has
                 // arrived.
-                VideoStatusBinding progressBinding = ((DownloadSupport) baseActivity).binding;
+                ServerListBinding progressBinding = ((DownloadSupport) baseActivity).binding;
                 if (progressBinding == null) {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -138,13 +138,13 @@ public final class ApiCallback implements Callback {
                     // The body must be a DataTrenzy, and its video list feeds the pager.
                     List<Video> videos = ((DataTrenzy) body2).getVideos();
                     app.adapters.MediaAdapter pagerAdapter = new app.adapters.MediaAdapter(trenzy, videos);
-                    VideoStatusBinding binding = trenzy.binding;
+                    ServerListBinding binding = trenzy.binding;
                     if (binding == null) {
                         KotlinSupport.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager2) binding.viewPager).setAdapter(pagerAdapter);
-                    VideoStatusBinding binding2 = trenzy.binding;
+                    ServerListBinding binding2 = trenzy.binding;
                     if (binding2 == null) {
                         KotlinSupport.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -160,7 +160,7 @@ public final class ApiCallback implements Callback {
                     KotlinSupport.checkNotNullExpressionValue(string2, "getString(...)");
                     VideoUtilsKt.showToast(trenzy3, string2);
                 }
-                VideoStatusBinding progressBinding = ((Trenzy) baseActivity).binding;
+                ServerListBinding progressBinding = ((Trenzy) baseActivity).binding;
                 if (progressBinding == null) {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -190,7 +190,7 @@ public final class ApiCallback implements Callback {
                 String string = downloadSupport.getResources().getString(R.string.TimeOut);
                 KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
                 VideoUtilsKt.showToast(downloadSupport, string);
-                VideoStatusBinding binding = downloadSupport.binding;
+                ServerListBinding binding = downloadSupport.binding;
                 if (binding == null) {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -206,7 +206,7 @@ public final class ApiCallback implements Callback {
                 String string2 = trenzy.getResources().getString(R.string.TimeOut);
                 KotlinSupport.checkNotNullExpressionValue(string2, "getString(...)");
                 VideoUtilsKt.showToast(trenzy, string2);
-                VideoStatusBinding binding = trenzy.binding;
+                ServerListBinding binding = trenzy.binding;
                 if (binding == null) {
                     KotlinSupport.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -37,7 +37,7 @@ import prefs.LanguageUtil;
 
 import clicks.NavigationClickListener;
 
-import binding.VideoStatusBinding;
+import binding.ServerListBinding;
 
 import support.SupportDownloadListener;
 
@@ -56,7 +56,7 @@ import y7.BannerView;
  */
 public final class DownloadSupport extends BaseActivity implements DownloadListener, SupportDownloadListener {
 
-    public VideoStatusBinding binding;
+    public ServerListBinding binding;
 
     /**
      * This may be null. Resume and pause are forwarded to it only when it is set.
@@ -91,7 +91,7 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
                     missingId = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) com.bumptech.glide.c_2.g(root, R.id.toolbar);
                     if (toolbar != null) {
-                        binding = new VideoStatusBinding((RelativeLayout) root, adContainer, loading, recycler, toolbar, 11);
+                        binding = new ServerListBinding((RelativeLayout) root, adContainer, loading, recycler, toolbar, 11);
                         setContentView(binding.getRoot());
 
                         setSupportActionBar((Toolbar) binding.toolbar);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
  * activity_download_support (recyclerView = recycler), kind 12 = activity_trenzy (viewPager).
  * Both have a RelativeLayout root, an ad container, a progressBar (id loading) and a toolbar.
  */
-public final class VideoStatusBinding {
+public final class ServerListBinding {
     public final int kind;
     public final RelativeLayout root;
     public final View adContainer;
@@ -17,7 +17,7 @@ public final class VideoStatusBinding {
     public final View viewPager;
     public final View toolbar;
 
-    public VideoStatusBinding(RelativeLayout root, View adContainer, View progressBar, View list, View toolbar, int kind) {
+    public ServerListBinding(RelativeLayout root, View adContainer, View progressBar, View list, View toolbar, int kind) {
         this.kind = kind;
         this.root = root;
         this.adContainer = adContainer;
