@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import adapter.VideoAdapter;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -25,9 +25,9 @@ import uf.u_2;
 public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
     public final q_2 adapterRef;
     public final ArrayList videos;
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
 
-    public ApplyFolderVideos(q_2 adapterRef, ArrayList videos, PinDialogBinding binding, xf.e_2 continuation) {
+    public ApplyFolderVideos(q_2 adapterRef, ArrayList videos, GalleryListsBinding binding, xf.e_2 continuation) {
         super(2, continuation);
         this.adapterRef = adapterRef;
         this.videos = videos;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import adapter.VideoAdapter;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -27,9 +27,9 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
     public final Activity activity;
     public final q_2 adapterRef;
     public final ArrayList videos;
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
 
-    public ApplyVideoListTask(Activity activity, PinDialogBinding binding, ArrayList videos, xf.e_2 continuation, q_2 adapterRef) {
+    public ApplyVideoListTask(Activity activity, GalleryListsBinding binding, ArrayList videos, xf.e_2 continuation, q_2 adapterRef) {
         super(2, continuation);
         this.activity = activity;
         this.adapterRef = adapterRef;

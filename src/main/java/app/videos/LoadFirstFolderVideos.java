@@ -2,7 +2,7 @@ package app.videos;
 
 import android.app.Activity;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -26,9 +26,9 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
     public final Activity activity;
     public final ArrayList folders;
     public final q_2 adapterRef;
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
 
-    public LoadFirstFolderVideos(Activity activity, PinDialogBinding binding, ArrayList folders, xf.e_2 continuation, q_2 adapterRef) {
+    public LoadFirstFolderVideos(Activity activity, GalleryListsBinding binding, ArrayList folders, xf.e_2 continuation, q_2 adapterRef) {
         super(2, continuation);
         this.activity = activity;
         this.folders = folders;
@@ -58,7 +58,7 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
         ArrayList videos = VideoScanner.scanFolder(this.activity, folderId);
         ug.e_2 dispatcher = i0_2.a;
         tg.e_2 scope = h9.i_2.a(tg.p_2.a);
-        PinDialogBinding binding = this.binding;
+        GalleryListsBinding binding = this.binding;
         q_2 adapterRef = this.adapterRef;
         // The same adapter reference and binding are passed on, so the result lands in the adapter
         // SetupVideoViews created.

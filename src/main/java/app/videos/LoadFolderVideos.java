@@ -2,7 +2,7 @@ package app.videos;
 
 import android.app.Activity;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -24,10 +24,10 @@ import uf.u_2;
 public final class LoadFolderVideos extends zf.h_2 implements p_2 {
     public final String folderId;
     public final q_2 adapterRef;
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
     public final Activity activity;
 
-    public LoadFolderVideos(Activity activity, String folderId, q_2 adapterRef, PinDialogBinding binding, xf.e_2 continuation) {
+    public LoadFolderVideos(Activity activity, String folderId, q_2 adapterRef, GalleryListsBinding binding, xf.e_2 continuation) {
         super(2, continuation);
         this.folderId = folderId;
         this.adapterRef = adapterRef;
@@ -58,7 +58,7 @@ public final class LoadFolderVideos extends zf.h_2 implements p_2 {
         ArrayList videos = VideoScanner.scanFolder(this.activity, this.folderId);
         ug.e_2 dispatcher = i0_2.a;
         tg.e_2 scope = h9.i_2.a(tg.p_2.a);
-        PinDialogBinding binding = this.binding;
+        GalleryListsBinding binding = this.binding;
         q_2 adapterRef = this.adapterRef;
         // The video adapter must already be in adapterRef, or ApplyFolderVideos throws.
         l1_2.K(scope, null, new ApplyFolderVideos(adapterRef, videos, binding, null), 3);

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -30,13 +30,13 @@ import uf.u_2;
  */
 public final class ScanVideoFolders extends zf.h_2 implements p_2 {
     public final Activity activity;
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
     public final q_2 folderAdapterRef;
     public final VideoScanParams scanParams;
     public final q_2 videoAdapterRef;
     public final ItemClickListener clickListener;
 
-    public ScanVideoFolders(Activity activity, PinDialogBinding binding, q_2 folderAdapterRef, VideoScanParams scanParams, q_2 videoAdapterRef, ItemClickListener clickListener, xf.e_2 continuation) {
+    public ScanVideoFolders(Activity activity, GalleryListsBinding binding, q_2 folderAdapterRef, VideoScanParams scanParams, q_2 videoAdapterRef, ItemClickListener clickListener, xf.e_2 continuation) {
         super(2, continuation);
         this.activity = activity;
         this.binding = binding;
@@ -103,7 +103,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
         if (folders.size() != 0) {
             ug.e_2 dispatcher = i0_2.a;
             tg.e_2 scope = h9.i_2.a(tg.p_2.a);
-            PinDialogBinding binding = this.binding;
+            GalleryListsBinding binding = this.binding;
             Activity activity = this.activity;
             q_2 folderAdapterRef = this.folderAdapterRef;
             VideoScanParams scanParams = this.scanParams;
@@ -113,7 +113,7 @@ public final class ScanVideoFolders extends zf.h_2 implements p_2 {
         } else {
             ug.e_2 dispatcher2 = i0_2.a;
             tg.e_2 scope2 = h9.i_2.a(tg.p_2.a);
-            PinDialogBinding binding2 = this.binding;
+            GalleryListsBinding binding2 = this.binding;
             l1_2.K(scope2, null, new ShowNoDataMessage(binding2, this.activity, null), 3);
         }
         return u_2.a;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.FolderAdapter;
 import adapter.VideoAdapter;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -31,7 +31,7 @@ import uf.u_2;
  * folder.
  */
 public final class SetupVideoViews extends zf.h_2 implements p_2 {
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
     public final Activity activity;
     public final q_2 folderAdapterRef;
     public final ArrayList folders;
@@ -39,7 +39,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
     public final q_2 videoAdapterRef;
     public final ItemClickListener clickListener;
 
-    public SetupVideoViews(PinDialogBinding binding, Activity activity, q_2 folderAdapterRef, ArrayList folders, VideoScanParams scanParams, q_2 videoAdapterRef, ItemClickListener clickListener, xf.e_2 continuation) {
+    public SetupVideoViews(GalleryListsBinding binding, Activity activity, q_2 folderAdapterRef, ArrayList folders, VideoScanParams scanParams, q_2 videoAdapterRef, ItemClickListener clickListener, xf.e_2 continuation) {
         super(2, continuation);
         this.binding = binding;
         this.activity = activity;
@@ -66,7 +66,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         l4.a_2.D(result);
-        PinDialogBinding binding = this.binding;
+        GalleryListsBinding binding = this.binding;
         ((RecyclerView) binding.folderList).setLayoutManager(new LinearLayoutManager(this.activity));
         ArrayList folders = this.folders;
         VideoScanParams scanParams = this.scanParams;
@@ -89,7 +89,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
         Activity activity2 = this.activity;
         ArrayList list = this.folders;
         q_2 adapterRef = this.videoAdapterRef;
-        PinDialogBinding binding2 = this.binding;
+        GalleryListsBinding binding2 = this.binding;
         // The folders list is non-empty here, since ScanVideoFolders launches this task only then,
         // so LoadFirstFolderVideos can take entry 0.
         l1_2.K(scope, null, new LoadFirstFolderVideos(activity2, binding2, list, null, adapterRef), 3);

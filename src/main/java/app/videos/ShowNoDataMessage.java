@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import com.valrovo.video.downloader.R;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import app.download3.VideoUtilsKt;
 
@@ -21,10 +21,10 @@ import uf.u_2;
  * Runs when the scan found no video folders: ends the loading state and tells the user.
  */
 public final class ShowNoDataMessage extends zf.h_2 implements p_2 {
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
     public final Activity activity;
 
-    public ShowNoDataMessage(PinDialogBinding binding, Activity activity, xf.e_2 continuation) {
+    public ShowNoDataMessage(GalleryListsBinding binding, Activity activity, xf.e_2 continuation) {
         super(2, continuation);
         this.binding = binding;
         this.activity = activity;

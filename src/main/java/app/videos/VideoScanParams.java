@@ -2,7 +2,7 @@ package app.videos;
 
 import android.app.Activity;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import app.util.q_2;
 
@@ -10,11 +10,11 @@ import app.util.q_2;
  * Bundles the binding, activity and an adapter reference passed together to FolderAdapter.
  */
 public final class VideoScanParams {
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
     public final Activity activity;
     public final q_2 adapterRef;
 
-    public VideoScanParams(PinDialogBinding binding, Activity activity, q_2 adapterRef) {
+    public VideoScanParams(GalleryListsBinding binding, Activity activity, q_2 adapterRef) {
         this.binding = binding;
         this.activity = activity;
         this.adapterRef = adapterRef;

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovo.video.downloader.R;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 /** Views of the gallery sheet (layout bottom_sheet_gallery). */
-public final class BottomSheetGalleryBinding extends PinDialogBinding {
+public final class BottomSheetGalleryBinding extends GalleryListsBinding {
     public final LinearLayout root;
     public final ImageView close;
     public final ImageView upDown;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * folder, the progress bar); the sheet's own binding is
  * com.valrovo.video.downloader.databinding.BottomSheetGalleryBinding.
  */
-public class PinDialogBinding {
+public class GalleryListsBinding {
     public final RecyclerView folderList;
     public final RecyclerView videoList;
     public final ProgressBar progressBar;
 
-    public PinDialogBinding(RecyclerView folderList, RecyclerView videoList, ProgressBar progressBar) {
+    public GalleryListsBinding(RecyclerView folderList, RecyclerView videoList, ProgressBar progressBar) {
         this.folderList = folderList;
         this.videoList = videoList;
         this.progressBar = progressBar;
