@@ -17,7 +17,7 @@ import app.dialog.DialogButtonListener
 import app.dialog.CloseDialogListener
 import app.link.LinkAction
 import app.base.BaseActivity
-import databinding.VideoStatusBinding
+import databinding.LinkDetectedBinding
 import purchase.PurchaseHelper
 import prefs.LanguageUtil
 
@@ -106,7 +106,7 @@ class ClipboardLinkChecker(private val activity: BaseActivity, private val mode:
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.nameLayout)
                             )
-                        val binding = VideoStatusBinding(
+                        val binding = LinkDetectedBinding(
                             view as RelativeLayout,
                             cancel,
                             download,

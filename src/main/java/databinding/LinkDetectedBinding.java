@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Views of the link-detected dialog (layout dialog_exp_link_detected, kind 13).
  */
-public final class VideoStatusBinding {
+public final class LinkDetectedBinding {
     public final int kind;
     public final RelativeLayout root;
     public final TextView cancel;
@@ -15,7 +15,7 @@ public final class VideoStatusBinding {
     public final TextView link;
     public final LinearLayout nameLayout;
 
-    public VideoStatusBinding(RelativeLayout root, TextView cancel, TextView download, TextView link, LinearLayout nameLayout, int kind) {
+    public LinkDetectedBinding(RelativeLayout root, TextView cancel, TextView download, TextView link, LinearLayout nameLayout, int kind) {
         this.kind = kind;
         this.root = root;
         this.cancel = cancel;
