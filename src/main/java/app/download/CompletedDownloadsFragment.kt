@@ -17,7 +17,7 @@ import com.valrovo.video.downloader.downloads.Downloads
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ui.adapters.ClickContext
+import ui.adapters.DataListAdapter
 import y7.BannerView
 
 /** The views of fragment_completed_downloads. */
@@ -36,7 +36,7 @@ class CompletedDownloadsBinding(
 class CompletedDownloadsFragment : a0_2() {
 
     lateinit var binding: CompletedDownloadsBinding
-    lateinit var adapter: ClickContext
+    lateinit var adapter: DataListAdapter
     var bannerAd: BannerView? = null
 
     override fun x(inflater: LayoutInflater, container: ViewGroup?): View? {
@@ -49,7 +49,7 @@ class CompletedDownloadsFragment : a0_2() {
             root.findViewById<FrameLayout>(R.id.adCompletedDownloads)!!
         )
         val screen = L() as Downloads
-        adapter = ClickContext(M(), ArrayList<Any>(), screen, screen)
+        adapter = DataListAdapter(M(), ArrayList<Any>(), screen, screen)
         binding.recyclerview.layoutManager = LinearLayoutManager(M())
         binding.recyclerview.adapter = adapter
         g1_2(L()).a(VaultViewModel::class.java).files.observe(m(), Observer<Any?> { reload() })

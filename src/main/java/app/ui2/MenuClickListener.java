@@ -18,7 +18,7 @@ import app.dialog.CloseDialogListener;
 
 import fc.l1_2;
 
-import ui.adapters.ClickContext;
+import ui.adapters.DataListAdapter;
 
 import app.download3.VideoUtilsKt;
 
@@ -27,12 +27,12 @@ import app.download3.VideoUtilsKt;
  * action bottom sheet.
  */
 public final class MenuClickListener implements View.OnClickListener {
-    public final ClickContext owner;
+    public final DataListAdapter owner;
     public final DownloadedFileData data;
     public final int type;
 
     public MenuClickListener(
-            ClickContext clickContext,
+            DataListAdapter clickContext,
             DownloadedFileData downloadedFileData, int type) {
         this.type = type;
         this.owner = clickContext;
@@ -41,7 +41,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ClickContext clickContext = this.owner;
+        DataListAdapter clickContext = this.owner;
         DownloadedFileData downloadedFileData = this.data;
         switch (this.type) {
             case 0:

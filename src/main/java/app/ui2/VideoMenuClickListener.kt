@@ -16,14 +16,14 @@ import ba.g_2
 import com.valrovo.video.downloader.R
 import com.valrovo.video.downloader.merge.Merge
 import prefs.LanguageUtil
-import ui.adapters.ClickContext
+import ui.adapters.DataListAdapter
 import java.io.File
 
 /**
  * Runs one menu action on the file at path, chosen by action, and every branch dismisses dialog
  * afterwards.
  */
-class VideoMenuClickListener(val context: ClickContext, val path: String, val dialog: g_2, val action: Int) : View.OnClickListener {
+class VideoMenuClickListener(val context: DataListAdapter, val path: String, val dialog: g_2, val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Any action outside 0..5, including negative values, falls to the else branch and reports
         // path to fileAddedListener.

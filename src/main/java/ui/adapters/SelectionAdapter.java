@@ -85,7 +85,7 @@ public class SelectionAdapter extends l0_2 {
             row.duration.setText(data.getDuration());
             row.size.setText(data.getSize());
             Glide.with(context).load(data.getPath().getAbsolutePath()).into(row.thumbnail);
-            ClickContext files = (ClickContext) this;
+            DataListAdapter files = (DataListAdapter) this;
             row.itemView.setOnClickListener(new MenuClickListener(files, data, 0));
             row.menu.setOnClickListener(new MenuClickListener(files, data, 1));
         }

@@ -17,7 +17,7 @@ import app.download3.loadPrivateVideo
 import app.extract.ExtractLoadCoroutine
 import com.valrovo.video.downloader.R
 import kotlinx.coroutines.launch
-import ui.adapters.ClickContext
+import ui.adapters.DataListAdapter
 import y7.BannerView
 import java.io.File
 
@@ -30,7 +30,7 @@ class ExtractBinding(
 /** Extract screen: lists the audio taken out of videos (Download/<package>/<package>_Extracted). */
 class Extract : BaseActivity(), FileAddedListener, MessageListener {
     lateinit var binding: ExtractBinding
-    lateinit var adapter: ClickContext
+    lateinit var adapter: DataListAdapter
     var ad: BannerView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class Extract : BaseActivity(), FileAddedListener, MessageListener {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbar.setNavigationIcon(R.drawable.ic_back)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        adapter = ClickContext(this, ArrayList<Any>(), this, this)
+        adapter = DataListAdapter(this, ArrayList<Any>(), this, this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         reload()

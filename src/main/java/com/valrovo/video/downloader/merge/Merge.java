@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.adapters.ClickContext;
+import ui.adapters.DataListAdapter;
 import ui.adapters.MediaAdapter;
 
 import androidx.appcompat.app.ActionBar;
@@ -65,7 +65,7 @@ import ui.viewholder.NotifyListener;
 public final class Merge extends BaseActivity implements FileAddedListener, ItemClickListener, NotifyListener, MessageListener {
     public v7_2 binding;
     public VaultViewModel viewModel;
-    public ClickContext videoAdapter;
+    public DataListAdapter videoAdapter;
     public MediaAdapter mergeAdapter;
     public BannerView player;
     /**
@@ -203,7 +203,7 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 ((RecyclerView) mergeBinding4.k).setLayoutManager(new LinearLayoutManager(this));
                                                 // The vault list adapter starts with an empty
                                                 // backing list.
-                                                ClickContext clickContext = new ClickContext(this, new ArrayList<>(), this, this);
+                                                DataListAdapter clickContext = new DataListAdapter(this, new ArrayList<>(), this, this);
                                                 this.videoAdapter = clickContext;
                                                 v7_2 mergeBinding5 = this.binding;
                                                 if (mergeBinding5 == null) {

@@ -17,7 +17,7 @@ import app.trim.TrimClickListener
 import app.trim.TrimDataLoader
 import com.valrovo.video.downloader.R
 import kotlinx.coroutines.launch
-import ui.adapters.ClickContext
+import ui.adapters.DataListAdapter
 import ui.binding.TrimActivityBinding
 import java.io.File
 
@@ -27,7 +27,7 @@ import java.io.File
  */
 class Trim : BaseActivity(), ItemClickListener, FileAddedListener, MessageListener {
     lateinit var binding: TrimActivityBinding
-    lateinit var adapter: ClickContext
+    lateinit var adapter: DataListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class Trim : BaseActivity(), ItemClickListener, FileAddedListener, MessageListen
         binding.toolbar.setNavigationIcon(R.drawable.ic_back)
         binding.toolbar.setNavigationOnClickListener(TrimClickListener(this, 0))
         binding.fab.setOnClickListener(TrimClickListener(this, 1))
-        adapter = ClickContext(this, ArrayList<Any>(), this, this)
+        adapter = DataListAdapter(this, ArrayList<Any>(), this, this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.adapters.CancelClickListener;
-import ui.adapters.ClickContext;
+import ui.adapters.DataListAdapter;
 
 import adevents.AdEventListener;
 
@@ -73,7 +73,7 @@ public final class Language extends BaseActivity implements UiListener {
      */
     public final List languages = CollectionUtils.listOf(new DataLanguage[]{new DataLanguage("Arabic", "ar", R.drawable.arabic), new DataLanguage("Bengali", "bn", R.drawable.bengali), new DataLanguage("Chinese", "zh", R.drawable.chinese), new DataLanguage("English(US)", "en", R.drawable.english), new DataLanguage("French", "fr", R.drawable.french), new DataLanguage("German", "de", R.drawable.german), new DataLanguage("Hindi", "hi", R.drawable.hindi), new DataLanguage("Indonesian", "in", R.drawable.indonesian), new DataLanguage("Italian", "it", R.drawable.italian), new DataLanguage("Japanese", "ja", R.drawable.japanese), new DataLanguage("Korean", "ko", R.drawable.korean), new DataLanguage("Marathi", "mr", R.drawable.hindi), new DataLanguage("Polish", "pl", R.drawable.polish), new DataLanguage("Portuguese ", "pt", R.drawable.portugese), new DataLanguage("Punjabi", "pa", R.drawable.hindi), new DataLanguage("Russian", "ru", R.drawable.russian), new DataLanguage("Swahili", "sw", R.drawable.swahili), new DataLanguage("Spanish", "es", R.drawable.spanish), new DataLanguage("Telugu", "te", R.drawable.hindi), new DataLanguage("Thai", "th", R.drawable.thai), new DataLanguage("Turkish", "tr", R.drawable.turkish), new DataLanguage("Urdu", "ur", R.drawable.urdu), new DataLanguage("Vietnamese", "vi", R.drawable.vietnamese)});
     public LanguageBinding binding;
-    public ClickContext languageAdapter;
+    public DataListAdapter languageAdapter;
     public String savedLanguage;
     public String selectedCode;
 
@@ -173,7 +173,7 @@ public final class Language extends BaseActivity implements UiListener {
                                 throw null;
                             }
                             ((RecyclerView) languageBinding4.recycler).setLayoutManager(gridLayoutManager);
-                            ClickContext clickContext = new ClickContext(this, this.languages, this);
+                            DataListAdapter clickContext = new DataListAdapter(this, this.languages, this);
                             this.languageAdapter = clickContext;
                             LanguageBinding languageBinding5 = this.binding;
                             if (languageBinding5 == null) {
@@ -183,7 +183,7 @@ public final class Language extends BaseActivity implements UiListener {
                             ((RecyclerView) languageBinding5.recycler).setAdapter(clickContext);
                             // The selected code is set after the adapter is attached, so
                             // notifyDataSetChanged rebinds every row with it.
-                            ClickContext clickContext2 = this.languageAdapter;
+                            DataListAdapter clickContext2 = this.languageAdapter;
                             if (clickContext2 != null) {
                                 clickContext2.selectedItem = this.selectedCode;
                                 clickContext2.notifyDataSetChanged();

@@ -13,17 +13,17 @@ import ui.UiListener;
  * The SelectionAdapter of a screen: the language grid, or a list of saved files whose menu
  * deletes a file through fileAddedListener and moves one to the vault through messageListener.
  */
-public final class ClickContext extends SelectionAdapter {
+public final class DataListAdapter extends SelectionAdapter {
     public Object fileAddedListener;
     public Object messageListener;
 
     /** The language grid. */
-    public ClickContext(Context context, List languages, UiListener listener) {
+    public DataListAdapter(Context context, List languages, UiListener listener) {
         super(3, context, languages, listener);
     }
 
     /** A list of saved files (DownloadedFileData). */
-    public ClickContext(Context context, ArrayList files, FileAddedListener fileAddedListener, MessageListener messageListener) {
+    public DataListAdapter(Context context, ArrayList files, FileAddedListener fileAddedListener, MessageListener messageListener) {
         super(1, context, files, fileAddedListener);
         this.fileAddedListener = fileAddedListener;
         this.messageListener = messageListener;
