@@ -8,11 +8,11 @@ import android.view.View;
 public final class DialogViewBinding {
     public final int kind;
     public final View root;
-    public final View textView;
+    public final View okButton;
 
-    public DialogViewBinding(View root, int kind, View textView) {
+    public DialogViewBinding(View root, int kind, View okButton) {
         this.kind = kind;
         this.root = root;
-        this.textView = textView;
+        this.okButton = okButton;
     }
 }

@@ -89,7 +89,7 @@ public final class DeleteConsentJob extends LambdaImpl implements Function2 {
                 // OK button.
                 dialog.setCancelable(false);
 
-                ((TextView) binding.textView).setOnClickListener(new CancelClickListener(task, 4, dialog));
+                ((TextView) binding.okButton).setOnClickListener(new CancelClickListener(task, 4, dialog));
 
                 Window window = dialog.getWindow();
                 if (window != null) {

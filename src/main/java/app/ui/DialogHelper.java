@@ -234,9 +234,9 @@ public abstract class DialogHelper {
                     DownloadHelpViews binding = new DownloadHelpViews(root, close, loading, webView, 17);
                     dialog.setContentView(root);
                     dialog.setCancelable(false);
-                    ((ImageView) binding.second).setOnClickListener(new CloseDialogListener(dialog, 0));
-                    ((WebView) binding.fourth).setWebChromeClient(new xw(2, binding));
-                    ((WebView) binding.fourth).loadUrl(RetrofitProvider.url("Video_Downloader/UI_Cards_API/webview_index.php?lang=").concat(LanguageUtil.getLanguage(activity)));
+                    binding.close.setOnClickListener(new CloseDialogListener(dialog, 0));
+                    ((WebView) binding.webView).setWebChromeClient(new xw(2, binding));
+                    ((WebView) binding.webView).loadUrl(RetrofitProvider.url("Video_Downloader/UI_Cards_API/webview_index.php?lang=").concat(LanguageUtil.getLanguage(activity)));
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -390,8 +390,8 @@ public abstract class DialogHelper {
                     NoInternetViews binding = new NoInternetViews(root, closeBtn, pinText, refresh, 17);
                     dialog.setContentView(root);
                     dialog.setCancelable(false);
-                    ((ImageView) binding.second).setOnClickListener(new ActivityClickAction(activity, 1));
-                    ((TextView) binding.fourth).setOnClickListener(new DialogActionListener(activity, dialog, 1));
+                    binding.close.setOnClickListener(new ActivityClickAction(activity, 1));
+                    binding.refresh.setOnClickListener(new DialogActionListener(activity, dialog, 1));
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawable(new ColorDrawable(0));

@@ -34,7 +34,7 @@ public final class xw extends WebChromeClient {
                 return;
             }
             default:
-                ((View) ((DownloadHelpViews) target).third).setVisibility(visibility);
+                ((View) ((DownloadHelpViews) target).loading).setVisibility(visibility);
         }
     }
 }
