@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -46,7 +47,6 @@ import compat.DialogBuilder;
 import compat.DialogParams;
 import app.base.BaseActivity;
 
-import resources.ResourceCache;
 import resources.ResourceCompat;
 
 import java.io.File;
@@ -81,7 +81,6 @@ import ads.AdManager;
 import drawables.DrawableLoader;
 
 import contextres.ContextDrawables;
-import contextres.ContextLock;
 
 import themes.ThemedContextWrapper;
 
@@ -182,19 +181,18 @@ public abstract class DialogHelper {
                                                     // Back press and outside touches do not close this
                                                     // dialog; only its buttons do.
                                                     dialog.setCancelable(false);
-                                                    FrameLayout adFrameL = (FrameLayout) binding.adContainer;
+                                                    FrameLayout adFrameL = binding.adContainer;
                                                     Intrinsics.checkNotNullExpressionValue(adFrameL, "adDialogConvert");
                                                     AdsKt.loadNativeSmall(activity, adFrameL);
-                                                    ((RadioGroup) binding.formatGroup).check(R.id.radioButtonMP3);
-                                                    ((RadioGroup) binding.formatGroup).setOnCheckedChangeListener(new PinRadioListener(binding));
-                                                    ((TextView) binding.okButton).setOnClickListener(new ClickHandler(binding, dialog, activity, outputFile, 1));
-                                                    ((TextView) binding.cancelButton).setOnClickListener(new CloseDialogListener(dialog, 3));
+                                                    binding.formatGroup.check(R.id.radioButtonMP3);
+                                                    binding.formatGroup.setOnCheckedChangeListener(new PinRadioListener(binding));
+                                                    binding.okButton.setOnClickListener(new ClickHandler(binding, dialog, activity, outputFile, 1));
+                                                    binding.cancelButton.setOnClickListener(new CloseDialogListener(dialog, 3));
                                                     Window window = dialog.getWindow();
                                                     if (window != null) {
-                                                        // A ColorDrawable of 0 is fully transparent, so only
-                                                        // the layout's own background is visible around the
-                                                        // content.
-                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                        // A transparent ColorDrawable leaves only the layout's
+                                                        // own background visible around the content.
+                                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                     }
                                                     dialog.show();
                                                     return;
@@ -239,7 +237,7 @@ public abstract class DialogHelper {
                     ((WebView) binding.webView).loadUrl(RetrofitProvider.url("Video_Downloader/UI_Cards_API/webview_index.php?lang=").concat(LanguageUtil.getLanguage(activity)));
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     dialog.show();
                     return;
@@ -300,10 +298,9 @@ public abstract class DialogHelper {
         Intrinsics.checkNotNullParameter(binding, "ProgressComplete");
         AdManager.handle(activity);
         binding.closeButton.setImageResource(R.drawable.ic_cancel_icon);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the progress part is hidden and the completed
-        // part is shown.
-        binding.progressLayout.setVisibility(8);
-        binding.completeLayout.setVisibility(0);
+        // The progress part is hidden and the completed part is shown.
+        binding.progressLayout.setVisibility(View.GONE);
+        binding.completeLayout.setVisibility(View.VISIBLE);
         Context appContext = activity.getApplicationContext();
         // Glide is given the application context, so the thumbnail request is tied to the
         // application's lifecycle rather than the activity's.
@@ -394,7 +391,7 @@ public abstract class DialogHelper {
                     binding.refresh.setOnClickListener(new DialogActionListener(activity, dialog, 1));
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     dialog.show();
                     return;
@@ -423,7 +420,6 @@ public abstract class DialogHelper {
             if (context.getPackageName().equals(packageContext.getPackageName())) {
                 throw error;
             }
-            Object lock = ContextLock.lock;
             return ContextDrawables.getDrawable(packageContext, resId);
         } catch (Resources.NotFoundException ignored) {
         }
@@ -434,7 +430,6 @@ public abstract class DialogHelper {
             theme = packageContext.getTheme();
         }
         Resources res = packageContext.getResources();
-        ThreadLocal typedValues = ResourceCache.typedValues;
         return ResourceCompat.getDrawable(res, resId, theme);
     }
 
