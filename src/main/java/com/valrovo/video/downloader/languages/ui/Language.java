@@ -1,5 +1,6 @@
 package com.valrovo.video.downloader.languages.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -102,7 +103,7 @@ public final class Language extends BaseActivity implements UiListener {
                         Toolbar toolbar = (Toolbar) c_2.g(root, R.id.toolbar);
                         if (toolbar != null) {
                             this.binding = new LanguageBinding((RelativeLayout) root, adNativeLanguage, card, recycler, setLanguage, toolbar, 10);
-                            setContentView((View) this.binding.getRoot());
+                            setContentView(this.binding.getRoot());
                             // A missing "onboarding" extra becomes an empty string, so the confirm
                             // button's listener never receives null.
                             String onboarding = getIntent().getStringExtra("onboarding");
@@ -118,7 +119,7 @@ public final class Language extends BaseActivity implements UiListener {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            setSupportActionBar((Toolbar) languageBinding.toolbar);
+                            setSupportActionBar(languageBinding.toolbar);
                             ActionBar supportActionBar = getSupportActionBar();
                             if (supportActionBar != null) {
                                 supportActionBar.setDisplayShowTitleEnabled(false);
@@ -132,17 +133,16 @@ public final class Language extends BaseActivity implements UiListener {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((Toolbar) languageBinding2.toolbar).setNavigationOnClickListener(new NavigationListener(11, this));
+                                languageBinding2.toolbar.setNavigationOnClickListener(new NavigationListener(11, this));
                                 Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
                                 Checks.checkNotNull(backArrow);
-                                // -16777216 is 0xFF000000, opaque black.
-                                DrawableTinter.setTint(backArrow, -16777216);
+                                DrawableTinter.setTint(backArrow, Color.BLACK);
                                 LanguageBinding languageBinding3 = this.binding;
                                 if (languageBinding3 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((Toolbar) languageBinding3.toolbar).setNavigationIcon(backArrow);
+                                languageBinding3.toolbar.setNavigationIcon(backArrow);
                             }
                             String tag = "V4036_";
                             d_2.n(tag + "LanguageOpenedTotal");
@@ -172,25 +172,25 @@ public final class Language extends BaseActivity implements UiListener {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) languageBinding4.recycler).setLayoutManager(gridLayoutManager);
-                            DataListAdapter clickContext = new DataListAdapter(this, this.languages, this);
-                            this.languageAdapter = clickContext;
+                            languageBinding4.recycler.setLayoutManager(gridLayoutManager);
+                            DataListAdapter adapter = new DataListAdapter(this, this.languages, this);
+                            this.languageAdapter = adapter;
                             LanguageBinding languageBinding5 = this.binding;
                             if (languageBinding5 == null) {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) languageBinding5.recycler).setAdapter(clickContext);
+                            languageBinding5.recycler.setAdapter(adapter);
                             // The selected code is set after the adapter is attached, so
                             // notifyDataSetChanged rebinds every row with it.
-                            DataListAdapter clickContext2 = this.languageAdapter;
-                            if (clickContext2 != null) {
-                                clickContext2.selectedItem = this.selectedCode;
-                                clickContext2.notifyDataSetChanged();
+                            DataListAdapter languageAdapter = this.languageAdapter;
+                            if (languageAdapter != null) {
+                                languageAdapter.selectedItem = this.selectedCode;
+                                languageAdapter.notifyDataSetChanged();
                             }
                             ScrollTarget scrollToPosition = new ScrollTarget(this);
                             Iterable iterable = this.languages;
-                            int i = 0;
+                            int position = 0;
                             Iterator it = iterable.iterator();
                             // Remember the position of the currently selected language to scroll to it
                             while (it.hasNext()) {
@@ -198,9 +198,9 @@ public final class Language extends BaseActivity implements UiListener {
                                 // ScrollTarget starts with. If several match, the last matching
                                 // index wins.
                                 if (Checks.areEqual(((DataLanguage) it.next()).getCode(), this.selectedCode)) {
-                                    scrollToPosition.targetPosition = i;
+                                    scrollToPosition.targetPosition = position;
                                 }
-                                i++;
+                                position++;
                             }
                             // The scroll is deferred by 200 ms so it runs after the grid has been
                             // attached and had a chance to lay out, rather than during onCreate.
@@ -210,13 +210,13 @@ public final class Language extends BaseActivity implements UiListener {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            FrameLayout frameLayout = (FrameLayout) languageBinding6.adNativeLanguage;
-                            Checks.checkNotNullExpressionValue(frameLayout, "adNativeLanguage");
-                            String string = getString(R.string.Id_Native_boarding2);
-                            Checks.checkNotNullExpressionValue(string, "getString(...)");
+                            FrameLayout adContainer = languageBinding6.adNativeLanguage;
+                            Checks.checkNotNullExpressionValue(adContainer, "adNativeLanguage");
+                            String adUnitId = getString(R.string.Id_Native_boarding2);
+                            Checks.checkNotNullExpressionValue(adUnitId, "getString(...)");
                             // The ad unit ID comes from a string resource. The color fields take
                             // hex strings, either RGB or ARGB, as in "#FF3D53E3".
-                            NativeAdBuilder nativeAdBuilder = Checks.createNativeAdBuilder(this, frameLayout, string, NativeType.NativeAdvance);
+                            NativeAdBuilder nativeAdBuilder = Checks.createNativeAdBuilder(this, adContainer, adUnitId, NativeType.NativeAdvance);
                             nativeAdBuilder.titleColor = "#ffffff";
                             nativeAdBuilder.bodyColor = "#ffffff";
                             nativeAdBuilder.actionColor = "#FF3D53E3";
@@ -238,7 +238,7 @@ public final class Language extends BaseActivity implements UiListener {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) languageBinding7.setLanguage).setOnClickListener(new CancelClickListener(this, 9, onboarding));
+                            languageBinding7.setLanguage.setOnClickListener(new CancelClickListener(this, 9, onboarding));
                             return;
                         }
                     }
