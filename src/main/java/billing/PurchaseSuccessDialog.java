@@ -2,6 +2,7 @@ package billing;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class PurchaseSuccessDialog extends LambdaImpl implements Function2
                         if (window != null) {
                             // A fully transparent window background lets the layout's own shape
                             // show without the default frame.
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                         // Returns after showing; the throw below is reached only when a lookup
                         // came back null.

@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -32,7 +33,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
         Uri treeUri = data.getData();
         fragment.M().getContentResolver().takePersistableUriPermission(treeUri,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        fragment.M().getSharedPreferences("11permission", 0).edit().putString("11permission", treeUri.toString()).apply();
+        fragment.M().getSharedPreferences("11permission", Context.MODE_PRIVATE).edit().putString("11permission", treeUri.toString()).apply();
         fragment.scanSafTree(treeUri);
     }
 }

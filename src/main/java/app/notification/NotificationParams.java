@@ -296,8 +296,8 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
             // Color.parseColor throws IllegalArgumentException for an unknown colour string, which
             // the second catch handles.
             int parseColor = Color.parseColor(jsonArray.optString(0));
-            // A parsed value of -16777216 is rejected like an unparseable colour.
-            if (parseColor == -16777216) {
+            // Opaque black is rejected like an unparseable colour.
+            if (parseColor == Color.BLACK) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
             settings[0] = parseColor;

@@ -3,7 +3,6 @@ package ui.adapters;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import c2.l0_2;
@@ -125,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (scanParams != null) {
                     String folderId = ((DirNameId) folderAdapter.folders.get(i2)).id;
                     l1_2.m(folderId, "id");
-                    ((ProgressBar) scanParams.binding.progressBar).setVisibility(0);
+                    scanParams.binding.progressBar.setVisibility(View.VISIBLE);
                     e_2 scope = i_2.a(i0_2.b);
                     Activity activity = scanParams.activity;
                     l1_2.K(scope, null, new LoadFolderVideos(activity, folderId, scanParams.adapterRef, scanParams.binding, null), 3);

@@ -342,12 +342,11 @@ public final class MediaAdapter extends l0_2 {
                 String name = statusFile.getName();
                 l1_2.l(name, "getName(...)");
                 ImageView imageView5 = (ImageView) statusBinding.Q;
-                // 0 is View.VISIBLE and 8 is View.GONE, so the play overlay shows only for names
-                // matching ".mp4".
+                // The play overlay shows only for names matching ".mp4".
                 if (j_2.G(name, ".mp4", false)) {
-                    imageView5.setVisibility(0);
+                    imageView5.setVisibility(View.VISIBLE);
                 } else {
-                    imageView5.setVisibility(8);
+                    imageView5.setVisibility(View.GONE);
                 }
                 ((ImageView) statusBinding.P).setOnClickListener(new StatusClickListener(statusFile, this));
                 ((ImageView) statusBinding.R).setOnClickListener(new StatusClickListener(this, statusFile, 1));
