@@ -12,10 +12,10 @@ public final class ConfigCountDownTimer extends CountDownTimer {
     // Remaining time, read by the controller to resume after a pause.
     public long millisLeft;
 
-    public ConfigCountDownTimer(ConfigTimerController configTimerController, long millisUntilFinished, long countDownInterval) {
+    public ConfigCountDownTimer(ConfigTimerController parent, long millisUntilFinished, long countDownInterval) {
         super(millisUntilFinished, countDownInterval);
-        Intrinsics.checkNotNullParameter(configTimerController, "parent");
-        this.parent = configTimerController;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        this.parent = parent;
         // Starts at the duration passed; each tick replaces it.
         this.millisLeft = millisUntilFinished;
     }
@@ -26,18 +26,18 @@ public final class ConfigCountDownTimer extends CountDownTimer {
         this.millisLeft = 0L;
         // Listeners are read from the controller on each call, so they can be set after
         // construction.
-        Function0 function0 = this.parent.finishListener;
-        if (function0 != null) {
-            function0.invoke();
+        Function0 finishListener = this.parent.finishListener;
+        if (finishListener != null) {
+            finishListener.invoke();
         }
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         this.millisLeft = millisUntilFinished;
-        Function1 function1 = this.parent.tickListener;
-        if (function1 != null) {
-            function1.invoke(Long.valueOf(millisUntilFinished));
+        Function1 tickListener = this.parent.tickListener;
+        if (tickListener != null) {
+            tickListener.invoke(Long.valueOf(millisUntilFinished));
         }
     }
 }

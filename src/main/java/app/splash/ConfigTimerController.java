@@ -11,12 +11,11 @@ public final class ConfigTimerController {
     public Function0 finishListener;
 
     public final void start() {
-        if (!this.timerRunning && ConfigTimerController.this.timer.millisLeft > 0L) {
-            ConfigTimerController configTimerController = ConfigTimerController.this;
+        if (!this.timerRunning && this.timer.millisLeft > 0L) {
             // A cancelled CountDownTimer restarts from its full duration, so a new one is built
             // from the time left.
-            configTimerController.timer = new ConfigCountDownTimer(ConfigTimerController.this, ConfigTimerController.this.timer.millisLeft, (long) 100);
-            ConfigTimerController.this.timer.start();
+            this.timer = new ConfigCountDownTimer(this, this.timer.millisLeft, 100L);
+            this.timer.start();
             this.timerRunning = true;
         }
     }
@@ -24,7 +23,7 @@ public final class ConfigTimerController {
     public final void stop() {
         // Stopping when idle does nothing.
         if (this.timerRunning) {
-            ConfigTimerController.this.timer.cancel();
+            this.timer.cancel();
             this.timerRunning = false;
         }
     }

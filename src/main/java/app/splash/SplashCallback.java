@@ -1,8 +1,6 @@
 package app.splash;
 
-import android.content.Context;
 import android.os.Handler;
-import android.widget.TextView;
 
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.splash.Splash;
@@ -32,9 +30,9 @@ import core.Unit;
 public final class SplashCallback extends VideoScanner implements Function1 {
     public final Splash splash;
     public final int kind;
-    public SplashCallback(Splash splash, int runnable){
+    public SplashCallback(Splash splash, int kind){
         super(1);
-        this.kind = runnable;
+        this.kind = kind;
         this.splash = splash;
     }
     @Override
@@ -50,7 +48,7 @@ public final class SplashCallback extends VideoScanner implements Function1 {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                ((TextView) binding.percentText).setText(progress + "%");
+                binding.percentText.setText(progress + "%");
                 // Clearing the flag before navigating lets each setting of it trigger only one
                 // move.
                 if (splash.hasNavigated) {
@@ -79,7 +77,7 @@ public final class SplashCallback extends VideoScanner implements Function1 {
             }
             default:{
                 ((Boolean) obj).booleanValue();
-                new AppOpenManager((Context) splash.getApplicationContext(), splash.getString(R.string.Id_OpenApp));
+                new AppOpenManager(splash.getApplicationContext(), splash.getString(R.string.Id_OpenApp));
                 // Kind 5 restarts the timer through the SplashRunnable default branch.
                 new Handler().postDelayed(new SplashRunnable(splash,5), 200L);
                 AdManager.showInterstitial(splash, splash.getString(R.string.Id_Interstitial_Splash), new SplashHolder(splash));

@@ -10,8 +10,8 @@ public final class SplashRunnable implements Runnable {
     public final Splash  splash;
     // Selects whether the splash timer is stopped or started.
     public final int kind;
-    public SplashRunnable(Splash splash, int runnable){
-        this.kind = runnable;
+    public SplashRunnable(Splash splash, int kind){
+        this.kind = kind;
         this.splash = splash;
     }
     @Override

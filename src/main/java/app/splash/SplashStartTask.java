@@ -23,7 +23,6 @@ import helpers.NetworkUtils;
 
 import app.state.AppState;
 
-import java.util.HashSet;
 
 import json.JsonMapper;
 
@@ -38,9 +37,9 @@ import core.Unit;
 public final class SplashStartTask extends VideoScanner implements Function0 {
     public final Splash splash;
     public final int kind;
-    public SplashStartTask(Splash splash, int runnable){
+    public SplashStartTask(Splash splash, int kind){
         super(0);
-        this.kind = runnable;
+        this.kind = kind;
         this.splash = splash;
     }
     @Override
@@ -68,52 +67,52 @@ public final class SplashStartTask extends VideoScanner implements Function0 {
             default:{
                 RemoteConfigFetcher fetcher = NetworkUtils.getInstance().remoteConfigFetcher;
                 ConfigSnapshot snapshot = fetcher.fetchedStore.getSnapshot();
-                String stringSafely2 = null;
-                String stringSafely;
+                String defaultJson = null;
+                String configJson;
                 // The fetched value wins; no snapshot or a JSONException counts as absent and
                 // falls back to the defaults store.
                 if (snapshot != null) {
                     try {
-                        stringSafely = snapshot.values.getString("V4036");
+                        configJson = snapshot.values.getString("V4036");
                     } catch (JSONException e) {
-                        stringSafely = null;
+                        configJson = null;
                     }
                 } else {
-                    stringSafely = null;
+                    configJson = null;
                 }
-                if (stringSafely == null) {
-                    ConfigSnapshot snapshot3 = fetcher.defaultStore.getSnapshot();
-                    if (snapshot3 != null) {
+                if (configJson == null) {
+                    ConfigSnapshot defaultSnapshot = fetcher.defaultStore.getSnapshot();
+                    if (defaultSnapshot != null) {
                         try {
-                            stringSafely2 = snapshot3.values.getString("V4036");
+                            defaultJson = defaultSnapshot.values.getString("V4036");
                         } catch (JSONException e) {
                             // A missing or unreadable value is handled as absent below.
                         }
                     }
-                    if (stringSafely2 != null) {
-                        stringSafely = stringSafely2;
+                    if (defaultJson != null) {
+                        configJson = defaultJson;
                     } else {
                         // With neither store holding the key, a warning is logged and parsing gets
                         // an empty string.
                         Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", "String", "V4036"));
-                        stringSafely = "";
+                        configJson = "";
                     }
                 } else {
-                    ConfigSnapshot snapshot4 = fetcher.fetchedStore.getSnapshot();
-                    if (snapshot4 != null) {
+                    ConfigSnapshot fetchedSnapshot = fetcher.fetchedStore.getSnapshot();
+                    if (fetchedSnapshot != null) {
                         // Listeners are told only about fetched values; the lock keeps the set
                         // fixed while tasks are queued.
                         synchronized (fetcher.listeners) {
-                            for (ConfigListener params : (HashSet<ConfigListener>) fetcher.listeners) {
-                                ConfigValueTask runnable = new ConfigValueTask(params, "V4036", snapshot4, 12);
-                                fetcher.executor.execute(runnable);
+                            for (ConfigListener listener : fetcher.listeners) {
+                                ConfigValueTask task = new ConfigValueTask(listener, "V4036", fetchedSnapshot, 12);
+                                fetcher.executor.execute(task);
                             }
                         }
                     }
                 }
                 // Must run before checkProduct, whose kind 1 callback reads AppState.remoteConfig
                 // for the ads flag.
-                AppState.remoteConfig = (RemoteConfig) new JsonMapper().fromJson(RemoteConfig.class, stringSafely);
+                AppState.remoteConfig = (RemoteConfig) new JsonMapper().fromJson(RemoteConfig.class, configJson);
                 AdManager.checkProduct(splash, ProductType.Subscription, new SplashCallback(splash,1));
                 return;
             }
