@@ -6,15 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class AppSettingsListener implements DialogInterface.OnClickListener {
-    public final Context $context;
+    public final Context context;
 
     public AppSettingsListener(Context context) {
-        this.$context = context;
+        this.context = context;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Context context = this.$context;
+    public final void onClick(DialogInterface dialog, int which) {
         // Opens the system details screen of this app.
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -13,31 +13,26 @@ import refs.ObjectRef;
 import java.util.Locale;
 
 public final class LanguageApplyListener implements DialogInterface.OnClickListener {
-    public final Context $context;
-    public final IntRef $checkedItem;
-    public final ObjectRef $languageCode;
-    public final ObjectRef $languageName;
-    public final ObjectRef $pref;
+    public final Context context;
+    public final IntRef checkedItem;
+    public final ObjectRef languageCode;
+    public final ObjectRef languageName;
+    public final ObjectRef pref;
 
     /**
      * pref.element must hold a SharedPreferences by the time of the click, or the cast in onClick
      * throws.
      */
     public LanguageApplyListener(ObjectRef pref, ObjectRef languageCode, ObjectRef languageName, IntRef checkedItem, Context context) {
-        this.$pref = pref;
-        this.$languageCode = languageCode;
-        this.$languageName = languageName;
-        this.$checkedItem = checkedItem;
-        this.$context = context;
+        this.pref = pref;
+        this.languageCode = languageCode;
+        this.languageName = languageName;
+        this.checkedItem = checkedItem;
+        this.context = context;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        ObjectRef pref = this.$pref;
-        ObjectRef languageCode = this.$languageCode;
-        ObjectRef languageName = this.$languageName;
-        IntRef checkedItem = this.$checkedItem;
-        Context context = this.$context;
+    public final void onClick(DialogInterface dialog, int which) {
         // Persist the choice, apply the locale and restart the activity.
         SharedPreferences.Editor edit = ((SharedPreferences) pref.element).edit();
         edit.putString("languageCode", (String) languageCode.element);

@@ -15,25 +15,25 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
      * Holds the list position of the last chosen item, so reopening the dialog can mark it
      * checked. For every handled index it equals that index.
      */
-    public final IntRef $checkedItem;
+    public final IntRef checkedItem;
     /**
      * Holds the code later passed to Locale.forLanguageTag and saved under "languageCode".
      */
-    public final ObjectRef $languageCode;
+    public final ObjectRef languageCode;
     /**
      * Holds the label saved under "languageName"; each entry is written in its own script rather
      * than the app's current language.
      */
-    public final ObjectRef $languageName;
+    public final ObjectRef languageName;
 
     /**
      * The parameter order (name, code, item) differs from LanguageApplyListener's (code, name,
      * item). Callers must pass the same three ref objects to both, or apply sees stale values.
      */
     public LanguageSelectListener(ObjectRef languageName, ObjectRef languageCode, IntRef checkedItem) {
-        this.$languageName = languageName;
-        this.$languageCode = languageCode;
-        this.$checkedItem = checkedItem;
+        this.languageName = languageName;
+        this.languageCode = languageCode;
+        this.checkedItem = checkedItem;
     }
 
     /**
@@ -43,12 +43,9 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
      * row.
      */
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int index) {
-        // The refs are read once into locals; all three are mutated in place, not replaced, so the
-        // caller's references see the update.
-        ObjectRef languageName = this.$languageName;
-        ObjectRef languageCode = this.$languageCode;
-        IntRef checkedItem = this.$checkedItem;
+    public final void onClick(DialogInterface dialog, int index) {
+        // All three refs are mutated in place, not replaced, so the caller's references see the
+        // update.
         // Any index outside 0..71 falls through every branch and leaves all three refs unchanged.
         // This includes negative button constants if this listener were attached to a button. No
         // exception is thrown.
