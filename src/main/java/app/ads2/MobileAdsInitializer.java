@@ -38,15 +38,14 @@ import scope.CoroutineScope;
 public final class MobileAdsInitializer extends LambdaImpl implements Function2 {
     public final Activity activity;
 
-    public MobileAdsInitializer(Activity activity,  Continuation continuation) {
+    public MobileAdsInitializer(Activity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object obj,  Continuation continuation) {
-        MobileAdsInitializer MobileAdsInitializer = new MobileAdsInitializer(this.activity, continuation);
-        return MobileAdsInitializer;
+        return new MobileAdsInitializer(this.activity, continuation);
     }
 
     @Override
