@@ -227,7 +227,7 @@ class Splash : BaseActivity() {
             } else {
                 d_2.n("V4036_" +"SplashMoveToHome")
                 activity.startActivity(
-                    if (AppState.remoteConfig.launchHomeScreen==1) Intent(activity, ExpHome::class.java) else Intent(
+                    if (AppState.remoteConfig.launchHomeScreen == ExpHome.screenCode) Intent(activity, ExpHome::class.java) else Intent(
                         activity,
                         Home::class.java
                     )
