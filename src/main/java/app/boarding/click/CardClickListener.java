@@ -1,6 +1,7 @@
 package app.boarding.click;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
@@ -19,9 +20,9 @@ public final class CardClickListener implements View.OnClickListener {
     public final int variant;
     public final Question1 fragment;
 
-    public CardClickListener(Question1 question1, int i) {
-        this.variant = i;
-        this.fragment = question1;
+    public CardClickListener(Question1 fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
@@ -54,10 +55,9 @@ public final class CardClickListener implements View.OnClickListener {
                 if (!(cards instanceof Collection) || !((Collection<?>) cards).isEmpty()) {
                     Iterator<MaterialCardView> it = cards.iterator();
                     while (it.hasNext()) {
-                        // -1 is the packed ARGB value of opaque white. The first card with any
-                        // other color is enough, and the method returns right away, so the call
-                        // runs at most once per click.
-                        if (it.next().getCardBackgroundColor().getDefaultColor() != -1) {
+                        // The first card with any color other than white is enough, and the method
+                        // returns right away, so the call runs at most once per click.
+                        if (it.next().getCardBackgroundColor().getDefaultColor() != Color.WHITE) {
                             c_2.h(question1).m();
                             return;
                         }

@@ -44,23 +44,23 @@ public final class Question2ClickListener implements View.OnClickListener {
     public final int variant;
     public final Question2 fragment;
 
-    public Question2ClickListener(Question2 question2, int i) {
-        this.variant = i;
-        this.fragment = question2;
+    public Question2ClickListener(Question2 fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         u_2 unit = null;
-        int i = this.variant;
+        int variant = this.variant;
         Question2 question2 = this.fragment;
-        switch (i) {
+        switch (variant) {
             case 0:
-                MaterialCardView question4Option1 = (MaterialCardView) question2.binding.question4Option1;
+                MaterialCardView question4Option1 = question2.binding.question4Option1;
                 question2.selectCard(question4Option1);
                 return;
             case 1:
-                MaterialCardView question4Option2 = (MaterialCardView) question2.binding.question4Option2;
+                MaterialCardView question4Option2 = question2.binding.question4Option2;
                 question2.selectCard(question4Option2);
                 return;
             case 2:
@@ -71,7 +71,7 @@ public final class Question2ClickListener implements View.OnClickListener {
                     // The saved language is applied before the home Intent is built and started.
                     LanguageUtil.applySavedLanguage(question2.L());
                     // A launch-home-screen value of 1 opens ExpHome. Any other value opens Home.
-                    Intent intent = AppState.INSTANCE.getLaunchHomeScreen() == 1 ? new Intent(question2.L(), ExpHome.class) : new Intent(question2.L(), Home.class);
+                    Intent intent = AppState.INSTANCE.getLaunchHomeScreen() == ExpHome.screenCode ? new Intent(question2.L(), ExpHome.class) : new Intent(question2.L(), Home.class);
                     question2.Q(intent);
                     question2.L().finish();
                     // The interstitial is requested with the same activity, after finish() has
@@ -89,7 +89,7 @@ public final class Question2ClickListener implements View.OnClickListener {
             case 3:
                 d_2.n("V4036_".concat("BoardingMoveToHome"));
                 LanguageUtil.applySavedLanguage(question2.L());
-                Intent intent2 = AppState.INSTANCE.getLaunchHomeScreen() == 1 ? new Intent(question2.L(), ExpHome.class) : new Intent(question2.L(), Home.class);
+                Intent intent2 = AppState.INSTANCE.getLaunchHomeScreen() == ExpHome.screenCode ? new Intent(question2.L(), ExpHome.class) : new Intent(question2.L(), Home.class);
                 question2.Q(intent2);
                 question2.L().finish();
                 AdsKt.showInterstitialAd(question2.L());
