@@ -65,7 +65,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             AdLoadCallback adLoadCallback = new AdLoadCallback(this);
 
             y7.e_2 builder = new y7.e_2();
-            y7.f_2 build = new y7.f_2(builder);
+            y7.f_2 request = new y7.f_2(builder);
             k_2.i(context, "Context cannot be null.");
             k_2.i(adUnitId, "adUnitId cannot be null.");
             k_2.d("#008 Must be called on the main UI thread.");
@@ -75,11 +75,11 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 if ((Boolean) q_2.d.c.a(gh_2.La)) {
                     // When both flags are true the load is handed to an executor and this method
                     // returns without the direct load below.
-                    j8.b_2.b.execute(new g_2(context, adUnitId, build, adLoadCallback, 3, 0));
+                    j8.b_2.b.execute(new g_2(context, adUnitId, request, adLoadCallback, 3, 0));
                     return;
                 }
             }
-            new zd_2(context, adUnitId, build.a, 3, adLoadCallback).a();
+            new zd_2(context, adUnitId, request.a, 3, adLoadCallback).a();
         }
     }
 
@@ -137,10 +137,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             if (activity != null && !AdDisplayState.showing) {
                 // Set before presenting so a repeated onStart cannot present the same ad twice.
                 showing = true;
-                AdShowCallback contentChangeListener = new AdShowCallback(1, this);
+                AdShowCallback showCallback = new AdShowCallback(1, this);
                 od_2 ad = this.ad;
                 if (ad != null) {
-                    ad.b.L = contentChangeListener;
+                    ad.b.L = showCallback;
                 }
                 if (ad != null) {
                     ad.b(activity);

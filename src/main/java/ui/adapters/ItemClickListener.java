@@ -62,15 +62,15 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
+        int type = this.type;
+        int position = this.position;
         l0_2 adapter = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
                 l1_2.m(selectionAdapter, "this$0");
                 Object playerListener = selectionAdapter.listener;
-                Object clickedItem = ((ArrayList) selectionAdapter.items).get(i2);
+                Object clickedItem = ((ArrayList) selectionAdapter.items).get(position);
                 l1_2.l(clickedItem, "get(...)");
                 String clickedPath = (String) clickedItem;
                 MobiVideoPlayer mobiVideoPlayer = (MobiVideoPlayer) playerListener;
@@ -80,28 +80,28 @@ public final class ItemClickListener implements View.OnClickListener {
                 int size = videoPaths.size();
                 // The loop does not stop at a match, so duplicate paths re-prepare the player once
                 // each and end on the last match.
-                for (int i3 = 0; i3 < size; i3++) {
+                for (int index = 0; index < size; index++) {
                     ArrayList<String> videoPaths2 = mobiVideoPlayer.videoPaths;
                     l1_2.j(videoPaths2);
-                    if (l1_2.b(videoPaths2.get(i3), clickedPath)) {
+                    if (l1_2.b(videoPaths2.get(index), clickedPath)) {
                         n2_2 exoPlayer = mobiVideoPlayer.player;
                         if (exoPlayer != null) {
                             exoPlayer.release();
                         }
-                        mobiVideoPlayer.currentIndex = i3;
+                        mobiVideoPlayer.currentIndex = index;
                         mobiVideoPlayer.preparePlayer();
                         TextView textView = mobiVideoPlayer.titleView;
                         if (textView != null) {
                             ArrayList<String> videoPaths3 = mobiVideoPlayer.videoPaths;
                             l1_2.j(videoPaths3);
-                            String path = videoPaths3.get(i3);
+                            String path = videoPaths3.get(index);
                             String name = new File(path).getName();
                             textView.setText(name);
                         }
                     }
                 }
                 // The selection is kept as the path string, not as an index.
-                Object selectedItem = ((ArrayList) selectionAdapter.items).get(i2);
+                Object selectedItem = ((ArrayList) selectionAdapter.items).get(position);
                 l1_2.l(selectedItem, "get(...)");
                 selectionAdapter.selectedItem = (String) selectedItem;
                 selectionAdapter.d();
@@ -111,8 +111,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 int selectedIndex = optionsAdapter.f;
                 f0_2 controlView = optionsAdapter.g;
                 // Choosing the entry already selected only dismisses the dialog.
-                if (i2 != selectedIndex) {
-                    f0_2.b(controlView, optionsAdapter.e[i2]);
+                if (position != selectedIndex) {
+                    f0_2.b(controlView, optionsAdapter.e[position]);
                 }
                 controlView.V.dismiss();
                 return;
@@ -122,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 VideoScanParams scanParams = folderAdapter.scanParams;
                 // Without scan parameters the click does nothing.
                 if (scanParams != null) {
-                    String folderId = ((DirNameId) folderAdapter.folders.get(i2)).id;
+                    String folderId = ((DirNameId) folderAdapter.folders.get(position)).id;
                     l1_2.m(folderId, "id");
                     scanParams.binding.progressBar.setVisibility(View.VISIBLE);
                     e_2 scope = i_2.a(i0_2.b);
@@ -135,9 +135,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 SelectionAdapter languageSelection = (SelectionAdapter) adapter;
                 l1_2.m(languageSelection, "this$0");
                 Language language = (Language) languageSelection.listener;
-                ((DataLanguage) ((List) languageSelection.items).get(i2)).getFlag();
-                String languageName = ((DataLanguage) ((List) languageSelection.items).get(i2)).getName();
-                String code = ((DataLanguage) ((List) languageSelection.items).get(i2)).getCode();
+                ((DataLanguage) ((List) languageSelection.items).get(position)).getFlag();
+                String languageName = ((DataLanguage) ((List) languageSelection.items).get(position)).getName();
+                String code = ((DataLanguage) ((List) languageSelection.items).get(position)).getCode();
                 // The name and code are saved even when no language adapter is attached.
                 language.savedLanguage = languageName;
                 language.selectedCode = code;
@@ -156,8 +156,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Logs the previous value before it is replaced. selectedIndex is static, so all
                 // ChoiceAdapter instances share it.
                 Log.d("dfsg4gf", "ddf" + ChoiceStore.selectedIndex);
-                ChoiceStore.selectedIndex = i2;
-                choiceAdapter.selectedPosition = i2;
+                ChoiceStore.selectedIndex = position;
+                choiceAdapter.selectedPosition = position;
                 choiceAdapter.d();
                 return;
         }
