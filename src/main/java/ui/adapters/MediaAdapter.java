@@ -87,13 +87,13 @@ public final class MediaAdapter extends l0_2 {
      */
     @Override
     public final m1_2 g(RecyclerView parent, int viewType) {
-        int i = this.type;
-        // i2 and i3 start as the ids reported when the last lookup of a chain fails. Earlier
-        // failures overwrite them. For example, in case 2 with delete and imgCard present but
+        int type = this.type;
+        // missingId and statusMissingId start as the ids reported when the last lookup of a chain
+        // fails. Earlier failures overwrite them. For example, in case 2 with delete and imgCard present but
         // thumbnail absent, the message names thumbnail.
-        int i2 = R.id.thumbnail;
-        int i3 = R.id.play;
-        switch (i) {
+        int missingId = R.id.thumbnail;
+        int statusMissingId = R.id.play;
+        switch (type) {
             case 0:
                 l1_2.m(parent, "parent");
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.icons_layout, parent, false);
@@ -113,12 +113,12 @@ public final class MediaAdapter extends l0_2 {
             case 1:
                 l1_2.m(parent, "parent");
                 View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_support_sample_item, parent, false);
-                // i4 follows the lookup in progress, so the exception names the first missing
-                // view.
-                int i4 = R.id.card;
+                // cardMissingId follows the lookup in progress, so the exception names the first
+                // missing view.
+                int cardMissingId = R.id.card;
                 LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(rootView, R.id.card);
                 if (linearLayout != null) {
-                    i4 = R.id.platformIcon;
+                    cardMissingId = R.id.platformIcon;
                     ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.platformIcon);
                     if (imageView != null) {
                         // The inflated root is itself the card; changing the root's type breaks
@@ -128,7 +128,7 @@ public final class MediaAdapter extends l0_2 {
                         return new SupportViewHolder(supportBinding);
                     }
                 }
-                String resourceName = rootView.getResources().getResourceName(i4);
+                String resourceName = rootView.getResources().getResourceName(cardMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
                 l1_2.m(parent, "parent");
@@ -144,12 +144,12 @@ public final class MediaAdapter extends l0_2 {
                             return new ConstraintViewHolder(mergeBinding);
                         }
                     } else {
-                        i2 = R.id.imgCard;
+                        missingId = R.id.imgCard;
                     }
                 } else {
-                    i2 = R.id.delete;
+                    missingId = R.id.delete;
                 }
-                String resourceName2 = rootView2.getResources().getResourceName(i2);
+                String resourceName2 = rootView2.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case 3:
                 l1_2.m(parent, "parent");
@@ -165,29 +165,29 @@ public final class MediaAdapter extends l0_2 {
                             return new VaultViewHolder(vaultBinding);
                         }
                     } else {
-                        i2 = R.id.play;
+                        missingId = R.id.play;
                     }
                 } else {
-                    i2 = R.id.menu;
+                    missingId = R.id.menu;
                 }
-                String resourceName3 = rootView3.getResources().getResourceName(i2);
+                String resourceName3 = rootView3.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             default:
                 l1_2.m(parent, "parent");
                 View rootView4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.downloaded_status_whatsapp_sample, parent, false);
                 ImageView imageView7 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.delete);
                 if (imageView7 != null) {
-                    int i5 = R.id.linear;
+                    int linearMissingId = R.id.linear;
                     LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(rootView4, R.id.linear);
                     if (linearLayout2 != null) {
-                        i5 = R.id.loadedStatusimg;
+                        linearMissingId = R.id.loadedStatusimg;
                         ImageView imageView8 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.loadedStatusimg);
                         if (imageView8 != null) {
                             ImageView imageView9 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.play);
                             if (imageView9 != null) {
                                 // From here a failure reports share. A missing play view keeps the
-                                // starting play id in i3.
-                                i3 = R.id.share;
+                                // starting play id in statusMissingId.
+                                statusMissingId = R.id.share;
                                 ImageView imageView10 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.share);
                                 if (imageView10 != null) {
                                     CardView cardView4 = (CardView) rootView4;
@@ -196,15 +196,15 @@ public final class MediaAdapter extends l0_2 {
                                 }
                             }
                         } else {
-                            i3 = i5;
+                            statusMissingId = linearMissingId;
                         }
                     } else {
-                        i3 = i5;
+                        statusMissingId = linearMissingId;
                     }
                 } else {
-                    i3 = R.id.delete;
+                    statusMissingId = R.id.delete;
                 }
-                String resourceName4 = rootView4.getResources().getResourceName(i3);
+                String resourceName4 = rootView4.getResources().getResourceName(statusMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
         }
     }
@@ -216,9 +216,9 @@ public final class MediaAdapter extends l0_2 {
     @Override
     public final int a() {
         int size;
-        int i = this.type;
+        int type = this.type;
         List list = this.items;
-        switch (i) {
+        switch (type) {
             case 0:
                 size = ((ArrayList) list).size();
                 break;
@@ -242,9 +242,9 @@ public final class MediaAdapter extends l0_2 {
      */
     @Override
     public final void f(m1_2 holder, int position) {
-        int i = this.type;
+        int type = this.type;
         Context context = this.context;
-        switch (i) {
+        switch (type) {
             case 0:
                 IconViewHolder iconHolder = (IconViewHolder) holder;
                 int iconResId = ((IconModel) ((ArrayList) this.items).get(position)).iconRes;
@@ -359,14 +359,14 @@ public final class MediaAdapter extends l0_2 {
      * Replaces the list for every type without copying it, so later changes by the caller show
      * through.
      */
-    public final void setItems(ArrayList iconList) {
+    public final void setItems(ArrayList list) {
         switch (this.type) {
             case 3:
-                this.items = iconList;
+                this.items = list;
                 d();
                 return;
             default:
-                this.items = iconList;
+                this.items = list;
                 d();
                 return;
         }
