@@ -35,7 +35,7 @@ import recycler.RecyclerHolder;
 
 import runtime.Intrinsics;
 
-import ui.adapters.CancelClickListener;
+import ui.adapters.SharedClickListener;
 
 import videofeed.VideoActionListener;
 import videofeed.VideoCompletionListener;
@@ -97,7 +97,7 @@ public final class MediaAdapter extends RecyclerAdapter {
 
                 // The listener captures this row's model, so a reused holder never reports an
                 // earlier row's item.
-                qualityHolder.itemView.setOnClickListener(new CancelClickListener(this, 8, model));
+                qualityHolder.itemView.setOnClickListener(new SharedClickListener(this, 8, model));
 
                 return;
             }

@@ -29,7 +29,7 @@ import result.Coroutines;
 import runtime.Unit;
 
 import app.coroutines.LambdaImpl;
-import ui.adapters.CancelClickListener;
+import ui.adapters.SharedClickListener;
 
 /**
  * After a file is added, this either asks the user for delete consent or reports the file at once.
@@ -89,7 +89,7 @@ public final class DeleteConsentJob extends LambdaImpl implements Function2 {
                 // OK button.
                 dialog.setCancelable(false);
 
-                ((TextView) binding.okButton).setOnClickListener(new CancelClickListener(task, 4, dialog));
+                ((TextView) binding.okButton).setOnClickListener(new SharedClickListener(task, 4, dialog));
 
                 Window window = dialog.getWindow();
                 if (window != null) {

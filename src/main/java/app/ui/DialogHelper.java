@@ -68,7 +68,7 @@ import convert.ConvertDialogViews;
 
 import app.ads.NativeType;
 
-import ui.adapters.CancelClickListener;
+import ui.adapters.SharedClickListener;
 
 import app.dialogs.ActivityClickAction;
 
@@ -353,7 +353,7 @@ public abstract class DialogHelper {
                                 // Back press and outside touches do not dismiss the sheet; only
                                 // the close view does.
                                 bottomSheet.setCancelable(false);
-                                close.setOnClickListener(new CancelClickListener(call, 3, bottomSheet));
+                                close.setOnClickListener(new SharedClickListener(call, 3, bottomSheet));
                                 bottomSheet.show();
                                 return binding;
                             }

@@ -108,7 +108,7 @@ public final class MediaAdapter extends l0_2 {
                 iconHolder.iconView = (ImageView) findViewById2;
                 // The click handler is attached once per created holder and gets the holder
                 // itself, not a fixed position.
-                inflate.setOnClickListener(new CancelClickListener(iconListener, 0, iconHolder));
+                inflate.setOnClickListener(new SharedClickListener(iconListener, 0, iconHolder));
                 return iconHolder;
             case 1:
                 l1_2.m(parent, "parent");
@@ -281,7 +281,7 @@ public final class MediaAdapter extends l0_2 {
                 requestBuilder.N = null;
                 requestBuilder.O = null;
                 imageLoader.b(requestBuilder.a());
-                ((LinearLayout) supportBinding.N).setOnClickListener(new CancelClickListener(this, 5, data));
+                ((LinearLayout) supportBinding.N).setOnClickListener(new SharedClickListener(this, 5, data));
                 return;
             case 2:
                 ConstraintViewHolder mergeHolder = (ConstraintViewHolder) holder;
@@ -289,7 +289,7 @@ public final class MediaAdapter extends l0_2 {
                 q.n_2 mergeBinding = mergeHolder.binding;
                 ImageView imageView2 = (ImageView) mergeBinding.Q;
                 mergeRequest.x(imageView2);
-                ((ImageView) mergeBinding.O).setOnClickListener(new CancelClickListener(this, 10, mergeHolder));
+                ((ImageView) mergeBinding.O).setOnClickListener(new SharedClickListener(this, 10, mergeHolder));
                 return;
             case 3:
                 VaultViewHolder vaultHolder = (VaultViewHolder) holder;

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.adapters.CancelClickListener;
+import ui.adapters.SharedClickListener;
 import ui.adapters.DataListAdapter;
 
 import adevents.AdEventListener;
@@ -238,7 +238,7 @@ public final class Language extends BaseActivity implements UiListener {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            languageBinding7.setLanguage.setOnClickListener(new CancelClickListener(this, 9, onboarding));
+                            languageBinding7.setLanguage.setOnClickListener(new SharedClickListener(this, 9, onboarding));
                             return;
                         }
                     }

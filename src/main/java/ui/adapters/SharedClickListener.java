@@ -34,12 +34,12 @@ import ui.viewholder.ConstraintViewHolder;
  * language confirm (Language, its "onboarding" extra), 10 a merge-strip remove (the strip adapter,
  * the row's holder).
  */
-public final class CancelClickListener implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public CancelClickListener(Object owner, int kind, Object arg) {
+    public SharedClickListener(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;
