@@ -117,7 +117,7 @@ class GestureListener(private val player: MobiVideoPlayer) : ScaleGestureDetecto
 }
 
 /** Touches on the video go to the pinch detector; taps still reach the player view. */
-class VideoScanner(private val player: MobiVideoPlayer) : View.OnTouchListener {
+class PinchTouchListener(private val player: MobiVideoPlayer) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         player.detector?.onTouchEvent(event)
         return false

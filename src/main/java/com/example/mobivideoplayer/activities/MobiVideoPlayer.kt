@@ -50,7 +50,7 @@ import controls.ControllerVisibilityListener
 import controls.GestureListener
 import controls.PlayerErrorListener
 import controls.PlayerStateListener
-import controls.VideoScanner
+import controls.PinchTouchListener
 
 import model.icons.IconModel as ActionItem
 
@@ -182,7 +182,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
         }
         preparePlayer()
 
-        binding.playerView.setOnTouchListener(VideoScanner(this))
+        binding.playerView.setOnTouchListener(PinchTouchListener(this))
 
 
         actionItems.add(
