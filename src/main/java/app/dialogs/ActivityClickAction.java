@@ -43,10 +43,10 @@ public final class ActivityClickAction implements View.OnClickListener {
     switch (action) {
       case 0:
         KtSupport.checkNotNullParameter(activity, "$this_showCompleteUpdate");
-        UpdateManager create = UpdateManagerFactory.create(activity);
-        KtSupport.checkNotNullExpressionValue(create, "create(...)");
-        String packageName = create.context.getPackageName();
-        AppUpdateManagerImpl appUpdateManagerImpl = create.impl;
+        UpdateManager manager = UpdateManagerFactory.create(activity);
+        KtSupport.checkNotNullExpressionValue(manager, "create(...)");
+        String packageName = manager.context.getPackageName();
+        AppUpdateManagerImpl appUpdateManagerImpl = manager.impl;
         IUpdateService iUpdateService = appUpdateManagerImpl.service;
         // With no bound update service, logs error -9 when error-level logging is enabled and
         // builds an AppUpdateException with that code instead of completing.
@@ -56,7 +56,7 @@ public final class ActivityClickAction implements View.OnClickListener {
           objArr[0] = -9;
           Logger logger = AppUpdateManagerImpl.logger;
           logger.getClass();
-          if (Log.isLoggable("PlayCore", 6)) {
+          if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", Logger.formatMessage(logger.tag, "onError(%d)", objArr));
           }
           g3_2.s(new AppUpdateException(i, 1));

@@ -19,34 +19,34 @@ import results.VoidResult;
  * registered to follow it; with no update it unregisters the install listener.
  */
 public final class InstallLauncher extends LambdaBase implements Invocable {
-  public final int requestCode;
+  public final int mode;
   public final UpdateManager manager;
   public final Activity activity;
   public final InstallStateListener listener;
 
   public InstallLauncher(
-      int i, UpdateManager updateManager, Activity activity, UpdateInstallListener updateInstallListener) {
+      int mode, UpdateManager manager, Activity activity, UpdateInstallListener listener) {
     super(1);
-    this.requestCode = i;
-    this.manager = updateManager;
+    this.mode = mode;
+    this.manager = manager;
     this.activity = activity;
-    this.listener = updateInstallListener;
+    this.listener = listener;
   }
 
   @Override
   public final Object invoke(Object obj) {
     UpdateInfo updateInfo = (UpdateInfo) obj;
-    // Availability 2 is the only value that starts a flow. requestCode 0 uses request 100 and 1
-    // uses 200; any other value starts nothing.
+    // Availability 2 is the only value that starts a flow. Mode 0 (flexible) uses request 100 and
+    // mode 1 (immediate) 200; any other value starts nothing.
     if (updateInfo.updateAvailability == 2) {
       try {
-        int i = this.requestCode;
-        if (i == 0) {
+        int mode = this.mode;
+        if (mode == 0) {
           UpdateManager updateManager = this.manager;
           Activity activity = this.activity;
           updateManager.getClass();
           UpdateManager.startUpdate(updateInfo, 0, activity, 100);
-        } else if (i == 1) {
+        } else if (mode == 1) {
           UpdateManager updateManager2 = this.manager;
           Activity activity2 = this.activity;
           updateManager2.getClass();
