@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the onboarding questions lead to the home screen. */
+/** The onboarding questions lead to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardingTest {
 

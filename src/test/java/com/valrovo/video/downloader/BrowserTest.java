@@ -44,7 +44,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the in-app browser; J9: downloading a video found in it. */
+/** The in-app browser, and downloading a video found in it. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: download support, the supported-sites cards and their link dialog. */
+/** Download support, the supported-sites cards and their link dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadSupportTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the exit screen with its native ad, and the app-open ad on coming back to the foreground. */
+/** The exit screen with its native ad, and the app-open ad on coming back to the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
     private final Application app = RuntimeEnvironment.getApplication();

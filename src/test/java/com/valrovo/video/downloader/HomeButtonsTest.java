@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: every Home and ExpHome button and drawer item, the Tools screen, and the permission asked through Dexter. */
+/** Every Home and ExpHome button and drawer item, the Tools screen, and the permission asked through Dexter. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeButtonsTest {
     private static final String[] MEDIA = {Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS,

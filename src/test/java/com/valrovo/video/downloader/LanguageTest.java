@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: choose the app language. */
+/** Choose the app language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -47,8 +47,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J4: a link on Home / ExpHome -> its qualities from the server stand-in -> a download with its
- * progress sheet; J5: the finished sheet's buttons; J6: a copied link noticed when a home opens.
+ * A link on Home / ExpHome -> its qualities from the server stand-in -> a download with its
+ * progress sheet; the finished sheet's buttons; a copied link noticed when a home opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkDownloadTest {

@@ -72,7 +72,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 vault, J13 merge, J14 trim, J15 extract audio: the tools that pick videos from the gallery sheet. */
+/** The vault, merge, trim and extract-audio tools that pick videos from the gallery sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaToolsTest {
     private static final String PKG = "com.valrovo.video.downloader";

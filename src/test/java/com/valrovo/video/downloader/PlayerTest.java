@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: the video player. */
+/** The video player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     @Rule

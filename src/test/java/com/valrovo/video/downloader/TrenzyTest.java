@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: Trenzy, the trending videos feed. */
+/** Trenzy, the trending videos feed. */
 @RunWith(RobolectricTestRunner.class)
 public class TrenzyTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J20: the in-app update Home checks for when it opens. */
+/** The in-app update Home checks for when it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

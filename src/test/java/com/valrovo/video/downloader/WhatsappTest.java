@@ -51,7 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: WhatsApp statuses through the system folder picker (SDK 35). */
+/** WhatsApp statuses through the system folder picker (SDK 35). */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsappTest {
     private static final String STORAGE = "com.android.externalstorage.documents";
