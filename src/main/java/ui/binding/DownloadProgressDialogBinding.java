@@ -73,7 +73,7 @@ public final class DownloadProgressDialogBinding {
             ImageView mergeButton,
             ImageView openButton,
             ImageView playButton,
-            ProgressBar progreessBar,
+            ProgressBar progressBar,
             ImageView secureIcon,
             ImageView shareButton,
             TextView sizeText,
@@ -93,7 +93,7 @@ public final class DownloadProgressDialogBinding {
         this.mergeButton = mergeButton;
         this.openButton = openButton;
         this.playButton = playButton;
-        this.progressBar = progreessBar;
+        this.progressBar = progressBar;
         this.secureIcon = secureIcon;
         this.shareButton = shareButton;
         this.sizeText = sizeText;
@@ -111,69 +111,67 @@ public final class DownloadProgressDialogBinding {
         // With a null parent and attach set to false, the root comes back unattached. Its own
         // layout_ attributes are not applied until the caller adds it somewhere.
         View rootView = inflater.inflate(R.layout.dialog_link_download_progress_complete, null, false);
-        // i tracks the id being looked up so a missing view can be reported by name
-        int i = R.id.adDialogDownloadProgressComplete;
+        // missingId tracks the id being looked up so a missing view can be reported by name
+        int missingId = R.id.adDialogDownloadProgressComplete;
         // Each cast must match the view type declared in the layout, or a ClassCastException
         // replaces the missing-view error. A null result skips every later lookup.
         FrameLayout adDialogContainer = (FrameLayout) com.bumptech.glide.c_2.g(rootView, R.id.adDialogDownloadProgressComplete);
         if (adDialogContainer != null) {
-            i = R.id.close;
+            missingId = R.id.close;
             ImageView close = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.close);
             if (close != null) {
-                i = R.id.downloadedSize;
-                // This local holds R.id.downloadedSize and is passed to downloadedSizeText. The
-                // field sizeText comes from R.id.size further down.
-                TextView sizeText = (TextView) com.bumptech.glide.c_2.g(rootView, R.id.downloadedSize);
-                if (sizeText != null) {
-                    i = R.id.extract;
+                missingId = R.id.downloadedSize;
+                TextView downloadedSize = (TextView) com.bumptech.glide.c_2.g(rootView, R.id.downloadedSize);
+                if (downloadedSize != null) {
+                    missingId = R.id.extract;
                     ImageView extract = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.extract);
                     if (extract != null) {
-                        i = R.id.layoutComplete;
+                        missingId = R.id.layoutComplete;
                         LinearLayout completeLayout = (LinearLayout) com.bumptech.glide.c_2.g(rootView, R.id.layoutComplete);
                         if (completeLayout != null) {
-                            i = R.id.layoutProgress;
+                            missingId = R.id.layoutProgress;
                             LinearLayout progressLayout = (LinearLayout) com.bumptech.glide.c_2.g(rootView, R.id.layoutProgress);
                             if (progressLayout != null) {
-                                i = R.id.loading;
+                                missingId = R.id.loading;
                                 RelativeLayout loadingLayout = (RelativeLayout) com.bumptech.glide.c_2.g(rootView, R.id.loading);
                                 if (loadingLayout != null) {
-                                    i = R.id.merge;
+                                    missingId = R.id.merge;
                                     ImageView merge = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.merge);
                                     if (merge != null) {
-                                        i = R.id.open;
+                                        missingId = R.id.open;
                                         ImageView open = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.open);
                                         if (open != null) {
-                                            i = R.id.play;
+                                            missingId = R.id.play;
                                             ImageView play = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.play);
                                             if (play != null) {
-                                                i = R.id.progress;
+                                                missingId = R.id.progress;
                                                 ProgressBar progress = (ProgressBar) com.bumptech.glide.c_2.g(rootView, R.id.progress);
                                                 if (progress != null) {
-                                                    i = R.id.secure;
+                                                    missingId = R.id.secure;
                                                     ImageView secure = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.secure);
                                                     if (secure != null) {
-                                                        i = R.id.share;
+                                                        missingId = R.id.share;
                                                         ImageView share = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.share);
                                                         if (share != null) {
-                                                            i = R.id.size;
+                                                            missingId = R.id.size;
                                                             TextView size = (TextView) com.bumptech.glide.c_2.g(rootView, R.id.size);
                                                             if (size != null) {
-                                                                i = R.id.thumbnail;
+                                                                missingId = R.id.thumbnail;
                                                                 ImageView thumbnail = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.thumbnail);
                                                                 if (thumbnail != null) {
-                                                                    i = R.id.trim;
+                                                                    missingId = R.id.trim;
                                                                     ImageView trim = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.trim);
                                                                     if (trim != null) {
-                                                                        i = R.id.video;
+                                                                        missingId = R.id.video;
                                                                         VideoView video = (VideoView) com.bumptech.glide.c_2.g(rootView, R.id.video);
                                                                         if (video != null) {
-                                                                            i = R.id.videoThumb;
+                                                                            missingId = R.id.videoThumb;
                                                                             ImageView videoThumb = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.videoThumb);
                                                                             if (videoThumb != null) {
                                                                                 // The layout root has to be a CardView for this cast
                                                                                 // to succeed.
                                                                                 return new DownloadProgressDialogBinding((CardView) rootView,
-                                                                                        adDialogContainer, close, sizeText, extract, completeLayout,
+                                                                                        adDialogContainer, close, downloadedSize, extract, completeLayout,
                                                                                         progressLayout, loadingLayout, merge, open, play, progress, secure,
                                                                                         share,size, thumbnail, trim, video, videoThumb);
                                                                             }
@@ -194,8 +192,8 @@ public final class DownloadProgressDialogBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. i still holds that lookup's id, so the message
-        // names it in the package:type/name form that getResourceName returns.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null. missingId still holds that lookup's id, so the
+        // message names it in the package:type/name form that getResourceName returns.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }

@@ -17,7 +17,7 @@ public final class LoadingLayoutBinding {
 
     public final RecyclerView listView;
 
-    public LoadingLayoutBinding(RelativeLayout rootLayout, TextView emptyText, RecyclerView listView, int i) {
+    public LoadingLayoutBinding(RelativeLayout rootLayout, TextView emptyText, RecyclerView listView, int kind) {
         this.rootLayout = rootLayout;
         this.emptyText = emptyText;
         this.listView = listView;

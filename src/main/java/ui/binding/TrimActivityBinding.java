@@ -28,7 +28,7 @@ public final class TrimActivityBinding {
     public final Toolbar toolbar;
 
     public TrimActivityBinding(RelativeLayout rootLayout, FrameLayout frameContainer, RelativeLayout rootView, TextView titleText, FloatingActionButton fab,
-                           RecyclerView recyclerView, Toolbar toolbar, int i) {
+                           RecyclerView recyclerView, Toolbar toolbar, int kind) {
         this.frameContainer = frameContainer;
         this.rootLayout = rootView;
         this.titleText = titleText;
