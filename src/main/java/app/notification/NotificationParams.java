@@ -482,16 +482,16 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
      */
     @Override
     public final boolean onNavigationItemSelected(MenuModel menuModel, MenuItem menuItem) {
-        boolean z;
+        boolean handled;
         ItemSelectedListener selectedListener = (ItemSelectedListener) this.data;
         if (selectedListener != null) {
             NavigationItemListener itemListener = (NavigationItemListener) selectedListener;
             int listenerKind = itemListener.kind;
             PurchaseHelper vaultAccess = PurchaseHelper.INSTANCE;
-            Object obj = itemListener.target;
+            Object target = itemListener.target;
             switch (listenerKind) {
                 case 10:
-                    ExpHome expHome = (ExpHome) obj;
+                    ExpHome expHome = (ExpHome) target;
                     l1_2.m(expHome, "this$0");
                     l1_2.m(menuItem, "it");
                     s9_2 expBinding = expHome.binding;
@@ -551,7 +551,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     }
                     break;
                 default:
-                    Home home = (Home) obj;
+                    Home home = (Home) target;
                     l1_2.m(home, "this$0");
                     l1_2.m(menuItem, "it");
                     ActivityBinding activityBinding = home.binding;
@@ -608,11 +608,11 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     }
                     break;
             }
-            z = true;
+            handled = true;
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     /**
