@@ -66,7 +66,7 @@ public final class DownloadsFragment extends Fragment implements OnItemChosenLis
     public void onItemChosen(String path) {
         // This is the argument for the scan below. It stays "all" unless the current filter is
         // "all", in which case it becomes "others".
-        String str = "all";
+        String scanFilter = "all";
         // The boolean from delete is ignored, so the rescan runs whether or not the file was
         // removed.
         new File(path).delete();
@@ -84,13 +84,13 @@ public final class DownloadsFragment extends Fragment implements OnItemChosenLis
             DownloadLists.fileListJ.clear();
             DownloadLists.fileListK.clear();
             DownloadLists.fileListL.clear();
-            str = "others";
+            scanFilter = "others";
         } else {
             DownloadLists.fileListB.clear();
         }
         // requireContext throws IllegalStateException once the fragment is detached, so this must
         // run while it is attached.
-        DownloadUtilsKt.scanDownloads(requireContext(), str);
+        DownloadUtilsKt.scanDownloads(requireContext(), scanFilter);
     }
 
     @Override

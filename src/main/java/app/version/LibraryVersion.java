@@ -8,11 +8,11 @@ public final class LibraryVersion {
      * Both fields are required. A null name is checked first, and either null throws
      * NullPointerException naming the field.
      */
-    public LibraryVersion(String str, String str2) {
-        if (str != null) {
-            this.libraryName = str;
-            if (str2 != null) {
-                this.version = str2;
+    public LibraryVersion(String libraryName, String version) {
+        if (libraryName != null) {
+            this.libraryName = libraryName;
+            if (version != null) {
+                this.version = version;
             } else {
                 throw new NullPointerException("Null version");
             }
@@ -42,13 +42,13 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        String str = this.libraryName;
-        String str2 = this.version;
+        String libraryName = this.libraryName;
+        String version = this.version;
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
-        sb.append(str);
+        sb.append(libraryName);
         sb.append(", version=");
         // Renders as LibraryVersion{libraryName=x, version=y}.
-        return StringUtil.appendAndBuild(sb, str2, "}");
+        return StringUtil.appendAndBuild(sb, version, "}");
     }
     public final String libraryName;
     public final String version;

@@ -25,15 +25,15 @@ public final class VersionComponentFactory implements ComponentFactory {
     public final Object payload;
 
 
-    public VersionComponentFactory(int i, Object obj, String str) {
-        this.kind = i;
-        this.name = str;
-        this.payload = obj;
+    public VersionComponentFactory(int kind, Object payload, String name) {
+        this.kind = kind;
+        this.name = name;
+        this.payload = payload;
     }
 
     @Override
     public Object create(InProgressVideoBinding container) {
-        String str;
+        String version;
         switch (this.kind) {
             case 0:
                 VersionSource source = (VersionSource) this.payload;
@@ -45,16 +45,16 @@ public final class VersionComponentFactory implements ComponentFactory {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // Falls back to an empty string when application info is unavailable, so
                         // the version is never null.
-                        str = "";
+                        version = "";
                         if (applicationInfo != null) {
-                            str = String.valueOf(applicationInfo.targetSdkVersion);
+                            version = String.valueOf(applicationInfo.targetSdkVersion);
                         }
                         break;
                     case 18:
                         ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                        str = "";
+                        version = "";
                         if (applicationInfo2 != null) {
-                            str = String.valueOf(applicationInfo2.minSdkVersion);
+                            version = String.valueOf(applicationInfo2.minSdkVersion);
                         }
                         break;
                     case 19:
@@ -67,36 +67,36 @@ public final class VersionComponentFactory implements ComponentFactory {
                             if (!packageManager2.hasSystemFeature("android.hardware.type.watch")) {
                                 if (!packageManager2.hasSystemFeature("android.hardware.type.automotive")) {
                                     if (i >= 26 && packageManager2.hasSystemFeature("android.hardware.type.embedded")) {
-                                        str = "embedded";
+                                        version = "embedded";
                                         break;
                                     } else {
-                                        str = "";
+                                        version = "";
                                         break;
                                     }
                                 } else {
-                                    str = "auto";
+                                    version = "auto";
                                     break;
                                 }
                             } else {
-                                str = "watch";
+                                version = "watch";
                                 break;
                             }
                         } else {
-                            str = "tv";
+                            version = "tv";
                             break;
                         }
                     default:
-                        str = "";
+                        version = "";
                         // A null installer name leaves the value empty. Otherwise the name is
                         // passed through FirebaseCommonRegistrar.a.
                         String installerPackageName = context.getPackageManager()
                                 .getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            str = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = FirebaseCommonRegistrar.a(installerPackageName);
                         }
                         break;
                 }
-                return new LibraryVersion(this.name, str);
+                return new LibraryVersion(this.name, version);
             default:
                 ComponentEntry entry = (ComponentEntry) this.payload;
                 try {
