@@ -66,6 +66,7 @@ import app.download2.TrimTask;
 import app.download2.VaultTask;
 
 import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.OpenExtractTabAction;
 import app.home.OpenMergeTabAction;
@@ -492,11 +493,11 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
             switch (listenerKind) {
                 case 10:
                     ExpHome expHome = (ExpHome) target;
-                    l1_2.m(expHome, "this$0");
-                    l1_2.m(menuItem, "it");
+                    Intrinsics.checkNotNullParameter(expHome, "this$0");
+                    Intrinsics.checkNotNullParameter(menuItem, "it");
                     s9_2 expBinding = expHome.binding;
                     if (expBinding == null) {
-                        l1_2.d0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String expTitle = LanguageUtil.getLanguageName(expHome);
@@ -530,7 +531,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     } else if (itemId == R.id.moreApps) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToMoreApps");
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        l1_2.l(intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")), "setData(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")), "setData(...)");
                         expHome.startActivity(intent);
                     } else if (itemId == R.id.exit) {
                         com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToExit");
@@ -546,17 +547,17 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     if (expBinding2 != null) {
                         ((DrawerLayout) expBinding2.i).closeDrawers();
                     } else {
-                        l1_2.d0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     break;
                 default:
                     Home home = (Home) target;
-                    l1_2.m(home, "this$0");
-                    l1_2.m(menuItem, "it");
+                    Intrinsics.checkNotNullParameter(home, "this$0");
+                    Intrinsics.checkNotNullParameter(menuItem, "it");
                     ActivityBinding activityBinding = home.binding;
                     if (activityBinding == null) {
-                        l1_2.d0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String homeTitle = LanguageUtil.getLanguageName(home);
@@ -588,7 +589,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     } else if (itemId2 == R.id.moreApps) {
                         com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToMoreApps");
                         Intent intent2 = new Intent("android.intent.action.VIEW");
-                        l1_2.l(intent2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")), "setData(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")), "setData(...)");
                         home.startActivity(intent2);
                     } else if (itemId2 == R.id.exit) {
                         com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToExit");
@@ -603,7 +604,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     if (activityBinding2 != null) {
                         activityBinding2.drawerLayout.closeDrawers();
                     } else {
-                        l1_2.d0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     break;

@@ -23,7 +23,7 @@ import helpers.SplashFlags;
 
 import f8.q_2;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -85,12 +85,12 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        l1_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        l1_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Any destroyed activity clears the reference, even one that was not recorded; onStart
         // then shows nothing until another activity starts.
         this.currentActivity = null;
@@ -98,37 +98,37 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        l1_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        l1_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        l1_2.m(activity, "activity");
-        l1_2.m(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        l1_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Compares simple names only, so a class called Splash in any package is skipped.
-        if (!l1_2.b(activity.getClass().getSimpleName(), this.splashActivityName)) {
+        if (!Intrinsics.areEqual(activity.getClass().getSimpleName(), this.splashActivityName)) {
             this.currentActivity = activity;
         }
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        l1_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onStart(w_2 owner) {
-        l1_2.m(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Log.d("gsfgdf", this.context.getClass().getSimpleName());
         // Shows only a fresh ad under the same window as loadAd; in every other case it falls
         // through to loadAd, which does nothing while a fresh ad is held or a load is pending.

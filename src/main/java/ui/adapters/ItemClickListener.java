@@ -14,6 +14,7 @@ import com.valrovo.video.downloader.languages.ui.Language;
 import app.media.n2_2;
 
 import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h9.i_2;
 
@@ -68,22 +69,22 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
-                l1_2.m(selectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "this$0");
                 Object playerListener = selectionAdapter.listener;
                 Object clickedItem = ((ArrayList) selectionAdapter.items).get(position);
-                l1_2.l(clickedItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(clickedItem, "get(...)");
                 String clickedPath = (String) clickedItem;
                 MobiVideoPlayer mobiVideoPlayer = (MobiVideoPlayer) playerListener;
                 mobiVideoPlayer.getClass();
                 ArrayList<String> videoPaths = mobiVideoPlayer.videoPaths;
-                l1_2.j(videoPaths);
+                Intrinsics.checkNotNull(videoPaths);
                 int size = videoPaths.size();
                 // The loop does not stop at a match, so duplicate paths re-prepare the player once
                 // each and end on the last match.
                 for (int index = 0; index < size; index++) {
                     ArrayList<String> videoPaths2 = mobiVideoPlayer.videoPaths;
-                    l1_2.j(videoPaths2);
-                    if (l1_2.b(videoPaths2.get(index), clickedPath)) {
+                    Intrinsics.checkNotNull(videoPaths2);
+                    if (Intrinsics.areEqual(videoPaths2.get(index), clickedPath)) {
                         n2_2 exoPlayer = mobiVideoPlayer.player;
                         if (exoPlayer != null) {
                             exoPlayer.release();
@@ -93,7 +94,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         TextView textView = mobiVideoPlayer.titleView;
                         if (textView != null) {
                             ArrayList<String> videoPaths3 = mobiVideoPlayer.videoPaths;
-                            l1_2.j(videoPaths3);
+                            Intrinsics.checkNotNull(videoPaths3);
                             String path = videoPaths3.get(index);
                             String name = new File(path).getName();
                             textView.setText(name);
@@ -102,7 +103,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // The selection is kept as the path string, not as an index.
                 Object selectedItem = ((ArrayList) selectionAdapter.items).get(position);
-                l1_2.l(selectedItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(selectedItem, "get(...)");
                 selectionAdapter.selectedItem = (String) selectedItem;
                 selectionAdapter.d();
                 return;
@@ -118,12 +119,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FolderAdapter folderAdapter = (FolderAdapter) adapter;
-                l1_2.m(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 VideoScanParams scanParams = folderAdapter.scanParams;
                 // Without scan parameters the click does nothing.
                 if (scanParams != null) {
                     String folderId = ((DirNameId) folderAdapter.folders.get(position)).id;
-                    l1_2.m(folderId, "id");
+                    Intrinsics.checkNotNullParameter(folderId, "id");
                     scanParams.binding.progressBar.setVisibility(View.VISIBLE);
                     e_2 scope = i_2.a(i0_2.b);
                     Activity activity = scanParams.activity;
@@ -133,7 +134,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SelectionAdapter languageSelection = (SelectionAdapter) adapter;
-                l1_2.m(languageSelection, "this$0");
+                Intrinsics.checkNotNullParameter(languageSelection, "this$0");
                 Language language = (Language) languageSelection.listener;
                 ((DataLanguage) ((List) languageSelection.items).get(position)).getFlag();
                 String languageName = ((DataLanguage) ((List) languageSelection.items).get(position)).getName();
@@ -150,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 ChoiceAdapter choiceAdapter = (ChoiceAdapter) adapter;
-                l1_2.m(choiceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(choiceAdapter, "this$0");
                 choiceAdapter.firstLoad = false;
                 ((ChoiceStore) choiceAdapter.store).getClass();
                 // Logs the previous value before it is replaced. selectedIndex is static, so all

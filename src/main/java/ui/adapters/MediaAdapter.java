@@ -24,7 +24,7 @@ import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.downloadSupport.dataDownloadSupport.DownloadSupportData;
 
-import fc.l1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h3.h_2;
 import h3.n_2;
@@ -74,8 +74,8 @@ public final class MediaAdapter extends l0_2 {
      */
     public MediaAdapter(Context context, ArrayList iconModelsList) {
         this.type = 0;
-        l1_2.m(context, "context");
-        l1_2.m(iconModelsList, "iconModelsList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(iconModelsList, "iconModelsList");
         this.context = context;
         this.items = iconModelsList;
     }
@@ -95,23 +95,23 @@ public final class MediaAdapter extends l0_2 {
         int statusMissingId = R.id.play;
         switch (type) {
             case 0:
-                l1_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.icons_layout, parent, false);
-                l1_2.l(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 IconClickListener iconListener = (IconClickListener) this.listener;
                 IconViewHolder iconHolder = new IconViewHolder(inflate);
                 View findViewById = inflate.findViewById(R.id.icon_title);
-                l1_2.l(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 iconHolder.titleView = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.playback_icon);
-                l1_2.l(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 iconHolder.iconView = (ImageView) findViewById2;
                 // The click handler is attached once per created holder and gets the holder
                 // itself, not a fixed position.
                 inflate.setOnClickListener(new SharedClickListener(iconListener, 0, iconHolder));
                 return iconHolder;
             case 1:
-                l1_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.download_support_sample_item, parent, false);
                 // cardMissingId follows the lookup in progress, so the exception names the first
                 // missing view.
@@ -131,7 +131,7 @@ public final class MediaAdapter extends l0_2 {
                 String resourceName = rootView.getResources().getResourceName(cardMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
-                l1_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View rootView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.merge_sample, parent, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
                 ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id.delete);
@@ -152,7 +152,7 @@ public final class MediaAdapter extends l0_2 {
                 String resourceName2 = rootView2.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case 3:
-                l1_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View rootView3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vault_sample_item, parent, false);
                 ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id.menu);
                 if (imageView4 != null) {
@@ -173,7 +173,7 @@ public final class MediaAdapter extends l0_2 {
                 String resourceName3 = rootView3.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             default:
-                l1_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View rootView4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.downloaded_status_whatsapp_sample, parent, false);
                 ImageView imageView7 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.delete);
                 if (imageView7 != null) {
@@ -257,10 +257,10 @@ public final class MediaAdapter extends l0_2 {
                 DownloadSupportData data = (DownloadSupportData) this.items.get(position);
                 ze0 supportBinding = supportHolder.binding;
                 ImageView imageView = (ImageView) supportBinding.O;
-                l1_2.l(imageView, "platformIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView, "platformIcon");
                 String src = data.getSrc();
                 Context context2 = imageView.getContext();
-                l1_2.l(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 // A fresh loader, with one extra component added to its builder, is built on every
                 // bind.
                 h_2 loaderBuilder = new h_2(context2);
@@ -271,7 +271,7 @@ public final class MediaAdapter extends l0_2 {
                 loaderBuilder.c = componentsBuilder.c();
                 n_2 imageLoader = loaderBuilder.a();
                 Context context3 = imageView.getContext();
-                l1_2.l(context3, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 i_2 requestBuilder = new i_2(context3);
                 requestBuilder.n = new u3.a_2(100);
                 requestBuilder.n = new u3.a_2(500);
@@ -294,22 +294,22 @@ public final class MediaAdapter extends l0_2 {
             case 3:
                 VaultViewHolder vaultHolder = (VaultViewHolder) holder;
                 Object item = this.items.get(position);
-                l1_2.l(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 File file = (File) item;
                 String absolutePath = file.getAbsolutePath();
-                l1_2.l(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 // Each later extension test runs only if the earlier ones did not mark the path as
                 // audio.
                 boolean isAudio = j_2.G(absolutePath, "mp3", false);
                 v_2 vaultBinding = vaultHolder.binding;
                 if (!isAudio) {
                     String absolutePath2 = file.getAbsolutePath();
-                    l1_2.l(absolutePath2, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                     isAudio = j_2.G(absolutePath2, "wav", false);
                 }
                 if (!isAudio) {
                     String absolutePath3 = file.getAbsolutePath();
-                    l1_2.l(absolutePath3, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath3, "getAbsolutePath(...)");
                     isAudio = j_2.G(absolutePath3, "aac", false);
                 }
                 l_2 vaultRequest;
@@ -317,7 +317,7 @@ public final class MediaAdapter extends l0_2 {
                     // Audio files show their embedded artwork
                     Context context4 = this.context;
                     String absolutePath4 = file.getAbsolutePath();
-                    l1_2.l(absolutePath4, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath4, "getAbsolutePath(...)");
                     Bitmap bitmap = VideoUtilsKt.extractAlbumArt(context4, absolutePath4);
                     l_2 artRequest = com.bumptech.glide.b_2.e(context).k(Drawable.class).z(bitmap);
                     r4.n_2 cacheStrategy = o_2.a;
@@ -333,14 +333,14 @@ public final class MediaAdapter extends l0_2 {
             default:
                 StatusViewHolder statusViewHolder = (StatusViewHolder) holder;
                 Object statusItem = this.items.get(position);
-                l1_2.l(statusItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(statusItem, "get(...)");
                 File statusFile = (File) statusItem;
                 l_2 statusRequest = com.bumptech.glide.b_2.e(context).m(statusFile.getPath());
                 x_2 statusBinding = statusViewHolder.binding;
                 ImageView imageView4 = (ImageView) statusBinding.P;
                 statusRequest.x(imageView4);
                 String name = statusFile.getName();
-                l1_2.l(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 ImageView imageView5 = (ImageView) statusBinding.Q;
                 // The play overlay shows only for names matching ".mp4".
                 if (j_2.G(name, ".mp4", false)) {
@@ -377,9 +377,9 @@ public final class MediaAdapter extends l0_2 {
      */
     public MediaAdapter(Context context, ArrayList dataList, NotifyListener notify) {
         this.type = 2;
-        l1_2.m(context, "context");
-        l1_2.m(dataList, "dataList");
-        l1_2.m(notify, "notify");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(notify, "notify");
         this.context = context;
         this.listener = notify;
         this.items = dataList;
@@ -390,8 +390,8 @@ public final class MediaAdapter extends l0_2 {
      */
     public MediaAdapter(Context context, ArrayList objects, VaultFileListener menuClick) {
         this.type = 3;
-        l1_2.m(context, "context");
-        l1_2.m(menuClick, "menuClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(menuClick, "menuClick");
         this.context = context;
         this.items = objects;
         this.listener = menuClick;
@@ -402,7 +402,7 @@ public final class MediaAdapter extends l0_2 {
      */
     public MediaAdapter(Context context, ArrayList list, FileAddedListener listener) {
         this.type = 4;
-        l1_2.m(listener, "delete");
+        Intrinsics.checkNotNullParameter(listener, "delete");
         this.context = context;
         this.items = list;
         this.listener = listener;
@@ -414,8 +414,8 @@ public final class MediaAdapter extends l0_2 {
      */
     public MediaAdapter(DownloadSupport context, List objects, DownloadSupport listener) {
         this.type = 1;
-        l1_2.m(context, "context");
-        l1_2.m(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.items = objects;
         this.listener = listener;
