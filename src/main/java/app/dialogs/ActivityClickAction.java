@@ -17,7 +17,7 @@ import errors.AppUpdateException;
 
 import logging.Logger;
 
-import runtime.KtSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CompletionSource;
 
@@ -42,9 +42,9 @@ public final class ActivityClickAction implements View.OnClickListener {
     Activity activity = this.activity;
     switch (action) {
       case 0:
-        KtSupport.checkNotNullParameter(activity, "$this_showCompleteUpdate");
+        Intrinsics.checkNotNullParameter(activity, "$this_showCompleteUpdate");
         UpdateManager manager = UpdateManagerFactory.create(activity);
-        KtSupport.checkNotNullExpressionValue(manager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
         String packageName = manager.context.getPackageName();
         AppUpdateManagerImpl appUpdateManagerImpl = manager.impl;
         IUpdateService iUpdateService = appUpdateManagerImpl.service;
@@ -79,19 +79,19 @@ public final class ActivityClickAction implements View.OnClickListener {
         iUpdateService.getHandler().post(act2);
         return;
       case 1:
-        KtSupport.checkNotNullParameter(activity, "$this_dialogNoInternet");
+        Intrinsics.checkNotNullParameter(activity, "$this_dialogNoInternet");
         // The activities close before exit; the throw runs only if exit returns.
         activity.finishAffinity();
         System.exit(0);
         throw new RuntimeException(
             "System.exit returned normally, while it was supposed to halt JVM.");
       case 2:
-        KtSupport.checkNotNullParameter(activity, "$this_dialogPurchaseSuccess");
+        Intrinsics.checkNotNullParameter(activity, "$this_dialogPurchaseSuccess");
         // Recreating rebuilds the activity in place, re-running its creation path.
         activity.recreate();
         return;
       default:
-        KtSupport.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         activity.startActivity(
             new Intent(
                 "android.intent.action.VIEW",

@@ -6,7 +6,7 @@ import com.google.android.play.core.install.zza;
 
 import installstate.InstallStateListener;
 
-import runtime.KtSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import widgets.BottomMessage;
 
@@ -25,7 +25,7 @@ public final class UpdateInstallListener implements InstallStateListener {
   @Override
   public final void onUpdateState(zza state) {
     Activity activity = this.activity;
-    KtSupport.checkNotNullParameter(activity, "$this_updateApp");
+    Intrinsics.checkNotNullParameter(activity, "$this_updateApp");
     int status = state.a;
     // Status 11 shows a snackbar whose Install action is ActivityClickAction case 0, which
     // completes the update.

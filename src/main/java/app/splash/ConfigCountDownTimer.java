@@ -2,7 +2,7 @@ package app.splash;
 
 import android.os.CountDownTimer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import functions.Function1;
 

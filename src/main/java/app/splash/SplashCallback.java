@@ -9,7 +9,7 @@ import app.openad.AppOpenManager;
 import app.util.VideoScanner;
 
 import ads.AdManager;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 
 import helpers.SplashFlags;

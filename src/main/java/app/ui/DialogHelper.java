@@ -38,7 +38,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.xw;
 import com.valrovo.video.downloader.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.AdsKt;
 
