@@ -45,12 +45,12 @@ public final class InstallLauncher extends LambdaBase implements Invocable {
           UpdateManager updateManager = this.manager;
           Activity activity = this.activity;
           updateManager.getClass();
-          UpdateManager.startUpdate(updateInfo, 0, activity, 100);
+          UpdateManager.startUpdate(updateInfo, UpdateManager.FLEXIBLE, activity, 100);
         } else if (mode == 1) {
           UpdateManager updateManager2 = this.manager;
           Activity activity2 = this.activity;
           updateManager2.getClass();
-          UpdateManager.startUpdate(updateInfo, 1, activity2, 200);
+          UpdateManager.startUpdate(updateInfo, UpdateManager.IMMEDIATE, activity2, 200);
         }
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
