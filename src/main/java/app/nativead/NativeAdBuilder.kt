@@ -22,7 +22,7 @@ import app.network.NetworkUtils
 import helpers.SplashFlags
 
 class NativeAdBuilder(
-    private val ctx: Activity,
+    private val activity: Activity,
     private val container: FrameLayout,
     private val adUnitId: String,
     private val type: NativeType
@@ -50,7 +50,7 @@ class NativeAdBuilder(
      * Both guards hide the container and report through listener; no ad request is made.
      */
     fun showAd() {
-        if (!NetworkUtils.isConnected(ctx)) {
+        if (!NetworkUtils.isConnected(activity)) {
             listener?.onError("Internet connection not detected. Please check your connection and try again.")
             container.visibility = View.GONE
             return
@@ -80,7 +80,7 @@ class NativeAdBuilder(
                 }
             }
 
-            val shimmerView = ctx.layoutInflater.inflate(layoutRes, null)
+            val shimmerView = activity.layoutInflater.inflate(layoutRes, null)
             container.addView(shimmerView)
 
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
@@ -109,11 +109,11 @@ class NativeAdBuilder(
             }
         }
         // The shimmer stays in place until the ad arrives or the request fails.
-        AdLoader.Builder(ctx, adUnitId)
+        AdLoader.Builder(activity, adUnitId)
             .forNativeAd { nativeAd ->
                 val adView = when (type) {
-                    NativeType.NativeAdvance -> NativeAdmobAdvanceView(null, ctx)
-                    NativeType.NativeSmall -> NativeAdmobSmallView(null, ctx)
+                    NativeType.NativeAdvance -> NativeAdmobAdvanceView(null, activity)
+                    NativeType.NativeSmall -> NativeAdmobSmallView(null, activity)
                 }.apply {
                     populateNativeAd(nativeAd)
                 }
