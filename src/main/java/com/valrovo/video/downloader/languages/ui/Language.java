@@ -58,6 +58,7 @@ import app.dialog.DeferredUiTask;
 
 import ui.UiListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.Checks;
 
 import app.download3.VideoUtilsKt;
@@ -116,7 +117,7 @@ public final class Language extends BaseActivity implements UiListener {
                             // point. It keeps the uninitialized-property failure in place if the
                             // order of steps ever changes.
                             if (languageBinding == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             setSupportActionBar(languageBinding.toolbar);
@@ -130,16 +131,16 @@ public final class Language extends BaseActivity implements UiListener {
                             if (!"first".equals(getIntent().getStringExtra("onboarding"))) {
                                 LanguageBinding languageBinding2 = this.binding;
                                 if (languageBinding2 == null) {
-                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 languageBinding2.toolbar.setNavigationOnClickListener(new NavigationListener(11, this));
                                 Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
-                                Checks.checkNotNull(backArrow);
+                                Intrinsics.checkNotNull(backArrow);
                                 DrawableTinter.setTint(backArrow, Color.BLACK);
                                 LanguageBinding languageBinding3 = this.binding;
                                 if (languageBinding3 == null) {
-                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 languageBinding3.toolbar.setNavigationIcon(backArrow);
@@ -169,7 +170,7 @@ public final class Language extends BaseActivity implements UiListener {
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                             LanguageBinding languageBinding4 = this.binding;
                             if (languageBinding4 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             languageBinding4.recycler.setLayoutManager(gridLayoutManager);
@@ -177,7 +178,7 @@ public final class Language extends BaseActivity implements UiListener {
                             this.languageAdapter = adapter;
                             LanguageBinding languageBinding5 = this.binding;
                             if (languageBinding5 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             languageBinding5.recycler.setAdapter(adapter);
@@ -197,7 +198,7 @@ public final class Language extends BaseActivity implements UiListener {
                                 // If no entry matches, the target position keeps whatever
                                 // ScrollTarget starts with. If several match, the last matching
                                 // index wins.
-                                if (Checks.areEqual(((DataLanguage) it.next()).getCode(), this.selectedCode)) {
+                                if (Intrinsics.areEqual(((DataLanguage) it.next()).getCode(), this.selectedCode)) {
                                     scrollToPosition.targetPosition = position;
                                 }
                                 position++;
@@ -207,13 +208,13 @@ public final class Language extends BaseActivity implements UiListener {
                             new Handler().postDelayed(new DeferredUiTask(gridLayoutManager, 1, scrollToPosition), 200L);
                             LanguageBinding languageBinding6 = this.binding;
                             if (languageBinding6 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             FrameLayout adContainer = languageBinding6.adNativeLanguage;
-                            Checks.checkNotNullExpressionValue(adContainer, "adNativeLanguage");
+                            Intrinsics.checkNotNullExpressionValue(adContainer, "adNativeLanguage");
                             String adUnitId = getString(R.string.Id_Native_boarding2);
-                            Checks.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                             // The ad unit ID comes from a string resource. The color fields take
                             // hex strings, either RGB or ARGB, as in "#FF3D53E3".
                             NativeAdBuilder nativeAdBuilder = Checks.createNativeAdBuilder(this, adContainer, adUnitId, NativeType.NativeAdvance);
@@ -235,7 +236,7 @@ public final class Language extends BaseActivity implements UiListener {
                             }
                             LanguageBinding languageBinding7 = this.binding;
                             if (languageBinding7 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             languageBinding7.setLanguage.setOnClickListener(new SharedClickListener(this, 9, onboarding));
