@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AdapterHolder;
 
-import bindings.VideoStatusBinding;
+import bindings.QualityRowBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -35,7 +35,7 @@ import recycler.RecyclerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.adapters.CancelClickListener;
+import ui.adapters.SharedClickListener;
 
 import videofeed.VideoActionListener;
 import videofeed.VideoCompletionListener;
@@ -96,7 +96,7 @@ public final class MediaAdapter extends RecyclerAdapter {
 
                 // The listener captures this row's model, so a reused holder never reports an
                 // earlier row's item.
-                qualityHolder.itemView.setOnClickListener(new CancelClickListener(this, 8, model));
+                qualityHolder.itemView.setOnClickListener(new SharedClickListener(this, 8, model));
 
                 return;
             }
@@ -180,7 +180,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                             missingViewId = R.id.type;
                             TextView type = (TextView) ViewBindings.findChildViewById(inflate, missingViewId);
                             if (type != null) {
-                                VideoStatusBinding binding = new VideoStatusBinding((CardView) inflate, purchase, quality, size, type, 17);
+                                QualityRowBinding binding = new QualityRowBinding((CardView) inflate, purchase, quality, size, type, 17);
                                 return new QualityViewHolder(binding);
                             }
                         }

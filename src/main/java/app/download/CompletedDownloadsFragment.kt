@@ -18,7 +18,7 @@ import com.valrovo.video.downloader.downloads.Downloads
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ui.adapters.ClickContext
+import ui.adapters.DataListAdapter
 import y7.BannerView
 
 /** The views of fragment_completed_downloads. */
@@ -37,7 +37,7 @@ class CompletedDownloadsBinding(
 class CompletedDownloadsFragment : a0_2() {
 
     lateinit var binding: CompletedDownloadsBinding
-    lateinit var adapter: ClickContext
+    lateinit var adapter: DataListAdapter
     var bannerAd: BannerView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -50,7 +50,7 @@ class CompletedDownloadsFragment : a0_2() {
             root.findViewById<FrameLayout>(R.id.adCompletedDownloads)!!
         )
         val screen = requireActivity() as Downloads
-        adapter = ClickContext(requireContext(), ArrayList<Any>(), screen, screen)
+        adapter = DataListAdapter(requireContext(), ArrayList<Any>(), screen, screen)
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerview.adapter = adapter
         ViewModelProvider(requireActivity()).get(VaultViewModel::class.java).files.observe(viewLifecycleOwner, Observer<Any?> { reload() })

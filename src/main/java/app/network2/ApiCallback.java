@@ -25,7 +25,7 @@ import app.state.AppState;
 
 import java.util.List;
 
-import binding.VideoStatusBinding;
+import binding.ServerListBinding;
 
 import ui.callbacks.PageChangeCallback;
 
@@ -70,7 +70,7 @@ public final class ApiCallback implements Callback {
                 if (response.isSuccessful() && response.body() != null) {
                     EventLogger.logEvent("V4036_DownloadSupportApiResponseSuccessful");
                     DownloadSupport downloadSupport = (DownloadSupport) baseActivity;
-                    VideoStatusBinding binding = downloadSupport.binding;
+                    ServerListBinding binding = downloadSupport.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -82,7 +82,7 @@ public final class ApiCallback implements Callback {
                     // ClassCastException here.
                     List list = (List) body;
                     MediaAdapter mediaAdapter = new MediaAdapter(downloadSupport, list, downloadSupport);
-                    VideoStatusBinding binding2 = downloadSupport.binding;
+                    ServerListBinding binding2 = downloadSupport.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -91,7 +91,7 @@ public final class ApiCallback implements Callback {
                     // The shared container gets either a native ad or a banner, never both. Only
                     // the banner's returned handle is stored in bannerAd.
                     if (AppState.instance.getSwapDownloadSupportBannerWithNative()) {
-                        VideoStatusBinding binding3 = downloadSupport.binding;
+                        ServerListBinding binding3 = downloadSupport.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -100,7 +100,7 @@ public final class ApiCallback implements Callback {
                         Intrinsics.checkNotNullExpressionValue(adContainer, "adDownloadSupport");
                         AdsKt.loadNative(downloadSupport, adContainer, NativeType.NativeAdvance);
                     } else {
-                        VideoStatusBinding binding3 = downloadSupport.binding;
+                        ServerListBinding binding3 = downloadSupport.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -120,7 +120,7 @@ public final class ApiCallback implements Callback {
                 }
                 // Runs after either branch, so the spinner never stays visible once a response has
                 // arrived.
-                VideoStatusBinding progressBinding = ((DownloadSupport) baseActivity).binding;
+                ServerListBinding progressBinding = ((DownloadSupport) baseActivity).binding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -139,13 +139,13 @@ public final class ApiCallback implements Callback {
                     // The body must be a DataTrenzy, and its video list feeds the pager.
                     List<Video> videos = ((DataTrenzy) body2).getVideos();
                     app.adapters.MediaAdapter pagerAdapter = new app.adapters.MediaAdapter(trenzy, videos);
-                    VideoStatusBinding binding = trenzy.binding;
+                    ServerListBinding binding = trenzy.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager2) binding.viewPager).setAdapter(pagerAdapter);
-                    VideoStatusBinding binding2 = trenzy.binding;
+                    ServerListBinding binding2 = trenzy.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -161,7 +161,7 @@ public final class ApiCallback implements Callback {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     VideoUtilsKt.showToast(trenzyScreen, string2);
                 }
-                VideoStatusBinding progressBinding = ((Trenzy) baseActivity).binding;
+                ServerListBinding progressBinding = ((Trenzy) baseActivity).binding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -191,7 +191,7 @@ public final class ApiCallback implements Callback {
                 String string = downloadSupport.getResources().getString(R.string.TimeOut);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 VideoUtilsKt.showToast(downloadSupport, string);
-                VideoStatusBinding binding = downloadSupport.binding;
+                ServerListBinding binding = downloadSupport.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -207,7 +207,7 @@ public final class ApiCallback implements Callback {
                 String string2 = trenzy.getResources().getString(R.string.TimeOut);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 VideoUtilsKt.showToast(trenzy, string2);
-                VideoStatusBinding binding = trenzy.binding;
+                ServerListBinding binding = trenzy.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -296,8 +296,8 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
             // Color.parseColor throws IllegalArgumentException for an unknown colour string, which
             // the second catch handles.
             int parseColor = Color.parseColor(jsonArray.optString(0));
-            // A parsed value of -16777216 is rejected like an unparseable colour.
-            if (parseColor == -16777216) {
+            // Opaque black is rejected like an unparseable colour.
+            if (parseColor == Color.BLACK) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
             settings[0] = parseColor;
@@ -482,16 +482,16 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
      */
     @Override
     public final boolean onNavigationItemSelected(MenuModel menuModel, MenuItem menuItem) {
-        boolean z;
+        boolean handled;
         NavigationView.OnNavigationItemSelectedListener selectedListener = (NavigationView.OnNavigationItemSelectedListener) this.data;
         if (selectedListener != null) {
             NavigationItemListener itemListener = (NavigationItemListener) selectedListener;
             int listenerKind = itemListener.kind;
             PurchaseHelper vaultAccess = PurchaseHelper.INSTANCE;
-            Object obj = itemListener.target;
+            Object target = itemListener.target;
             switch (listenerKind) {
                 case 10:
-                    ExpHome expHome = (ExpHome) obj;
+                    ExpHome expHome = (ExpHome) target;
                     Intrinsics.checkNotNullParameter(expHome, "this$0");
                     Intrinsics.checkNotNullParameter(menuItem, "it");
                     ActivityExpHomeBinding expBinding = expHome.binding;
@@ -551,7 +551,7 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     }
                     break;
                 default:
-                    Home home = (Home) obj;
+                    Home home = (Home) target;
                     Intrinsics.checkNotNullParameter(home, "this$0");
                     Intrinsics.checkNotNullParameter(menuItem, "it");
                     ActivityBinding activityBinding = home.binding;
@@ -608,11 +608,11 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     }
                     break;
             }
-            z = true;
+            handled = true;
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -67,7 +68,7 @@ import convert.ConvertDialogViews;
 
 import app.ads.NativeType;
 
-import ui.adapters.CancelClickListener;
+import ui.adapters.SharedClickListener;
 
 import app.dialogs.ActivityClickAction;
 
@@ -180,19 +181,18 @@ public abstract class DialogHelper {
                                                     // Back press and outside touches do not close this
                                                     // dialog; only its buttons do.
                                                     dialog.setCancelable(false);
-                                                    FrameLayout adFrameL = (FrameLayout) binding.adContainer;
+                                                    FrameLayout adFrameL = binding.adContainer;
                                                     Intrinsics.checkNotNullExpressionValue(adFrameL, "adDialogConvert");
                                                     AdsKt.loadNativeSmall(activity, adFrameL);
-                                                    ((RadioGroup) binding.formatGroup).check(R.id.radioButtonMP3);
-                                                    ((RadioGroup) binding.formatGroup).setOnCheckedChangeListener(new PinRadioListener(binding));
-                                                    ((TextView) binding.okButton).setOnClickListener(new ClickHandler(binding, dialog, activity, outputFile, 1));
-                                                    ((TextView) binding.cancelButton).setOnClickListener(new CloseDialogListener(dialog, 3));
+                                                    binding.formatGroup.check(R.id.radioButtonMP3);
+                                                    binding.formatGroup.setOnCheckedChangeListener(new PinRadioListener(binding));
+                                                    binding.okButton.setOnClickListener(new ClickHandler(binding, dialog, activity, outputFile, 1));
+                                                    binding.cancelButton.setOnClickListener(new CloseDialogListener(dialog, 3));
                                                     Window window = dialog.getWindow();
                                                     if (window != null) {
-                                                        // A ColorDrawable of 0 is fully transparent, so only
-                                                        // the layout's own background is visible around the
-                                                        // content.
-                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                        // A transparent ColorDrawable leaves only the layout's
+                                                        // own background visible around the content.
+                                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                     }
                                                     dialog.show();
                                                     return;
@@ -232,12 +232,12 @@ public abstract class DialogHelper {
                     DownloadHelpViews binding = new DownloadHelpViews(root, close, loading, webView, 17);
                     dialog.setContentView(root);
                     dialog.setCancelable(false);
-                    ((ImageView) binding.second).setOnClickListener(new CloseDialogListener(dialog, 0));
-                    ((WebView) binding.fourth).setWebChromeClient(new LoadProgressChromeClient(2, binding));
-                    ((WebView) binding.fourth).loadUrl(RetrofitProvider.url("Video_Downloader/UI_Cards_API/webview_index.php?lang=").concat(LanguageUtil.getLanguage(activity)));
+                    binding.close.setOnClickListener(new CloseDialogListener(dialog, 0));
+                    ((WebView) binding.webView).setWebChromeClient(new xw(2, binding));
+                    ((WebView) binding.webView).loadUrl(RetrofitProvider.url("Video_Downloader/UI_Cards_API/webview_index.php?lang=").concat(LanguageUtil.getLanguage(activity)));
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     dialog.show();
                     return;
@@ -298,10 +298,9 @@ public abstract class DialogHelper {
         Intrinsics.checkNotNullParameter(binding, "ProgressComplete");
         AdManager.handle(activity);
         binding.closeButton.setImageResource(R.drawable.ic_cancel_icon);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the progress part is hidden and the completed
-        // part is shown.
-        binding.progressLayout.setVisibility(8);
-        binding.completeLayout.setVisibility(0);
+        // The progress part is hidden and the completed part is shown.
+        binding.progressLayout.setVisibility(View.GONE);
+        binding.completeLayout.setVisibility(View.VISIBLE);
         Context appContext = activity.getApplicationContext();
         // Glide is given the application context, so the thumbnail request is tied to the
         // application's lifecycle rather than the activity's.
@@ -354,7 +353,7 @@ public abstract class DialogHelper {
                                 // Back press and outside touches do not dismiss the sheet; only
                                 // the close view does.
                                 bottomSheet.setCancelable(false);
-                                close.setOnClickListener(new CancelClickListener(call, 3, bottomSheet));
+                                close.setOnClickListener(new SharedClickListener(call, 3, bottomSheet));
                                 bottomSheet.show();
                                 return binding;
                             }
@@ -388,11 +387,11 @@ public abstract class DialogHelper {
                     NoInternetViews binding = new NoInternetViews(root, closeBtn, pinText, refresh, 17);
                     dialog.setContentView(root);
                     dialog.setCancelable(false);
-                    ((ImageView) binding.second).setOnClickListener(new ActivityClickAction(activity, 1));
-                    ((TextView) binding.fourth).setOnClickListener(new DialogActionListener(activity, dialog, 1));
+                    binding.close.setOnClickListener(new ActivityClickAction(activity, 1));
+                    binding.refresh.setOnClickListener(new DialogActionListener(activity, dialog, 1));
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     dialog.show();
                     return;

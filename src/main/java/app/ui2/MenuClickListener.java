@@ -20,7 +20,7 @@ import app.dialog.CloseDialogListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.adapters.ClickContext;
+import ui.adapters.DataListAdapter;
 
 import app.download3.VideoUtilsKt;
 
@@ -29,12 +29,12 @@ import app.download3.VideoUtilsKt;
  * action bottom sheet.
  */
 public final class MenuClickListener implements View.OnClickListener {
-    public final ClickContext owner;
+    public final DataListAdapter owner;
     public final DownloadedFileData data;
     public final int type;
 
     public MenuClickListener(
-            ClickContext clickContext,
+            DataListAdapter clickContext,
             DownloadedFileData downloadedFileData, int type) {
         this.type = type;
         this.owner = clickContext;
@@ -43,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ClickContext clickContext = this.owner;
+        DataListAdapter clickContext = this.owner;
         DownloadedFileData downloadedFileData = this.data;
         switch (this.type) {
             case 0:

@@ -2,7 +2,7 @@ package app.videos;
 
 import android.app.Activity;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -25,9 +25,9 @@ public final class LoadFirstFolderVideos extends zf.h_2 implements p_2 {
     public final Activity activity;
     public final ArrayList folders;
     public final q_2 adapterRef;
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
 
-    public LoadFirstFolderVideos(Activity activity, PinDialogBinding binding, ArrayList folders, xf.e_2 continuation, q_2 adapterRef) {
+    public LoadFirstFolderVideos(Activity activity, GalleryListsBinding binding, ArrayList folders, xf.e_2 continuation, q_2 adapterRef) {
         super(2, continuation);
         this.activity = activity;
         this.folders = folders;

@@ -2,7 +2,7 @@ package app.videos;
 
 import android.app.Activity;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -23,10 +23,10 @@ import kotlin.Unit;
 public final class LoadFolderVideos extends zf.h_2 implements p_2 {
     public final String folderId;
     public final q_2 adapterRef;
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
     public final Activity activity;
 
-    public LoadFolderVideos(Activity activity, String folderId, q_2 adapterRef, PinDialogBinding binding, xf.e_2 continuation) {
+    public LoadFolderVideos(Activity activity, String folderId, q_2 adapterRef, GalleryListsBinding binding, xf.e_2 continuation) {
         super(2, continuation);
         this.folderId = folderId;
         this.adapterRef = adapterRef;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -32,13 +32,13 @@ import kotlin.Unit;
  */
 public final class ScanVideoFolders extends zf.h_2 implements p_2 {
     public final Activity activity;
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
     public final q_2 folderAdapterRef;
     public final VideoScanParams scanParams;
     public final q_2 videoAdapterRef;
     public final ItemClickListener clickListener;
 
-    public ScanVideoFolders(Activity activity, PinDialogBinding binding, q_2 folderAdapterRef, VideoScanParams scanParams, q_2 videoAdapterRef, ItemClickListener clickListener, xf.e_2 continuation) {
+    public ScanVideoFolders(Activity activity, GalleryListsBinding binding, q_2 folderAdapterRef, VideoScanParams scanParams, q_2 videoAdapterRef, ItemClickListener clickListener, xf.e_2 continuation) {
         super(2, continuation);
         this.activity = activity;
         this.binding = binding;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapter.FolderAdapter;
 import adapter.VideoAdapter;
 
-import databinding.PinDialogBinding;
+import databinding.GalleryListsBinding;
 
 import functions.p_2;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * folder.
  */
 public final class SetupVideoViews extends zf.h_2 implements p_2 {
-    public final PinDialogBinding binding;
+    public final GalleryListsBinding binding;
     public final Activity activity;
     public final q_2 folderAdapterRef;
     public final ArrayList folders;
@@ -38,7 +38,7 @@ public final class SetupVideoViews extends zf.h_2 implements p_2 {
     public final q_2 videoAdapterRef;
     public final ItemClickListener clickListener;
 
-    public SetupVideoViews(PinDialogBinding binding, Activity activity, q_2 folderAdapterRef, ArrayList folders, VideoScanParams scanParams, q_2 videoAdapterRef, ItemClickListener clickListener, xf.e_2 continuation) {
+    public SetupVideoViews(GalleryListsBinding binding, Activity activity, q_2 folderAdapterRef, ArrayList folders, VideoScanParams scanParams, q_2 videoAdapterRef, ItemClickListener clickListener, xf.e_2 continuation) {
         super(2, continuation);
         this.binding = binding;
         this.activity = activity;

@@ -3,7 +3,6 @@ package ui.adapters;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import c2.l0_2;
@@ -64,15 +63,15 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
+        int type = this.type;
+        int position = this.position;
         l0_2 adapter = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
                 Intrinsics.checkNotNullParameter(selectionAdapter, "this$0");
                 Object playerListener = selectionAdapter.listener;
-                Object clickedItem = ((ArrayList) selectionAdapter.items).get(i2);
+                Object clickedItem = ((ArrayList) selectionAdapter.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(clickedItem, "get(...)");
                 String clickedPath = (String) clickedItem;
                 MobiVideoPlayer mobiVideoPlayer = (MobiVideoPlayer) playerListener;
@@ -82,28 +81,28 @@ public final class ItemClickListener implements View.OnClickListener {
                 int size = videoPaths.size();
                 // The loop does not stop at a match, so duplicate paths re-prepare the player once
                 // each and end on the last match.
-                for (int i3 = 0; i3 < size; i3++) {
+                for (int index = 0; index < size; index++) {
                     ArrayList<String> videoPaths2 = mobiVideoPlayer.videoPaths;
                     Intrinsics.checkNotNull(videoPaths2);
-                    if (Intrinsics.areEqual(videoPaths2.get(i3), clickedPath)) {
+                    if (Intrinsics.areEqual(videoPaths2.get(index), clickedPath)) {
                         n2_2 exoPlayer = mobiVideoPlayer.player;
                         if (exoPlayer != null) {
                             exoPlayer.release();
                         }
-                        mobiVideoPlayer.currentIndex = i3;
+                        mobiVideoPlayer.currentIndex = index;
                         mobiVideoPlayer.preparePlayer();
                         TextView textView = mobiVideoPlayer.titleView;
                         if (textView != null) {
                             ArrayList<String> videoPaths3 = mobiVideoPlayer.videoPaths;
                             Intrinsics.checkNotNull(videoPaths3);
-                            String path = videoPaths3.get(i3);
+                            String path = videoPaths3.get(index);
                             String name = new File(path).getName();
                             textView.setText(name);
                         }
                     }
                 }
                 // The selection is kept as the path string, not as an index.
-                Object selectedItem = ((ArrayList) selectionAdapter.items).get(i2);
+                Object selectedItem = ((ArrayList) selectionAdapter.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(selectedItem, "get(...)");
                 selectionAdapter.selectedItem = (String) selectedItem;
                 selectionAdapter.d();
@@ -113,8 +112,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 int selectedIndex = optionsAdapter.f;
                 f0_2 controlView = optionsAdapter.g;
                 // Choosing the entry already selected only dismisses the dialog.
-                if (i2 != selectedIndex) {
-                    f0_2.b(controlView, optionsAdapter.e[i2]);
+                if (position != selectedIndex) {
+                    f0_2.b(controlView, optionsAdapter.e[position]);
                 }
                 controlView.V.dismiss();
                 return;
@@ -124,9 +123,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 VideoScanParams scanParams = folderAdapter.scanParams;
                 // Without scan parameters the click does nothing.
                 if (scanParams != null) {
-                    String folderId = ((DirNameId) folderAdapter.folders.get(i2)).id;
+                    String folderId = ((DirNameId) folderAdapter.folders.get(position)).id;
                     Intrinsics.checkNotNullParameter(folderId, "id");
-                    ((ProgressBar) scanParams.binding.progressBar).setVisibility(0);
+                    scanParams.binding.progressBar.setVisibility(View.VISIBLE);
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                     Activity activity = scanParams.activity;
                     Bridge.launch(scope, null, new LoadFolderVideos(activity, folderId, scanParams.adapterRef, scanParams.binding, null), 3);
@@ -137,9 +136,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 SelectionAdapter languageSelection = (SelectionAdapter) adapter;
                 Intrinsics.checkNotNullParameter(languageSelection, "this$0");
                 Language language = (Language) languageSelection.listener;
-                ((DataLanguage) ((List) languageSelection.items).get(i2)).getFlag();
-                String languageName = ((DataLanguage) ((List) languageSelection.items).get(i2)).getName();
-                String code = ((DataLanguage) ((List) languageSelection.items).get(i2)).getCode();
+                ((DataLanguage) ((List) languageSelection.items).get(position)).getFlag();
+                String languageName = ((DataLanguage) ((List) languageSelection.items).get(position)).getName();
+                String code = ((DataLanguage) ((List) languageSelection.items).get(position)).getCode();
                 // The name and code are saved even when no language adapter is attached.
                 language.savedLanguage = languageName;
                 language.selectedCode = code;
@@ -158,8 +157,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Logs the previous value before it is replaced. selectedIndex is static, so all
                 // ChoiceAdapter instances share it.
                 Log.d("dfsg4gf", "ddf" + ChoiceStore.selectedIndex);
-                ChoiceStore.selectedIndex = i2;
-                choiceAdapter.selectedPosition = i2;
+                ChoiceStore.selectedIndex = position;
+                choiceAdapter.selectedPosition = position;
                 choiceAdapter.d();
                 return;
         }

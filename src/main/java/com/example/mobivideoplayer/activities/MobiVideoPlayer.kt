@@ -49,7 +49,7 @@ import controls.ControllerVisibilityListener
 import controls.GestureListener
 import controls.PlayerErrorListener
 import controls.PlayerStateListener
-import controls.VideoScanner
+import controls.PinchTouchListener
 
 import model.icons.IconModel as ActionItem
 
@@ -181,7 +181,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
         }
         preparePlayer()
 
-        binding.playerView.setOnTouchListener(VideoScanner(this))
+        binding.playerView.setOnTouchListener(PinchTouchListener(this))
 
 
         actionItems.add(

@@ -39,7 +39,7 @@ import prefs.LanguageUtil;
 
 import clicks.NavigationClickListener;
 
-import binding.VideoStatusBinding;
+import binding.ServerListBinding;
 
 import support.SupportDownloadListener;
 
@@ -58,7 +58,7 @@ import y7.BannerView;
  */
 public final class DownloadSupport extends BaseActivity implements DownloadListener, SupportDownloadListener {
 
-    public VideoStatusBinding binding;
+    public ServerListBinding binding;
 
     /**
      * This may be null. Resume and pause are forwarded to it only when it is set.
@@ -92,7 +92,7 @@ public final class DownloadSupport extends BaseActivity implements DownloadListe
                     missingId = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                     if (toolbar != null) {
-                        binding = new VideoStatusBinding((RelativeLayout) root, adContainer, loading, recycler, toolbar, 11);
+                        binding = new ServerListBinding((RelativeLayout) root, adContainer, loading, recycler, toolbar, 11);
                         setContentView(binding.getRoot());
 
                         setSupportActionBar((Toolbar) binding.toolbar);

@@ -1,5 +1,6 @@
 package com.valrovo.video.downloader.languages.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,8 +16,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.adapters.CancelClickListener;
-import ui.adapters.ClickContext;
+import ui.adapters.SharedClickListener;
+import ui.adapters.DataListAdapter;
 
 import adevents.AdEventListener;
 
@@ -29,7 +30,7 @@ import app.ads3.AdsKt;
 import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
 
-import bindings.PinDialogBinding;
+import bindings.LanguageBinding;
 
 import collections.CollectionUtils;
 
@@ -57,6 +58,7 @@ import app.dialog.DeferredUiTask;
 
 import ui.UiListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.Checks;
 
 import app.download3.VideoUtilsKt;
@@ -72,8 +74,8 @@ public final class Language extends BaseActivity implements UiListener {
      * stores. Marathi, Punjabi and Telugu reuse the Hindi drawable.
      */
     public final List languages = CollectionUtils.listOf(new DataLanguage[]{new DataLanguage("Arabic", "ar", R.drawable.arabic), new DataLanguage("Bengali", "bn", R.drawable.bengali), new DataLanguage("Chinese", "zh", R.drawable.chinese), new DataLanguage("English(US)", "en", R.drawable.english), new DataLanguage("French", "fr", R.drawable.french), new DataLanguage("German", "de", R.drawable.german), new DataLanguage("Hindi", "hi", R.drawable.hindi), new DataLanguage("Indonesian", "in", R.drawable.indonesian), new DataLanguage("Italian", "it", R.drawable.italian), new DataLanguage("Japanese", "ja", R.drawable.japanese), new DataLanguage("Korean", "ko", R.drawable.korean), new DataLanguage("Marathi", "mr", R.drawable.hindi), new DataLanguage("Polish", "pl", R.drawable.polish), new DataLanguage("Portuguese ", "pt", R.drawable.portugese), new DataLanguage("Punjabi", "pa", R.drawable.hindi), new DataLanguage("Russian", "ru", R.drawable.russian), new DataLanguage("Swahili", "sw", R.drawable.swahili), new DataLanguage("Spanish", "es", R.drawable.spanish), new DataLanguage("Telugu", "te", R.drawable.hindi), new DataLanguage("Thai", "th", R.drawable.thai), new DataLanguage("Turkish", "tr", R.drawable.turkish), new DataLanguage("Urdu", "ur", R.drawable.urdu), new DataLanguage("Vietnamese", "vi", R.drawable.vietnamese)});
-    public PinDialogBinding binding;
-    public ClickContext languageAdapter;
+    public LanguageBinding binding;
+    public DataListAdapter languageAdapter;
     public String savedLanguage;
     public String selectedCode;
 
@@ -101,8 +103,8 @@ public final class Language extends BaseActivity implements UiListener {
                         missingId = R.id.toolbar;
                         Toolbar toolbar = (Toolbar) c_2.g(root, R.id.toolbar);
                         if (toolbar != null) {
-                            this.binding = new PinDialogBinding((RelativeLayout) root, adNativeLanguage, card, recycler, setLanguage, toolbar, 10);
-                            setContentView((View) this.binding.getRoot());
+                            this.binding = new LanguageBinding((RelativeLayout) root, adNativeLanguage, card, recycler, setLanguage, toolbar, 10);
+                            setContentView(this.binding.getRoot());
                             // A missing "onboarding" extra becomes an empty string, so the confirm
                             // button's listener never receives null.
                             String onboarding = getIntent().getStringExtra("onboarding");
@@ -110,15 +112,15 @@ public final class Language extends BaseActivity implements UiListener {
                                 onboarding = "";
                             }
                             Log.d("kyavaluehai", "onCreate:" + onboarding + " ");
-                            PinDialogBinding languageBinding = this.binding;
+                            LanguageBinding languageBinding = this.binding;
                             // binding was assigned just above, so this branch cannot run at this
                             // point. It keeps the uninitialized-property failure in place if the
                             // order of steps ever changes.
                             if (languageBinding == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            setSupportActionBar((Toolbar) languageBinding.toolbar);
+                            setSupportActionBar(languageBinding.toolbar);
                             ActionBar supportActionBar = getSupportActionBar();
                             if (supportActionBar != null) {
                                 supportActionBar.setDisplayShowTitleEnabled(false);
@@ -127,22 +129,21 @@ public final class Language extends BaseActivity implements UiListener {
                             // the first run. A first-time user has no back navigation from this
                             // screen.
                             if (!"first".equals(getIntent().getStringExtra("onboarding"))) {
-                                PinDialogBinding languageBinding2 = this.binding;
+                                LanguageBinding languageBinding2 = this.binding;
                                 if (languageBinding2 == null) {
-                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((Toolbar) languageBinding2.toolbar).setNavigationOnClickListener(new NavigationListener(11, this));
+                                languageBinding2.toolbar.setNavigationOnClickListener(new NavigationListener(11, this));
                                 Drawable backArrow = getResources().getDrawable(R.drawable.ic_back);
-                                Checks.checkNotNull(backArrow);
-                                // -16777216 is 0xFF000000, opaque black.
-                                DrawableCompat.setTint(backArrow, -16777216);
-                                PinDialogBinding languageBinding3 = this.binding;
+                                Intrinsics.checkNotNull(backArrow);
+                                DrawableCompat.setTint(backArrow, Color.BLACK);
+                                LanguageBinding languageBinding3 = this.binding;
                                 if (languageBinding3 == null) {
-                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((Toolbar) languageBinding3.toolbar).setNavigationIcon(backArrow);
+                                languageBinding3.toolbar.setNavigationIcon(backArrow);
                             }
                             String tag = "V4036_";
                             d_2.n(tag + "LanguageOpenedTotal");
@@ -167,56 +168,56 @@ public final class Language extends BaseActivity implements UiListener {
                             this.savedLanguage = LanguageUtil.getSavedLanguage(this);
                             this.selectedCode = LanguageUtil.getSelectedCode(this);
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-                            PinDialogBinding languageBinding4 = this.binding;
+                            LanguageBinding languageBinding4 = this.binding;
                             if (languageBinding4 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) languageBinding4.recycler).setLayoutManager(gridLayoutManager);
-                            ClickContext clickContext = new ClickContext(this, this.languages, this);
-                            this.languageAdapter = clickContext;
-                            PinDialogBinding languageBinding5 = this.binding;
+                            languageBinding4.recycler.setLayoutManager(gridLayoutManager);
+                            DataListAdapter adapter = new DataListAdapter(this, this.languages, this);
+                            this.languageAdapter = adapter;
+                            LanguageBinding languageBinding5 = this.binding;
                             if (languageBinding5 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) languageBinding5.recycler).setAdapter(clickContext);
+                            languageBinding5.recycler.setAdapter(adapter);
                             // The selected code is set after the adapter is attached, so
                             // notifyDataSetChanged rebinds every row with it.
-                            ClickContext clickContext2 = this.languageAdapter;
-                            if (clickContext2 != null) {
-                                clickContext2.selectedItem = this.selectedCode;
-                                clickContext2.notifyDataSetChanged();
+                            DataListAdapter languageAdapter = this.languageAdapter;
+                            if (languageAdapter != null) {
+                                languageAdapter.selectedItem = this.selectedCode;
+                                languageAdapter.notifyDataSetChanged();
                             }
                             ScrollTarget scrollToPosition = new ScrollTarget(this);
                             Iterable iterable = this.languages;
-                            int i = 0;
+                            int position = 0;
                             Iterator it = iterable.iterator();
                             // Remember the position of the currently selected language to scroll to it
                             while (it.hasNext()) {
                                 // If no entry matches, the target position keeps whatever
                                 // ScrollTarget starts with. If several match, the last matching
                                 // index wins.
-                                if (Checks.areEqual(((DataLanguage) it.next()).getCode(), this.selectedCode)) {
-                                    scrollToPosition.targetPosition = i;
+                                if (Intrinsics.areEqual(((DataLanguage) it.next()).getCode(), this.selectedCode)) {
+                                    scrollToPosition.targetPosition = position;
                                 }
-                                i++;
+                                position++;
                             }
                             // The scroll is deferred by 200 ms so it runs after the grid has been
                             // attached and had a chance to lay out, rather than during onCreate.
                             new Handler().postDelayed(new DeferredUiTask(gridLayoutManager, 1, scrollToPosition), 200L);
-                            PinDialogBinding languageBinding6 = this.binding;
+                            LanguageBinding languageBinding6 = this.binding;
                             if (languageBinding6 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            FrameLayout frameLayout = (FrameLayout) languageBinding6.adNativeLanguage;
-                            Checks.checkNotNullExpressionValue(frameLayout, "adNativeLanguage");
-                            String string = getString(R.string.Id_Native_boarding2);
-                            Checks.checkNotNullExpressionValue(string, "getString(...)");
+                            FrameLayout adContainer = languageBinding6.adNativeLanguage;
+                            Intrinsics.checkNotNullExpressionValue(adContainer, "adNativeLanguage");
+                            String adUnitId = getString(R.string.Id_Native_boarding2);
+                            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                             // The ad unit ID comes from a string resource. The color fields take
                             // hex strings, either RGB or ARGB, as in "#FF3D53E3".
-                            NativeAdBuilder nativeAdBuilder = Checks.createNativeAdBuilder(this, frameLayout, string, NativeType.NativeAdvance);
+                            NativeAdBuilder nativeAdBuilder = Checks.createNativeAdBuilder(this, adContainer, adUnitId, NativeType.NativeAdvance);
                             nativeAdBuilder.titleColor = "#ffffff";
                             nativeAdBuilder.bodyColor = "#ffffff";
                             nativeAdBuilder.actionColor = "#FF3D53E3";
@@ -233,12 +234,12 @@ public final class Language extends BaseActivity implements UiListener {
                             if ("first".equals(getIntent().getStringExtra("onboarding"))) {
                                 AdsKt.showNativeBoarding(this);
                             }
-                            PinDialogBinding languageBinding7 = this.binding;
+                            LanguageBinding languageBinding7 = this.binding;
                             if (languageBinding7 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) languageBinding7.setLanguage).setOnClickListener(new CancelClickListener(this, 9, onboarding));
+                            languageBinding7.setLanguage.setOnClickListener(new SharedClickListener(this, 9, onboarding));
                             return;
                         }
                     }
