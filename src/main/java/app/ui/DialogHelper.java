@@ -233,7 +233,7 @@ public abstract class DialogHelper {
                     dialog.setContentView(root);
                     dialog.setCancelable(false);
                     binding.close.setOnClickListener(new CloseDialogListener(dialog, 0));
-                    ((WebView) binding.webView).setWebChromeClient(new xw(2, binding));
+                    ((WebView) binding.webView).setWebChromeClient(new LoadProgressChromeClient(2, binding));
                     ((WebView) binding.webView).loadUrl(RetrofitProvider.url("Video_Downloader/UI_Cards_API/webview_index.php?lang=").concat(LanguageUtil.getLanguage(activity)));
                     Window window = dialog.getWindow();
                     if (window != null) {
