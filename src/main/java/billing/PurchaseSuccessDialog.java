@@ -80,7 +80,7 @@ public final class PurchaseSuccessDialog extends LambdaImpl implements Function2
             // The activity is held weakly, so it may already be gone; that case also skips the
             // dialog.
             if (!(activityRef == null || (activity = (Activity) activityRef.get()) == null)) {
-                com.bumptech.glide.d_2.n("V4036_" + "PurchaseSuccessfulTotal");
+                com.bumptech.glide.EventLogger.logEvent("V4036_" + "PurchaseSuccessfulTotal");
                 LanguageUtil.update(activity, true);
                 SplashFlags.setAdsEnabled(activity, Boolean.FALSE);
                 Dialog dialog2 = new Dialog(activity, R.style.AlertDialog_AppCompat);

@@ -4,7 +4,7 @@ import ui.adapters.MediaAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.bumptech.glide.d_2
+import com.bumptech.glide.EventLogger
 import com.example.mobivideoplayer.activities.MobiVideoPlayer
 import com.valrovo.video.downloader.vault.Vault
 import app.vault.VaultClickListener
@@ -40,7 +40,7 @@ class PathClickListener : View.OnClickListener {
             0 -> {
                 val paths = ArrayList<String>()
                 paths.add(file.path)
-                d_2.n("V" + 4036.toString() + "_" + "MediaPlayedTotal")
+                EventLogger.logEvent("V" + 4036.toString() + "_" + "MediaPlayedTotal")
                 val intent = Intent(host.context, MobiVideoPlayer::class.java)
                 // A one-item list started at index 0 plays just this file.
                 intent.putExtra("position", 0)

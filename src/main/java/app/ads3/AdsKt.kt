@@ -60,12 +60,12 @@ fun Activity.loadBanner(flBanner: FrameLayout): BannerView? {
     // With no network the container is hidden, no request is made and the function returns null.
     if (!NetworkUtils.isNetworkAvailable(hostActivity)) {
         if (builder.listener != null) {
-            com.bumptech.glide.d_2.n("V4036_" + "bannerFailedToLoad")
+            com.bumptech.glide.EventLogger.logEvent("V4036_" + "bannerFailedToLoad")
         }
         container.visibility = View.GONE
     } else if (!SplashFlags.adsEnabled) {
         if (builder.listener != null) {
-            com.bumptech.glide.d_2.n("V4036_" + "bannerFailedToLoad")
+            com.bumptech.glide.EventLogger.logEvent("V4036_" + "bannerFailedToLoad")
         }
         container.visibility = View.GONE
     } else {

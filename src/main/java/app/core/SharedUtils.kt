@@ -94,7 +94,7 @@ class SharedUtils() :
     }
 
     override fun onShowed() {
-        com.bumptech.glide.d_2.n("V4036_" + "SplashAdShowed")
+        com.bumptech.glide.EventLogger.logEvent("V4036_" + "SplashAdShowed")
     }
 
     override fun onDismissed() {

@@ -504,16 +504,16 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     navigationView.getMenu().getItem(4).setTitle(expTitle);
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.extractAudio) {
-                        com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToExtract");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "ExpHomeDrawerMoveToExtract");
                         Bridge.launch(LifecycleOwnerKt.getLifecycleScope(expHome), null, new ExtractTask(expHome), 3);
                     } else if (itemId == R.id.mergeVideos) {
-                        com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToMerge");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "ExpHomeDrawerMoveToMerge");
                         Bridge.launch(LifecycleOwnerKt.getLifecycleScope(expHome), null, new MergeTask(expHome), 3);
                     } else if (itemId == R.id.trimVideo) {
-                        com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToTrim");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "ExpHomeDrawerMoveToTrim");
                         Bridge.launch(LifecycleOwnerKt.getLifecycleScope(expHome), null, new TrimTask(expHome), 3);
                     } else if (itemId == R.id.privateVault) {
-                        com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToPrivateVideos");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "ExpHomeDrawerMoveToPrivateVideos");
                         // Without vault access, only an access request is made, and the vault tab
                         // does not open.
                         if (!LanguageUtil.hasVaultAccess(expHome)) {
@@ -522,18 +522,18 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                             Bridge.launch(LifecycleOwnerKt.getLifecycleScope(expHome), null, new VaultTask(expHome), 3);
                         }
                     } else if (itemId == R.id.language) {
-                        com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToLanguage");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "ExpHomeDrawerMoveToLanguage");
                         expHome.startActivity(new Intent(expHome, Language.class));
                         AdsKt.showInterstitial(expHome);
                     } else if (itemId == R.id.downloadsLocation) {
                         DialogHelper.showDownloadLocationDialog(expHome);
                     } else if (itemId == R.id.moreApps) {
-                        com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToMoreApps");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "ExpHomeDrawerMoveToMoreApps");
                         Intent intent = new Intent("android.intent.action.VIEW");
                         Intrinsics.checkNotNullExpressionValue(intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")), "setData(...)");
                         expHome.startActivity(intent);
                     } else if (itemId == R.id.exit) {
-                        com.bumptech.glide.d_2.n("V4036_" + "ExpHomeDrawerMoveToExit");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "ExpHomeDrawerMoveToExit");
                         expHome.startActivity(new Intent(expHome, Exit.class));
                         RemoteConfig remoteConfig = AppState.remoteConfig;
                         // If remote config is not loaded, this is null, and no interstitial shows.
@@ -564,34 +564,34 @@ public final class NotificationParams implements ConnectionCallback, TaskContinu
                     navigationView2.getMenu().getItem(4).setTitle(homeTitle);
                     int itemId2 = menuItem.getItemId();
                     if (itemId2 == R.id.extractAudio) {
-                        com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToExtract");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "HomeDrawerMoveToExtract");
                         OpenExtractTabAction.openExtractTab(home);
                     } else if (itemId2 == R.id.mergeVideos) {
-                        com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToMerge");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "HomeDrawerMoveToMerge");
                         OpenMergeTabAction.openMergeTab(home);
                     } else if (itemId2 == R.id.trimVideo) {
-                        com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToTrim");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "HomeDrawerMoveToTrim");
                         OpenTrimAction.openTrim(home);
                     } else if (itemId2 == R.id.privateVault) {
-                        com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToPrivateVideos");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "HomeDrawerMoveToPrivateVideos");
                         if (!LanguageUtil.hasVaultAccess(home)) {
                             vaultAccess.requestAccess(home);
                         } else {
                             OpenVaultTabAction.openVaultTab(home);
                         }
                     } else if (itemId2 == R.id.language) {
-                        com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToLanguage");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "HomeDrawerMoveToLanguage");
                         home.startActivity(new Intent(home, Language.class));
                         AdsKt.showInterstitial(home);
                     } else if (itemId2 == R.id.downloadsLocation) {
                         DialogHelper.showDownloadLocationDialog(home);
                     } else if (itemId2 == R.id.moreApps) {
-                        com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToMoreApps");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "HomeDrawerMoveToMoreApps");
                         Intent intent2 = new Intent("android.intent.action.VIEW");
                         Intrinsics.checkNotNullExpressionValue(intent2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")), "setData(...)");
                         home.startActivity(intent2);
                     } else if (itemId2 == R.id.exit) {
-                        com.bumptech.glide.d_2.n("V4036_" + "HomeDrawerMoveToExit");
+                        com.bumptech.glide.EventLogger.logEvent("V4036_" + "HomeDrawerMoveToExit");
                         home.startActivity(new Intent(home, Exit.class));
                         RemoteConfig remoteConfig2 = AppState.remoteConfig;
                         Boolean showInterstitial2 = remoteConfig2 != null ? remoteConfig2.getShowInterstitialWhenMoveToExit() : null;

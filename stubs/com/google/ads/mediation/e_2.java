@@ -28,7 +28,7 @@ public final class e_2 extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         if (builder.listener != null) {
-            com.bumptech.glide.d_2.n("V4036_" + "bannerFailedToLoad");
+            com.bumptech.glide.EventLogger.logEvent("V4036_" + "bannerFailedToLoad");
         }
         builder.container.setVisibility(View.GONE);
     }

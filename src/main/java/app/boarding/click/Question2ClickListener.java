@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.EventLogger;
 import com.google.android.material.card.MaterialCardView;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.boarding.boardingFrags.Question2;
@@ -67,7 +67,7 @@ public final class Question2ClickListener implements View.OnClickListener {
                 // A choice must be made before leaving. unit is set only on this path, so a
                 // non-null unit is what suppresses the message below.
                 if (question2.selectedOption != null) {
-                    d_2.n("V4036_".concat("BoardingMoveToHome"));
+                    EventLogger.logEvent("V4036_".concat("BoardingMoveToHome"));
                     // The saved language is applied before the home Intent is built and started.
                     LanguageUtil.applySavedLanguage(question2.L());
                     // A launch-home-screen value of 1 opens ExpHome. Any other value opens Home.
@@ -87,7 +87,7 @@ public final class Question2ClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                d_2.n("V4036_".concat("BoardingMoveToHome"));
+                EventLogger.logEvent("V4036_".concat("BoardingMoveToHome"));
                 LanguageUtil.applySavedLanguage(question2.L());
                 Intent intent2 = AppState.INSTANCE.getLaunchHomeScreen() == ExpHome.screenCode ? new Intent(question2.L(), ExpHome.class) : new Intent(question2.L(), Home.class);
                 question2.Q(intent2);

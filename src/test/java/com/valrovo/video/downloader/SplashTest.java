@@ -101,12 +101,12 @@ public class SplashTest {
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("vd"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains("vd"));
         assertEquals(Messaging.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        assertTrue(com.bumptech.glide.d_2.events.contains("V4036_SplashFirstTimeWithInternet"));
+        assertTrue(com.bumptech.glide.EventLogger.events.contains("V4036_SplashFirstTimeWithInternet"));
 
         next = launch();
         Class<?> home = Env.shippedConfig().getLaunchHomeScreen() == 1 ? ExpHome.class : Home.class;
         assertEquals(home.getName(), next.getComponent().getClassName());
-        assertTrue(com.bumptech.glide.d_2.events.contains("V4036_SplashSecondTimeOnwardsWithInternet"));
+        assertTrue(com.bumptech.glide.EventLogger.events.contains("V4036_SplashSecondTimeOnwardsWithInternet"));
     }
 
     @Test

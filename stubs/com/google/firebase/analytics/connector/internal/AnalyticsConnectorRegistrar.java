@@ -1,5 +1,5 @@
 // Stand-in for Firebase's AnalyticsConnectorRegistrar: its component factory gives a connector that
-// hands events on to the analytics stand-in (com.bumptech.glide.d_2).
+// hands events on to the analytics stand-in (com.bumptech.glide.EventLogger).
 package com.google.firebase.analytics.connector.internal;
 
 public final class AnalyticsConnectorRegistrar {
@@ -9,7 +9,7 @@ public final class AnalyticsConnectorRegistrar {
 
     public static final class Connector {
         public void logEvent(String origin, String name) {
-            com.bumptech.glide.d_2.n(name);
+            com.bumptech.glide.EventLogger.logEvent(name);
         }
     }
 }

@@ -23,7 +23,7 @@ import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.EventLogger;
 import com.google.android.gms.internal.ads.MergeOrTrenzyBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valrovo.video.downloader.R;
@@ -192,8 +192,8 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
                                                 // gives "V4036_MergeOpenedTotal" and
                                                 // "V4036_MergeWithoutInternetTotal".
                                                 String tag = "V4036_";
-                                                d_2.n(tag + "MergeOpenedTotal");
-                                                d_2.n(tag + (NetworkUtils.isConnected(this) ? "MergeWithInternetTotal" : "MergeWithoutInternetTotal"));
+                                                EventLogger.logEvent(tag + "MergeOpenedTotal");
+                                                EventLogger.logEvent(tag + (NetworkUtils.isConnected(this) ? "MergeWithInternetTotal" : "MergeWithoutInternetTotal"));
                                                 MergeOrTrenzyBinding mergeBinding4 = this.binding;
                                                 if (mergeBinding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import android.os.Handler
 import app.helpers.ConsentAdsStarter
 import app.helpers.NotificationChannelHelper
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.EventLogger
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mobi.pixels.firebase.Messaging
 import com.valrovo.video.downloader.R
@@ -81,21 +81,21 @@ class Splash : BaseActivity() {
         this@Splash.enableLowProfile()
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        d_2.n("V4036_" + "SplashOpenedTotal")
+        EventLogger.logEvent("V4036_" + "SplashOpenedTotal")
         // Open events are split by connectivity and by whether this is the first launch, so each
         // open logs a total and one sub-case.
         if (NetworkUtils.isConnected(this@Splash)) {
-            d_2.n("V4036_" + "SplashOpenedWithInternetTotal")
+            EventLogger.logEvent("V4036_" + "SplashOpenedWithInternetTotal")
             if (LanguageUtil.isFirstTime(this@Splash))
-                d_2.n("V4036_" + "SplashFirstTimeWithInternet")
+                EventLogger.logEvent("V4036_" + "SplashFirstTimeWithInternet")
             else
-                d_2.n("V4036_" + "SplashSecondTimeOnwardsWithInternet")
+                EventLogger.logEvent("V4036_" + "SplashSecondTimeOnwardsWithInternet")
         } else {
-            d_2.n("V4036_" + "SplashOpenedWithoutInternetTotal")
+            EventLogger.logEvent("V4036_" + "SplashOpenedWithoutInternetTotal")
             if (LanguageUtil.isFirstTime(this@Splash))
-                d_2.n("V4036_" + "SplashFirstTimeWithoutInternet")
+                EventLogger.logEvent("V4036_" + "SplashFirstTimeWithoutInternet")
             else
-                d_2.n("V4036_" + "SplashSecondTimeOnwardsWithoutInternet")
+                EventLogger.logEvent("V4036_" + "SplashSecondTimeOnwardsWithoutInternet")
         }
         if (intent?.action == Intent.ACTION_SEND) {
             if (intent.type == "text/plain") {
@@ -104,7 +104,7 @@ class Splash : BaseActivity() {
                 val clip = ClipData.newPlainText("16842753", text)
 
                 (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(clip)
-                d_2.n("V4036_" + "SplashLinkShareByUserOutside")
+                EventLogger.logEvent("V4036_" + "SplashLinkShareByUserOutside")
             }
             // Clearing the action means later checks of this same intent no longer treat it as a
             // share.
@@ -218,14 +218,14 @@ class Splash : BaseActivity() {
             // The first launch goes to language selection. Marking onboarding as shown first sends
             // later launches to a home screen.
             if (LanguageUtil.isFirstTime(activity)) {
-                d_2.n("V4036_" +"SplashMoveToLanguage")
+                EventLogger.logEvent("V4036_" +"SplashMoveToLanguage")
                 LanguageUtil.markOnboardingShown(activity)
                 activity.startActivity(
                     Intent(activity, Language::class.java)
                         .putExtra("onboarding", "first")
                 )
             } else {
-                d_2.n("V4036_" +"SplashMoveToHome")
+                EventLogger.logEvent("V4036_" +"SplashMoveToHome")
                 activity.startActivity(
                     if (AppState.remoteConfig.launchHomeScreen == ExpHome.screenCode) Intent(activity, ExpHome::class.java) else Intent(
                         activity,

@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.EventLogger;
 import com.chaos.view.PinView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valrovo.video.downloader.R;
@@ -157,7 +157,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                                         // Each counter key is the shared prefix plus the
                                                         // event name, e.g. "V4036_PrivateVideosOpenedTotal".
                                                         String openedKey = "V4036_".concat("PrivateVideosOpenedTotal");
-                                                        d_2.n(openedKey);
+                                                        EventLogger.logEvent(openedKey);
                                                         // Exactly one of the two network counters is
                                                         // recorded per creation, chosen by connectivity at
                                                         // that moment; it is not updated if the network
@@ -166,7 +166,7 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
                                                                 NetworkUtils.isNetworkAvailable(this)
                                                                         ? "PrivateVideosWithInternetTotal"
                                                                         : "PrivateVideosWithoutInternetTotal");
-                                                        d_2.n(networkKey);
+                                                        EventLogger.logEvent(networkKey);
                                                         binding.recyclerView.setLayoutManager(
                                                                 new GridLayoutManager(this, 3));
                                                         // The adapter starts with an empty list; items

@@ -35,7 +35,7 @@ import bindings.LanguageBinding;
 import collections.CollectionUtils;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.languages.data.DataLanguage;
 
@@ -146,7 +146,7 @@ public final class Language extends BaseActivity implements UiListener {
                                 languageBinding3.toolbar.setNavigationIcon(backArrow);
                             }
                             String tag = "V4036_";
-                            d_2.n(tag + "LanguageOpenedTotal");
+                            EventLogger.logEvent(tag + "LanguageOpenedTotal");
                             String openedEvent;
                             // Each open passes three names: the total, one for connectivity, and
                             // one of four for first time versus later. A first run offline gives
@@ -154,15 +154,15 @@ public final class Language extends BaseActivity implements UiListener {
                             // "V4036_LanguageOpenedWithoutInternetTotal", then
                             // "V4036_LanguageFirstTimeWithoutInternet".
                             if (NetworkUtils.isConnected(this)) {
-                                d_2.n(tag + "LanguageOpenedWithInternetTotal");
+                                EventLogger.logEvent(tag + "LanguageOpenedWithInternetTotal");
                                 openedEvent = "first".equals(getIntent().getStringExtra("onboarding")) ? "LanguageFirstTimeWithInternet"
                                         : "LanguageSecondTimeOnwardsWithInternet";
                             } else {
-                                d_2.n(tag + "LanguageOpenedWithoutInternetTotal");
+                                EventLogger.logEvent(tag + "LanguageOpenedWithoutInternetTotal");
                                 openedEvent = "first".equals(getIntent().getStringExtra("onboarding")) ? "LanguageFirstTimeWithoutInternet"
                                         : "LanguageSecondTimeOnwardsWithoutInternet";
                             }
-                            d_2.n(tag + openedEvent);
+                            EventLogger.logEvent(tag + openedEvent);
                             // Both values are read before the adapter is built, so the current
                             // selection is known at first bind.
                             this.savedLanguage = LanguageUtil.getSavedLanguage(this);
