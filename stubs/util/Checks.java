@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the R8-merged name util.Checks, which also carries the native-ad builder's constructor call.
+// Stand-in for an R8-merged helper class under the name util.Checks: the native-ad builder's constructor call.
 package util;
 
 import android.app.Activity;
@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import app.ads.NativeType;
 import app.nativead.NativeAdBuilder;
 
-public final class Checks extends checks.Intrinsics {
+public final class Checks {
     public static NativeAdBuilder createNativeAdBuilder(Activity activity, FrameLayout container, String adUnitId, NativeType type) {
         return new NativeAdBuilder(activity, container, adUnitId, type);
     }
