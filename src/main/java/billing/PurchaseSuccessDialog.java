@@ -88,9 +88,9 @@ public final class PurchaseSuccessDialog extends LambdaImpl implements Function2
                 // missingId follows the lookup in progress, so the exception below names the view
                 // that was absent.
                 int missingId = R.id.layout;
-                if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, R.id.layout)) != null) {
+                if (((LinearLayout) com.bumptech.glide.ViewBindings.findChildViewById(inflate, R.id.layout)) != null) {
                     missingId = R.id.next;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.next);
+                    TextView textView = (TextView) com.bumptech.glide.ViewBindings.findChildViewById(inflate, R.id.next);
                     if (textView != null) {
                         dialog2.setContentView((RelativeLayout) inflate);
                         // Back presses and outside taps cannot dismiss it; the next button's

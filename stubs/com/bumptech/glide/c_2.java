@@ -1,17 +1,10 @@
-// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById (g) and NavHostFragment.findNavController (h) under the R8-merged name com.bumptech.glide.c_2.
+// Stand-in for NavHostFragment.findNavController (h) under the R8-merged name com.bumptech.glide.c_2.
 package com.bumptech.glide;
-
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    /** The first view with the id below the root's children, or null. */
-    public static View g(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** The navigation controller of the activity hosting the page. */

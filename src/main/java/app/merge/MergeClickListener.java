@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewBindings;
 import com.google.android.gms.internal.ads.MergeOrTrenzyBinding;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.merge.Merge;
@@ -73,25 +73,25 @@ public final class MergeClickListener implements View.OnClickListener {
                     // missingId always holds the id of the last lookup, so the exception names the
                     // first required view the layout lacks.
                     int missingId = R.id.adDialogMerge;
-                    FrameLayout adDialogMerge = (FrameLayout) c_2.g(dialogView, R.id.adDialogMerge);
+                    FrameLayout adDialogMerge = (FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.adDialogMerge);
                     if (adDialogMerge != null) {
                         missingId = R.id.cancel;
-                        TextView cancel = (TextView) c_2.g(dialogView, R.id.cancel);
+                        TextView cancel = (TextView) ViewBindings.findChildViewById(dialogView, R.id.cancel);
                         if (cancel != null) {
                             missingId = R.id.loading;
-                            ProgressBar loading = (ProgressBar) c_2.g(dialogView, R.id.loading);
+                            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(dialogView, R.id.loading);
                             if (loading != null) {
                                 missingId = R.id.mergingLayout;
-                                LinearLayout mergingLayout = (LinearLayout) c_2.g(dialogView, R.id.mergingLayout);
+                                LinearLayout mergingLayout = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.mergingLayout);
                                 if (mergingLayout != null) {
                                     missingId = R.id.name;
-                                    EditText name = (EditText) c_2.g(dialogView, R.id.name);
+                                    EditText name = (EditText) ViewBindings.findChildViewById(dialogView, R.id.name);
                                     if (name != null) {
                                         missingId = R.id.nameLayout;
-                                        LinearLayout nameLayout = (LinearLayout) c_2.g(dialogView, R.id.nameLayout);
+                                        LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.nameLayout);
                                         if (nameLayout != null) {
                                             missingId = R.id.submit;
-                                            TextView submit = (TextView) c_2.g(dialogView, R.id.submit);
+                                            TextView submit = (TextView) ViewBindings.findChildViewById(dialogView, R.id.submit);
                                             if (submit != null) {
                                                 android.support.v4.media.DialogMergeBinding dialogBinding = new android.support.v4.media.DialogMergeBinding((RelativeLayout) dialogView, adDialogMerge, cancel, loading, mergingLayout, name, nameLayout, submit);
                                                 dialog.setContentView(dialogView);

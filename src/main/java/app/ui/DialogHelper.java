@@ -34,7 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import offline.NoInternetViews;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewBindings;
 import com.google.android.gms.internal.ads.LoadProgressChromeClient;
 import com.valrovo.video.downloader.R;
 
@@ -128,37 +128,37 @@ public abstract class DialogHelper {
         // id is reassigned before each lookup. When a lookup returns null, the exception at the
         // end names exactly that view.
         int id = R.id.adDialogConvert;
-        FrameLayout adFrame = (FrameLayout) c_2.g(rootView, id);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (adFrame != null) {
             id = R.id.btnCancel;
-            TextView btnCancel = (TextView) c_2.g(rootView, id);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel != null) {
                 id = R.id.btnOk;
-                TextView btnOk = (TextView) c_2.g(rootView, id);
+                TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (btnOk != null) {
                     id = R.id.extractingLayout;
-                    LinearLayout extractingLayout = (LinearLayout) c_2.g(rootView, id);
+                    LinearLayout extractingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (extractingLayout != null) {
                         id = R.id.layout;
-                        LinearLayout contentLayout = (LinearLayout) c_2.g(rootView, id);
+                        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (contentLayout != null) {
                             id = R.id.loading;
-                            ProgressBar progressBar = (ProgressBar) c_2.g(rootView, id);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                             if (progressBar != null) {
                                 id = R.id.nameLayout;
-                                LinearLayout nameLayout = (LinearLayout) c_2.g(rootView, id);
+                                LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (nameLayout != null) {
                                     id = R.id.radioButtonMP3;
-                                    RadioButton radioMp3 = (RadioButton) c_2.g(rootView, id);
+                                    RadioButton radioMp3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                     if (radioMp3 != null) {
                                         id = R.id.radioButtons;
-                                        RadioGroup radioGroup = (RadioGroup) c_2.g(rootView, id);
+                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                         if (radioGroup != null) {
                                             id = R.id.radioButtonwav;
-                                            RadioButton radioWav = (RadioButton) c_2.g(rootView, id);
+                                            RadioButton radioWav = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                             if (radioWav != null) {
                                                 id = R.id.txtSelectAudioFormat;
-                                                TextView txtFormat = (TextView) c_2.g(rootView, id);
+                                                TextView txtFormat = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (txtFormat != null) {
                                                     // Assumes the layout's top element is a
                                                     // RelativeLayout; any other root throws
@@ -220,13 +220,13 @@ public abstract class DialogHelper {
         Dialog dialog = new Dialog(activity, R.style.AlertDialog_AppCompat);
         View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_download_help, null, false);
         int id = R.id.close;
-        ImageView close = (ImageView) c_2.g(rootView, id);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (close != null) {
             id = R.id.loading;
-            ProgressBar loading = (ProgressBar) c_2.g(rootView, id);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loading != null) {
                 id = R.id.webView;
-                WebView webView = (WebView) c_2.g(rootView, id);
+                WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                 if (webView != null) {
                     RelativeLayout root = (RelativeLayout) rootView;
                     DownloadHelpViews binding = new DownloadHelpViews(root, close, loading, webView, 17);
@@ -327,22 +327,22 @@ public abstract class DialogHelper {
         BottomSheetDialog bottomSheet = new BottomSheetDialog(activity);
         View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_link_process_qualities, null, false);
         int id = R.id.adDialogDownloadProcessQualities;
-        FrameLayout adFrame = (FrameLayout) c_2.g(rootView, id);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (adFrame != null) {
             id = R.id.close;
-            ImageView close = (ImageView) c_2.g(rootView, id);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close != null) {
                 id = R.id.layoutProcess;
-                LinearLayout layoutProcess = (LinearLayout) c_2.g(rootView, id);
+                LinearLayout layoutProcess = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutProcess != null) {
                     id = R.id.layoutQualities;
-                    LinearLayout layoutQualities = (LinearLayout) c_2.g(rootView, id);
+                    LinearLayout layoutQualities = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutQualities != null) {
                         id = R.id.loading;
-                        ProgressBar loading = (ProgressBar) c_2.g(rootView, id);
+                        ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                         if (loading != null) {
                             id = R.id.recycler;
-                            RecyclerView recycler = (RecyclerView) c_2.g(rootView, id);
+                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recycler != null) {
                                 // Assumes the layout's root is a CardView; any other root throws
                                 // ClassCastException.
@@ -375,13 +375,13 @@ public abstract class DialogHelper {
         Dialog dialog = new Dialog(activity, R.style.AlertDialog_AppCompat);
         View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_no_internet, null, false);
         int id = R.id.close;
-        ImageView closeBtn = (ImageView) c_2.g(rootView, id);
+        ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (closeBtn != null) {
             id = R.id.pinText;
-            TextView pinText = (TextView) c_2.g(rootView, id);
+            TextView pinText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pinText != null) {
                 id = R.id.refresh;
-                TextView refresh = (TextView) c_2.g(rootView, id);
+                TextView refresh = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (refresh != null) {
                     RelativeLayout root = (RelativeLayout) rootView;
                     NoInternetViews binding = new NoInternetViews(root, closeBtn, pinText, refresh, 17);

@@ -118,10 +118,10 @@ public final class MediaAdapter extends l0_2 {
                 // cardMissingId follows the lookup in progress, so the exception names the first
                 // missing view.
                 int cardMissingId = R.id.card;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(rootView, R.id.card);
+                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.ViewBindings.findChildViewById(rootView, R.id.card);
                 if (linearLayout != null) {
                     cardMissingId = R.id.platformIcon;
-                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(rootView, R.id.platformIcon);
+                    ImageView imageView = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView, R.id.platformIcon);
                     if (imageView != null) {
                         // The inflated root is itself the card; changing the root's type breaks
                         // this cast.
@@ -136,11 +136,11 @@ public final class MediaAdapter extends l0_2 {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View rootView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.merge_sample, parent, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id.delete);
+                ImageView imageView2 = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView2, R.id.delete);
                 if (imageView2 != null) {
-                    CardView cardView2 = (CardView) com.bumptech.glide.c_2.g(rootView2, R.id.imgCard);
+                    CardView cardView2 = (CardView) com.bumptech.glide.ViewBindings.findChildViewById(rootView2, R.id.imgCard);
                     if (cardView2 != null) {
-                        ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.g(rootView2, R.id.thumbnail);
+                        ImageView imageView3 = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView2, R.id.thumbnail);
                         if (imageView3 != null) {
                             q.MergeSampleBinding mergeBinding = new q.MergeSampleBinding(constraintLayout, constraintLayout, imageView2, cardView2, imageView3, 15);
                             return new ConstraintViewHolder(mergeBinding);
@@ -156,11 +156,11 @@ public final class MediaAdapter extends l0_2 {
             case 3:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View rootView3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vault_sample_item, parent, false);
-                ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id.menu);
+                ImageView imageView4 = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView3, R.id.menu);
                 if (imageView4 != null) {
-                    ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id.play);
+                    ImageView imageView5 = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView3, R.id.play);
                     if (imageView5 != null) {
-                        ImageView imageView6 = (ImageView) com.bumptech.glide.c_2.g(rootView3, R.id.thumbnail);
+                        ImageView imageView6 = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView3, R.id.thumbnail);
                         if (imageView6 != null) {
                             CardView cardView3 = (CardView) rootView3;
                             VaultSampleItemBinding vaultBinding = new VaultSampleItemBinding(cardView3, imageView4, imageView5, imageView6, 19);
@@ -177,20 +177,20 @@ public final class MediaAdapter extends l0_2 {
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View rootView4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.downloaded_status_whatsapp_sample, parent, false);
-                ImageView imageView7 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.delete);
+                ImageView imageView7 = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView4, R.id.delete);
                 if (imageView7 != null) {
                     int linearMissingId = R.id.linear;
-                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(rootView4, R.id.linear);
+                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.ViewBindings.findChildViewById(rootView4, R.id.linear);
                     if (linearLayout2 != null) {
                         linearMissingId = R.id.loadedStatusimg;
-                        ImageView imageView8 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.loadedStatusimg);
+                        ImageView imageView8 = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView4, R.id.loadedStatusimg);
                         if (imageView8 != null) {
-                            ImageView imageView9 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.play);
+                            ImageView imageView9 = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView4, R.id.play);
                             if (imageView9 != null) {
                                 // From here a failure reports share. A missing play view keeps the
                                 // starting play id in statusMissingId.
                                 statusMissingId = R.id.share;
-                                ImageView imageView10 = (ImageView) com.bumptech.glide.c_2.g(rootView4, R.id.share);
+                                ImageView imageView10 = (ImageView) com.bumptech.glide.ViewBindings.findChildViewById(rootView4, R.id.share);
                                 if (imageView10 != null) {
                                     CardView cardView4 = (CardView) rootView4;
                                     x_2 statusBinding = new x_2(cardView4, imageView7, linearLayout2, imageView8, imageView9, imageView10, 14);

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.boarding.boardingFrags.Question1;

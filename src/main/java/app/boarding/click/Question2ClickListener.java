@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewBindings;
 import com.bumptech.glide.EventLogger;
 import com.google.android.material.card.MaterialCardView;
 import com.valrovo.video.downloader.R;

@@ -158,10 +158,10 @@ public final class DownloadedStatusFragment extends a0_2 implements FileAddedLis
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = h().inflate(com.valrovo.video.downloader.R.layout.fragment_downloaded_status_whatsapp, null, false);
         int missingId = com.valrovo.video.downloader.R.id.noDataFound;
-        TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.noDataFound);
+        TextView textView = (TextView) com.bumptech.glide.ViewBindings.findChildViewById(inflate, com.valrovo.video.downloader.R.id.noDataFound);
         if (textView != null) {
             missingId = com.valrovo.video.downloader.R.id.recyclerview;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.recyclerview);
+            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.ViewBindings.findChildViewById(inflate, com.valrovo.video.downloader.R.id.recyclerview);
             if (recyclerView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                 this.binding = new LoadingLayoutBinding(relativeLayout, textView, recyclerView, 0);

@@ -271,10 +271,10 @@ public final class ImageStatusFragment extends a0_2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = h().inflate(com.valrovo.video.downloader.R.layout.fragment_image_status_whatsapp, null, false);
         int missingId = com.valrovo.video.downloader.R.id.noDataFound;
-        TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.noDataFound);
+        TextView textView = (TextView) com.bumptech.glide.ViewBindings.findChildViewById(inflate, com.valrovo.video.downloader.R.id.noDataFound);
         if (textView != null) {
             missingId = com.valrovo.video.downloader.R.id.recyclerview;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.recyclerview);
+            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.ViewBindings.findChildViewById(inflate, com.valrovo.video.downloader.R.id.recyclerview);
             if (recyclerView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                 this.binding = new LoadingLayoutBinding(relativeLayout, textView, recyclerView, 1);

@@ -28,10 +28,10 @@ public final class VideoStatusFragment extends a0_2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = h().inflate(com.valrovo.video.downloader.R.layout.fragment_video_status_whatsapp, null, false);
         int missingId = com.valrovo.video.downloader.R.id.noDataFound;
-        TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.noDataFound);
+        TextView textView = (TextView) com.bumptech.glide.ViewBindings.findChildViewById(inflate, com.valrovo.video.downloader.R.id.noDataFound);
         if (textView != null) {
             missingId = com.valrovo.video.downloader.R.id.recyclerview;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, com.valrovo.video.downloader.R.id.recyclerview);
+            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.ViewBindings.findChildViewById(inflate, com.valrovo.video.downloader.R.id.recyclerview);
             if (recyclerView != null) {
                 // The model comes from the same ViewModelProvider(L()) call that
                 // ImageStatusFragment uses. When both resolve the same owner, the loading value

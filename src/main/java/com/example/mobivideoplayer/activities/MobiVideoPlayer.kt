@@ -21,7 +21,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ViewBindings
 import com.google.android.exoplayer2.ui.PlayerView
 import com.valrovo.video.downloader.R
 
@@ -122,7 +122,7 @@ class MobiVideoPlayer : BaseActivity(), View.OnClickListener, ItemListener {
         val view = layoutInflater.inflate(R.layout.activity_video_player, null, false)
         // A layout without exoplayer_view fails here with the resource name in the message, rather
         // than later on a null player view.
-        val playerView = c_2.g(view, R.id.exoplayer_view) as PlayerView?
+        val playerView = ViewBindings.findChildViewById(view, R.id.exoplayer_view) as PlayerView?
         if (playerView == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.exoplayer_view)

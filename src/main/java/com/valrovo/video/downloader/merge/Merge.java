@@ -22,7 +22,7 @@ import ui.adapters.MediaAdapter;
 import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewBindings;
 import com.bumptech.glide.EventLogger;
 import com.google.android.gms.internal.ads.MergeOrTrenzyBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -129,34 +129,34 @@ public final class Merge extends BaseActivity implements FileAddedListener, Item
         // missingId always holds the ID of the view being looked up, so if any lookup returns
         // null, the exception at the end names exactly that view.
         int missingId = R.id.adMerge;
-        FrameLayout adMerge = (FrameLayout) c_2.g(root, R.id.adMerge);
+        FrameLayout adMerge = (FrameLayout) ViewBindings.findChildViewById(root, R.id.adMerge);
         if (adMerge != null) {
             missingId = R.id.layout;
-            LinearLayout layout = (LinearLayout) c_2.g(root, R.id.layout);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout);
             if (layout != null) {
                 missingId = R.id.layoutMergeVideos;
-                LinearLayout layoutMergeVideos = (LinearLayout) c_2.g(root, R.id.layoutMergeVideos);
+                LinearLayout layoutMergeVideos = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutMergeVideos);
                 if (layoutMergeVideos != null) {
                     missingId = R.id.loading;
-                    RelativeLayout loading = (RelativeLayout) c_2.g(root, R.id.loading);
+                    RelativeLayout loading = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.loading);
                     if (loading != null) {
                         missingId = R.id.merge;
-                        TextView merge = (TextView) c_2.g(root, R.id.merge);
+                        TextView merge = (TextView) ViewBindings.findChildViewById(root, R.id.merge);
                         if (merge != null) {
                             missingId = R.id.noDataFound;
-                            TextView noDataFound = (TextView) c_2.g(root, R.id.noDataFound);
+                            TextView noDataFound = (TextView) ViewBindings.findChildViewById(root, R.id.noDataFound);
                             if (noDataFound != null) {
                                 missingId = R.id.openGallery;
-                                FloatingActionButton openGallery = (FloatingActionButton) c_2.g(root, R.id.openGallery);
+                                FloatingActionButton openGallery = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.openGallery);
                                 if (openGallery != null) {
                                     missingId = R.id.recycleMergeVideos;
-                                    RecyclerView recycleMergeVideos = (RecyclerView) c_2.g(root, R.id.recycleMergeVideos);
+                                    RecyclerView recycleMergeVideos = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycleMergeVideos);
                                     if (recycleMergeVideos != null) {
                                         missingId = R.id.recyclerView;
-                                        RecyclerView recyclerView = (RecyclerView) c_2.g(root, R.id.recyclerView);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                                         if (recyclerView != null) {
                                             missingId = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) c_2.g(root, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                             if (toolbar != null) {
                                                 RelativeLayout rootLayout = (RelativeLayout) root;
                                                 this.binding = new MergeOrTrenzyBinding(rootLayout, adMerge, layout, layoutMergeVideos, loading, merge,

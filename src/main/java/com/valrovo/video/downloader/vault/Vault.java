@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewBindings;
 import com.bumptech.glide.EventLogger;
 import com.chaos.view.PinView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -88,41 +88,41 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
         // missingId always holds the ID of the view checked last, so the exception below names the first
         // required view missing from the layout.
         int missingId = R.id.adVault;
-        FrameLayout adVault = (FrameLayout) c_2.g(vaultView, R.id.adVault);
+        FrameLayout adVault = (FrameLayout) ViewBindings.findChildViewById(vaultView, R.id.adVault);
         if (adVault != null) {
             missingId = R.id.close;
-            ImageView close = (ImageView) c_2.g(vaultView, R.id.close);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(vaultView, R.id.close);
             if (close != null) {
                 missingId = R.id.delete;
-                TextView delete = (TextView) c_2.g(vaultView, R.id.delete);
+                TextView delete = (TextView) ViewBindings.findChildViewById(vaultView, R.id.delete);
                 if (delete != null) {
                     missingId = R.id.layout;
-                    LinearLayout layout = (LinearLayout) c_2.g(vaultView, R.id.layout);
+                    LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(vaultView, R.id.layout);
                     if (layout != null) {
                         missingId = R.id.loading;
-                        RelativeLayout loading = (RelativeLayout) c_2.g(vaultView, R.id.loading);
+                        RelativeLayout loading = (RelativeLayout) ViewBindings.findChildViewById(vaultView, R.id.loading);
                         if (loading != null) {
                             missingId = R.id.menu;
-                            CardView menu = (CardView) c_2.g(vaultView, R.id.menu);
+                            CardView menu = (CardView) ViewBindings.findChildViewById(vaultView, R.id.menu);
                             if (menu != null) {
                                 missingId = R.id.noDataFound;
-                                TextView noData = (TextView) c_2.g(vaultView, R.id.noDataFound);
+                                TextView noData = (TextView) ViewBindings.findChildViewById(vaultView, R.id.noDataFound);
                                 if (noData != null) {
                                     missingId = R.id.openGallery;
-                                    FloatingActionButton openGallery = (FloatingActionButton) c_2.g(vaultView,
+                                    FloatingActionButton openGallery = (FloatingActionButton) ViewBindings.findChildViewById(vaultView,
                                             R.id.openGallery);
                                     if (openGallery != null) {
                                         missingId = R.id.recyclerView;
-                                        RecyclerView recyclerView = (RecyclerView) c_2.g(vaultView, R.id.recyclerView);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(vaultView, R.id.recyclerView);
                                         if (recyclerView != null) {
                                             missingId = R.id.share;
-                                            TextView share = (TextView) c_2.g(vaultView, R.id.share);
+                                            TextView share = (TextView) ViewBindings.findChildViewById(vaultView, R.id.share);
                                             if (share != null) {
                                                 missingId = R.id.toolbar;
-                                                Toolbar toolbar = (Toolbar) c_2.g(vaultView, R.id.toolbar);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(vaultView, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     missingId = R.id.unprotect;
-                                                    TextView unprotect = (TextView) c_2.g(vaultView, R.id.unprotect);
+                                                    TextView unprotect = (TextView) ViewBindings.findChildViewById(vaultView, R.id.unprotect);
                                                     if (unprotect != null) {
                                                         RelativeLayout rootLayout = (RelativeLayout) vaultView;
                                                         ActivityVaultBinding vaultBinding = new ActivityVaultBinding(0);
@@ -228,19 +228,19 @@ public final class Vault extends BaseActivity implements VaultFileListener, Item
             View dialogView = from.inflate(R.layout.dialog_pin, null, false);
             // Same pattern as onCreate: missingId names the first missing view in the PIN layout.
             int missingId = R.id.animation;
-            LottieAnimationView animation = (LottieAnimationView) c_2.g(dialogView, R.id.animation);
+            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(dialogView, R.id.animation);
             if (animation != null) {
                 missingId = R.id.close;
-                ImageView close = (ImageView) c_2.g(dialogView, R.id.close);
+                ImageView close = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.close);
                 if (close != null) {
                     missingId = R.id.createPin;
-                    TextView createPin = (TextView) c_2.g(dialogView, R.id.createPin);
+                    TextView createPin = (TextView) ViewBindings.findChildViewById(dialogView, R.id.createPin);
                     if (createPin != null) {
                         missingId = R.id.pinText;
-                        TextView pinText = (TextView) c_2.g(dialogView, R.id.pinText);
+                        TextView pinText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.pinText);
                         if (pinText != null) {
                             missingId = R.id.pinView;
-                            PinView pinView = (PinView) c_2.g(dialogView, R.id.pinView);
+                            PinView pinView = (PinView) ViewBindings.findChildViewById(dialogView, R.id.pinView);
                             if (pinView != null) {
                                 PinDialogBinding binding = new PinDialogBinding(
                                         (RelativeLayout) dialogView, animation, close,

@@ -34,7 +34,7 @@ import bindings.LanguageBinding;
 
 import collections.CollectionUtils;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewBindings;
 import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.languages.data.DataLanguage;
@@ -89,19 +89,19 @@ public final class Language extends BaseActivity implements UiListener {
         // null, the exception at the end names exactly that view. A new required view needs its
         // own step in this chain.
         int missingId = R.id.adNativeLanguage;
-        FrameLayout adNativeLanguage = (FrameLayout) c_2.g(root, R.id.adNativeLanguage);
+        FrameLayout adNativeLanguage = (FrameLayout) ViewBindings.findChildViewById(root, R.id.adNativeLanguage);
         if (adNativeLanguage != null) {
             missingId = R.id.card;
-            CardView card = (CardView) c_2.g(root, R.id.card);
+            CardView card = (CardView) ViewBindings.findChildViewById(root, R.id.card);
             if (card != null) {
                 missingId = R.id.recycler;
-                RecyclerView recycler = (RecyclerView) c_2.g(root, R.id.recycler);
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler);
                 if (recycler != null) {
                     missingId = R.id.setLanguage;
-                    ImageView setLanguage = (ImageView) c_2.g(root, R.id.setLanguage);
+                    ImageView setLanguage = (ImageView) ViewBindings.findChildViewById(root, R.id.setLanguage);
                     if (setLanguage != null) {
                         missingId = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) c_2.g(root, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                         if (toolbar != null) {
                             this.binding = new LanguageBinding((RelativeLayout) root, adNativeLanguage, card, recycler, setLanguage, toolbar, 10);
                             setContentView(this.binding.getRoot());
