@@ -1,7 +1,5 @@
-// Stand-in for the app's network check, kotlinx.coroutines.CoroutineScope(context) and FirebaseRemoteConfig.getInstance() under the R8-merged name helpers.NetworkUtils: the network check hands on to app.network.NetworkUtils, scopes to kotlinx-coroutines.
+// Stand-in for kotlinx.coroutines.CoroutineScope(context) and FirebaseRemoteConfig.getInstance() under the R8-merged name helpers.NetworkUtils: scopes go to kotlinx-coroutines.
 package helpers;
-
-import android.content.Context;
 
 import coroutines.core.AppScope;
 import coroutines.core.Bridge;
@@ -13,10 +11,6 @@ public final class NetworkUtils {
     /** FirebaseRemoteConfig.getInstance(): the remote-config stand-in. */
     public static fetch.RemoteConfigInstance getInstance() {
         return fetch.RemoteConfigInstance.get();
-    }
-
-    public static boolean isNetworkAvailable(Context context) {
-        return app.network.NetworkUtils.isConnected(context);
     }
 
     /** CoroutineScope(context). */

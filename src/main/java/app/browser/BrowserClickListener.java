@@ -21,9 +21,10 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.core.Bridge;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import helpers.NetworkUtils;
+import app.network.NetworkUtils;
 
 import kotlin.random.Random;
 
@@ -80,7 +81,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                                 throw new NoSuchElementException(e.getMessage());
                             }
                             Ref.LongRef fragmentCounter = new Ref.LongRef();
-                            VideoUtilsKt.setActiveJob(Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getIO()), null, new VideoDownloader(url, fragmentCounter, folder, number, browser).getDownload(), 3));
+                            VideoUtilsKt.setActiveJob(Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new VideoDownloader(url, fragmentCounter, folder, number, browser).getDownload(), 3));
                         } else {
                             VideoUtilsKt.downloadVideo(browser, url, "", "", "4.8 MB");
                         }

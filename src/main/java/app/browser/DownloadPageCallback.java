@@ -9,9 +9,9 @@ import com.valrovo.video.downloader.browser.Browser;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.core.Bridge;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import helpers.NetworkUtils;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ public final class DownloadPageCallback implements Callback {
     @Override // network.Callback
     public final void onFailure(Call call, IOException e) {
         Intrinsics.checkNotNullParameter(call, "call");
-        Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null, new TimeoutMessageCoroutine(this.browser, null), 3);
+        Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new TimeoutMessageCoroutine(this.browser, null), 3);
     }
 
     @Override // network.Callback
@@ -33,9 +33,9 @@ public final class DownloadPageCallback implements Callback {
         boolean successful = response.isSuccessful();
         Browser browser = this.browser;
         if (successful && response.body != null) {
-            Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null, new WebViewSetupCoroutine(browser, response, null), 3);
+            Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new WebViewSetupCoroutine(browser, response, null), 3);
         } else {
-            Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null, new TimeoutCoroutine(browser, null), 3);
+            Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new TimeoutCoroutine(browser, null), 3);
         }
     }
 }

@@ -11,10 +11,11 @@ import coroutines.core.Bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import network.NetworkUtils;
+import app.network.NetworkUtils;
 
 import java.io.File;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.text.StringsKt;
@@ -66,7 +67,7 @@ public final class PathClickListener implements View.OnClickListener {
                 } else {
                     // Otherwise the restore runs on the IO dispatcher. The card below is hidden
                     // without waiting for it to finish.
-                    Bridge.launch(NetworkUtils.createScope(Dispatchers.getIO()), null, new RestoreFileCoroutine(vault, targetDir, path, null), 3);
+                    Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new RestoreFileCoroutine(vault, targetDir, path, null), 3);
                 }
                 ActivityVaultBinding activityVaultBinding = vault.binding;
                 if (activityVaultBinding == null) {

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import com.valrovo.video.downloader.R;
 import com.valrovo.video.downloader.downloadSupport.DownloadSupport;
 import com.valrovo.video.downloader.home.dataQualities.DataQualities;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import convert.ConvertDialogViews;
 import player.selection.TrackOverride;
@@ -32,7 +33,7 @@ import coroutines.core.Bridge;
 import kotlin.text.StringsKt;
 import ui.adapters.MediaAdapter;
 import ui.binding.LinkInputBinding;
-import util.NetworkUtils;
+import app.network.NetworkUtils;
 
 import java.io.File;
 
@@ -152,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // Extraction runs on the IO dispatcher's scope. The job is given the dialog
                     // and the target path.
-                    Bridge.launch(NetworkUtils.getScope(Dispatchers.getIO()), null,
+                    Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null,
                             new ExtractAudioJob(
                                     context,
                                     path,

@@ -35,7 +35,7 @@ import result.ResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.core.Bridge;
 
-import util.NetworkUtils;
+import app.network.NetworkUtils;
 
 import documents.DocumentFile;
 
@@ -56,6 +56,7 @@ import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 
@@ -263,7 +264,7 @@ public final class ImageStatusFragment extends a0_2 {
             }
         }
         // Launched on the main dispatcher because the coroutine touches views.
-        Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null, new LoadStatusesCoroutine(this, null), 3);
+        Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new LoadStatusesCoroutine(this, null), 3);
     }
 
     @Override

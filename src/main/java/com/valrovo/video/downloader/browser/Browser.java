@@ -37,7 +37,7 @@ import androidx.core.content.ContextCompat;
 
 import gate.ScreenGate;
 
-import connectivity.NetworkUtils;
+import app.network.NetworkUtils;
 
 import app.base.BaseActivity;
 
@@ -48,6 +48,7 @@ import kotlin.text.StringsKt;
 
 import prefs.LanguageUtil;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import coroutines.core.Bridge;
@@ -232,7 +233,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
 
         // The video info lookup runs on the main dispatcher, off the JavaScript bridge thread,
         // because it opens the qualities sheet or the download sheet.
-        Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null,
+        Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
                 new FetchVideoInfoJob(isFromBlob, Browser.this, videoSrc, null), 3);
     }
 
@@ -241,7 +242,7 @@ public final class Browser extends BaseActivity implements DownloadListener {
         Log.d("djsfhs48f",String.valueOf(isShowing));
                 // Toggling the icon is handed to a job on the main dispatcher rather than done
                 // inside the bridge call, which runs off the UI thread.
-                Bridge.launch(NetworkUtils.scopeOf(Dispatchers.getMain()), null,
+                Bridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
                         new ToggleIconJob(isShowing, Browser.this, null), 3);
     }
 }

@@ -29,7 +29,7 @@ import com.bumptech.glide.ViewBindings;
 import com.bumptech.glide.EventLogger;
 import com.valrovo.video.downloader.R;
 
-import connectivity.NetworkUtils;
+import app.network.NetworkUtils;
 
 import app.base.BaseActivity;
 

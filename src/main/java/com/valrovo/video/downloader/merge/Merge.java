@@ -40,7 +40,7 @@ import app.listener.ItemClickListener;
 import app.merge.MergeClickListener;
 import app.merge.MergeItemCallback;
 
-import network.NetworkUtils;
+import app.network.NetworkUtils;
 
 import app.download.VaultObserver;
 

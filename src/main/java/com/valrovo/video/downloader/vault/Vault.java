@@ -36,7 +36,7 @@ import app.media.ActivityVaultBinding;
 
 import app.ads3.AdsKt;
 
-import network.NetworkUtils;
+import app.network.NetworkUtils;
 
 import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;

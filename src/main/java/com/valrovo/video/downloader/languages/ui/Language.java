@@ -48,7 +48,7 @@ import app.nativead.NativeAdBuilder;
 
 import navigation.NavigationListener;
 
-import network.NetworkUtils;
+import app.network.NetworkUtils;
 
 import prefs.LanguageUtil;
 
