@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.l0_2;
 import c2.m1_2;
 import ui.adapters.ItemClickListener;
 
-public final class x_2 extends l0_2 {
+public final class x_2 extends RecyclerView.Adapter<m1_2> {
     public final float[] e;
     public int f;
     public final f0_2 g;
@@ -24,12 +23,12 @@ public final class x_2 extends l0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return e.length;
     }
 
     @Override
-    public m1_2 g(RecyclerView parent, int viewType) {
+    public m1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.setPadding(32, 24, 32, 24);
@@ -37,7 +36,7 @@ public final class x_2 extends l0_2 {
     }
 
     @Override
-    public void f(m1_2 holder, int position) {
+    public void onBindViewHolder(m1_2 holder, int position) {
         ((TextView) holder.itemView).setText(e[position] + "x");
         holder.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.l0_2;
+import android.view.ViewGroup;
 import c2.m1_2;
 
 import com.bumptech.glide.Glide;
@@ -25,7 +25,7 @@ import ui.adapters.ItemClickListener;
  * The video folders of the gallery sheet. A tap (ui.adapters.ItemClickListener type 2) loads that
  * folder's videos into the grid.
  */
-public final class FolderAdapter extends l0_2 {
+public final class FolderAdapter extends RecyclerView.Adapter<m1_2> {
     public final Activity activity;
     public final ArrayList folders;
     public final VideoScanParams scanParams;
@@ -37,17 +37,17 @@ public final class FolderAdapter extends l0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return folders.size();
     }
 
     @Override
-    public m1_2 g(RecyclerView parent, int viewType) {
+    public m1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new m1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.gallery_folder_item, parent, false));
     }
 
     @Override
-    public void f(m1_2 holder, int position) {
+    public void onBindViewHolder(m1_2 holder, int position) {
         DirNameId folder = (DirNameId) folders.get(position);
         View item = holder.itemView;
         ((TextView) item.findViewById(R.id.title)).setText(folder.name);

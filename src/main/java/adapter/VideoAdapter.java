@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.l0_2;
+import android.view.ViewGroup;
 import c2.m1_2;
 
 import com.bumptech.glide.Glide;
@@ -21,7 +21,7 @@ import app.listener.ItemClickListener;
 import app.model.FilePathDuration;
 
 /** The videos of one folder in the gallery sheet; a tap hands the video's path to the caller. */
-public final class VideoAdapter extends l0_2 {
+public final class VideoAdapter extends RecyclerView.Adapter<m1_2> {
     public final Activity activity;
     public ArrayList listData;
     public final ItemClickListener listener;
@@ -33,17 +33,17 @@ public final class VideoAdapter extends l0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return listData.size();
     }
 
     @Override
-    public m1_2 g(RecyclerView parent, int viewType) {
+    public m1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new m1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.gallery_video_item, parent, false));
     }
 
     @Override
-    public void f(m1_2 holder, int position) {
+    public void onBindViewHolder(m1_2 holder, int position) {
         FilePathDuration video = (FilePathDuration) listData.get(position);
         View item = holder.itemView;
         ((TextView) item.findViewById(R.id.duration)).setText(video.duration);

@@ -17,7 +17,7 @@ import app.status.ImageStatusClickListener;
 import app.status.VideoStatusClickListener;
 import app.status.VideoStatusHolder;
 
-import c2.l0_2;
+import android.view.ViewGroup;
 import c2.m1_2;
 
 import com.bumptech.glide.Glide;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * image File rows, and any other value shows video File rows. items must hold the element type for
  * that kind, because binding casts each element without checking.
  */
-public final class DownloadsAdapter extends l0_2 {
+public final class DownloadsAdapter extends RecyclerView.Adapter<m1_2> {
     public final int viewType;
     public final Context context;
     public final ArrayList<?> items;
@@ -131,7 +131,7 @@ public final class DownloadsAdapter extends l0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList<?> itemList = this.items;
         switch (this.viewType) {
             case 1:
@@ -144,7 +144,7 @@ public final class DownloadsAdapter extends l0_2 {
     }
 
     @Override
-    public final void f(m1_2 holder, final int position) {
+    public final void onBindViewHolder(m1_2 holder, final int position) {
         // case 0 sits after default but still matches only 0. default binds every viewType other
         // than 0 and 1.
         switch (this.viewType) {
@@ -196,7 +196,7 @@ public final class DownloadsAdapter extends l0_2 {
     }
 
     @Override
-    public final m1_2 g(RecyclerView parent, int type) {
+    public final m1_2 onCreateViewHolder(ViewGroup parent, int type) {
         // Each branch inflates with attachToRoot false because RecyclerView attaches the row
         // itself. It then looks up every required child view.
         switch (this.viewType) {

@@ -58,7 +58,7 @@ public final class ApplyFolderVideos extends zf.h_2 implements p_2 {
             // The whole list is swapped in rather than merged, so the previously shown folder's
             // videos disappear.
             videoAdapter.listData = list;
-            videoAdapter.d();
+            videoAdapter.notifyDataSetChanged();
             this.binding.progressBar.setVisibility(View.GONE);
         } else {
             // Reached only when no video adapter was stored. throw null raises a

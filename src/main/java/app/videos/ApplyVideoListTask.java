@@ -61,7 +61,7 @@ public final class ApplyVideoListTask extends zf.h_2 implements p_2 {
                 ArrayList list = this.videos;
                 Intrinsics.checkNotNullParameter(list, "listData");
                 videoAdapter.listData = list;
-                videoAdapter.d();
+                videoAdapter.notifyDataSetChanged();
                 this.binding.progressBar.setVisibility(View.GONE);
             } else {
                 // Reached only if the adapter was never stored; SetupVideoViews stores it before

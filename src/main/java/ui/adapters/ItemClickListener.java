@@ -5,7 +5,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import c2.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.m1_2;
 
 import com.example.mobivideoplayer.activities.MobiVideoPlayer;
 import com.valrovo.video.downloader.languages.data.DataLanguage;
@@ -46,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ClassCastException.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final l0_2 target;
+    public final RecyclerView.Adapter<m1_2> target;
     public final int position;
     // Chooses which adapter action the click runs
     public final int type;
@@ -55,7 +57,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * position is fixed at creation, so a click acts on that index even if the list has changed
      * since.
      */
-    public ItemClickListener(l0_2 target, int position, int type) {
+    public ItemClickListener(RecyclerView.Adapter<m1_2> target, int position, int type) {
         this.type = type;
         this.target = target;
         this.position = position;
@@ -65,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         int position = this.position;
-        l0_2 adapter = this.target;
+        RecyclerView.Adapter<m1_2> adapter = this.target;
         switch (type) {
             case 0:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
@@ -105,7 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Object selectedItem = ((ArrayList) selectionAdapter.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(selectedItem, "get(...)");
                 selectionAdapter.selectedItem = (String) selectedItem;
-                selectionAdapter.d();
+                selectionAdapter.notifyDataSetChanged();
                 return;
             case 1:
                 x_2 optionsAdapter = (x_2) adapter;
@@ -145,7 +147,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SelectionAdapter languageAdapter = language.languageAdapter;
                 if (languageAdapter != null) {
                     languageAdapter.selectedItem = code;
-                    languageAdapter.d();
+                    languageAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -159,7 +161,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Log.d("dfsg4gf", "ddf" + ChoiceStore.selectedIndex);
                 ChoiceStore.selectedIndex = position;
                 choiceAdapter.selectedPosition = position;
-                choiceAdapter.d();
+                choiceAdapter.notifyDataSetChanged();
                 return;
         }
     }

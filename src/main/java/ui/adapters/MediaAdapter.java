@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bd.VaultSampleItemBinding;
 
-import c2.l0_2;
+import android.view.ViewGroup;
 import c2.m1_2;
 
 import com.bumptech.glide.Glide;
@@ -64,7 +64,7 @@ import ui.viewholder.NotifyListener;
  * keep these numbers in step. items and listener are untyped, so the casts below throw
  * ClassCastException when their contents don't match type.
  */
-public final class MediaAdapter extends l0_2 {
+public final class MediaAdapter extends RecyclerView.Adapter<m1_2> {
     public Object listener;
     public List items;
     // Chooses the list layout this adapter inflates and binds
@@ -88,7 +88,7 @@ public final class MediaAdapter extends l0_2 {
      * naming that view's resource.
      */
     @Override
-    public final m1_2 g(RecyclerView parent, int viewType) {
+    public final m1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         int type = this.type;
         // missingId and statusMissingId start as the ids reported when the last lookup of a chain
         // fails. Earlier failures overwrite them. For example, in case 2 with delete and imgCard present but
@@ -216,7 +216,7 @@ public final class MediaAdapter extends l0_2 {
      * constructor accepts any List.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int size;
         int type = this.type;
         List list = this.items;
@@ -243,7 +243,7 @@ public final class MediaAdapter extends l0_2 {
      * type.
      */
     @Override
-    public final void f(m1_2 holder, int position) {
+    public final void onBindViewHolder(m1_2 holder, int position) {
         int type = this.type;
         Context context = this.context;
         switch (type) {
@@ -365,11 +365,11 @@ public final class MediaAdapter extends l0_2 {
         switch (this.type) {
             case 3:
                 this.items = list;
-                d();
+                notifyDataSetChanged();
                 return;
             default:
                 this.items = list;
-                d();
+                notifyDataSetChanged();
                 return;
         }
     }

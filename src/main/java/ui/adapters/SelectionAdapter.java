@@ -20,7 +20,7 @@ import java.util.List;
 
 import adapters.ItemListener;
 import app.ui2.MenuClickListener;
-import c2.l0_2;
+import android.view.ViewGroup;
 import c2.m1_2;
 
 /**
@@ -28,7 +28,7 @@ import c2.m1_2;
  * highlighted), 1 is a list of saved files (DownloadedFileData: tap plays, the menu icon opens the
  * file's actions), 3 is the language grid (DataLanguage, the chosen code highlighted).
  */
-public class SelectionAdapter extends l0_2 {
+public class SelectionAdapter extends RecyclerView.Adapter<m1_2> {
     public final int kind;
     public final Context context;
     public List items;
@@ -52,19 +52,19 @@ public class SelectionAdapter extends l0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public m1_2 g(RecyclerView parent, int viewType) {
+    public m1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout = kind == 0 ? R.layout.playlist_sample_item
                 : kind == 3 ? R.layout.language_sample_item : R.layout.downloaded_file_sample;
         return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
     @Override
-    public void f(m1_2 holder, int position) {
+    public void onBindViewHolder(m1_2 holder, int position) {
         RowHolder row = (RowHolder) holder;
         Object item = items.get(position);
         if (kind == 0) {

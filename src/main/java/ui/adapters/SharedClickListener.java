@@ -95,7 +95,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 int position = ((ConstraintViewHolder) arg).getAdapterPosition();
                 if (position >= 0) {
                     ((ArrayList) adapter.items).remove(position);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }
