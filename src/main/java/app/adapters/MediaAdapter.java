@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -30,7 +31,6 @@ import com.valrovo.video.downloader.trenzy.dataTrenzy.Video;
 
 import java.util.List;
 
-import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ import videofeed.VideoViewHolder;
  * feed: source is the Trenzy instance and items is the Video list. The Object fields are cast per
  * mode, so a mismatch throws ClassCastException.
  */
-public final class MediaAdapter extends RecyclerAdapter {
+public final class MediaAdapter extends RecyclerView.Adapter<RecyclerHolder> {
     public final int viewType;
     public final Object source;
     public final Object items;
@@ -159,7 +159,7 @@ public final class MediaAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the mode field, not the viewType parameter.
         switch (this.viewType) {
             case 0: {

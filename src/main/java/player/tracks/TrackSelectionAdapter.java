@@ -2,6 +2,7 @@ package player.tracks;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,6 @@ import com.valrovo.video.downloader.R;
 import app.media.MediaPlayer;
 import player.selection.TrackParameters;
 import player.source.TrackSet;
-import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Row 0 is a fixed header row ("auto" or "none"); row n shows tracks[n - 1].
  */
-public abstract class TrackSelectionAdapter extends RecyclerAdapter {
+public abstract class TrackSelectionAdapter extends RecyclerView.Adapter<RecyclerHolder> {
 
     public final TrackSelectionDialog host;
     public List tracks = new ArrayList();
@@ -37,7 +37,7 @@ public abstract class TrackSelectionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.host.getContext()).inflate(R.layout.exo_styled_sub_settings_list_item, parent, false);
         return new TrackViewHolder(view);
     }
