@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,7 +34,7 @@ class CompletedDownloadsBinding(
  * The completed tab of Downloads: the saved videos, each with its menu; it reloads when shown and
  * whenever the screen's view model is refreshed (a download finished, a file was deleted).
  */
-class CompletedDownloadsFragment : a0_2() {
+class CompletedDownloadsFragment : Fragment() {
 
     lateinit var binding: CompletedDownloadsBinding
     lateinit var adapter: DataListAdapter

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import ui.binding.LoadingLayoutBinding
 
-class InProgressDownloadsFragment : a0_2() {
+class InProgressDownloadsFragment : Fragment() {
 
     lateinit var binding: LoadingLayoutBinding
     lateinit var adapter: DownloadsAdapter

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.fragment.app.a0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
  */
 public final class FragmentTabAdapter extends q2.e_2 {
     public final int kind;
-    public final ArrayList<a0_2> fragments;
+    public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
 
     public FragmentTabAdapter(FragmentManager manager, Lifecycle lifecycle, int kind) {
@@ -35,7 +34,7 @@ public final class FragmentTabAdapter extends q2.e_2 {
 
     @Override
     public final int a() {
-        ArrayList<a0_2> fragmentList = this.fragments;
+        ArrayList<Fragment> fragmentList = this.fragments;
         switch (this.kind) {
             case 0:
                 return fragmentList.size();
@@ -49,21 +48,21 @@ public final class FragmentTabAdapter extends q2.e_2 {
         return this.fragments.get(position);
     }
 
-    public final void addFragment(a0_2 fragment, String title) {
+    public final void addFragment(Fragment fragment, String title) {
         ArrayList<String> titleList = this.titles;
-        ArrayList<a0_2> fragmentList = this.fragments;
-        // Both kinds behave the same. A fragment for which p() is true is skipped together with
+        ArrayList<Fragment> fragmentList = this.fragments;
+        // Both kinds behave the same. A fragment that is already added is skipped together with
         // its title, so the two lists stay the same length.
         switch (this.kind) {
             case 0:
-                if (fragment.p()) {
+                if (fragment.isAdded()) {
                     return;
                 }
                 fragmentList.add(fragment);
                 titleList.add(title);
                 return;
             default:
-                if (fragment.p()) {
+                if (fragment.isAdded()) {
                     return;
                 }
                 fragmentList.add(fragment);
