@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Keeps fragments and titles as parallel lists, so index i in one always pairs with index i in the
  * other.
  */
-public final class FragmentTabAdapter extends q2.e_2 {
+public final class FragmentTabAdapter extends FragmentStateAdapter {
     public final int kind;
     public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
@@ -33,7 +34,7 @@ public final class FragmentTabAdapter extends q2.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList<Fragment> fragmentList = this.fragments;
         switch (this.kind) {
             case 0:
